@@ -1,0 +1,677 @@
+package app.dispatch;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.hardware.camera2.CaptureRequest;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.Observer;
+
+import com.applovin.exoplayer2.a.a;
+import com.applovin.exoplayer2.a.b;
+import com.applovin.exoplayer2.e.l;
+import com.applovin.exoplayer2.h.s;
+import com.applovin.exoplayer2.h.u;
+import com.applovin.exoplayer2.l.p;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.opensource.svgaplayer.R;
+import com.dallalin.qrcode.creatorfree.common.widget.MyTimeSelectorView;
+import com.dallalin.qrcode.creatorfree.common.widget.TimeSelectorDialog;
+import com.dallalin.qrcode.creatorfree.view.CreateCodeInfoActivity;
+import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
+import com.dallalin.qrcode.creatorfree.view.LoadActivity;
+
+import assertions.Assertions;
+import base.BaseActivity;
+import base.DialogHolder;
+import app.ui.binding.CreateCodeBinding;
+import app.ui.binding.InputFormBinding2;
+import cache.CacheFile;
+import cache.CacheResponse;
+import cache.CacheStore;
+import camera.CameraOps;
+import camera.CameraSystem;
+import camera.CloseHolder;
+import capture.CaptureParams;
+import capture.CaptureRequestConfig;
+import capture.ProcessorSurface;
+import capture.RequestFactory;
+import capture.SessionSetup;
+import capture.SessionSurface;
+import checks.Checks;
+import contextutil.ContextHelper;
+import core.AppContext;
+import crash.CrashLogger;
+import crash.CrashRetry;
+import crash.CrashUploader;
+import crashfiles.CrashFile;
+import crashreport.CrashContext;
+import crashreport.CrashReportHolder;
+import crashsource.CrashDataSource;
+import encoding.Encodings;
+import errors.ParseFailure;
+import fetch.ListFetcher;
+import functional.ConfigListener;
+import futures.FutureAdapter;
+import model.ContactData;
+import model.ResultPayload;
+import pipeline.RequestOption;
+import push.TokenRecord;
+import app.qrgen.ContentPage;
+import app.qrgen.FormPage;
+import app.qrgen.ImagePage;
+import qrgen.PageBase;
+import app.qrgen.ProductPage;
+import app.qrgen.PromoBannerHolder;
+import qrgen.TextBuilder;
+import reporting.CrashReporter;
+import reporting.CrashTask;
+import rules.RuleCatalog;
+import rules.RuleParser;
+import rules.RuleRecord;
+import rules.RuleSet;
+import safety.ErrorHandler;
+import scheduling.Batch;
+import sink.StringSink;
+import support.RuleCallback;
+import support.StateNames;
+import sync.SyncGuard;
+import transport.BatchItem;
+import transport.TextJoiner;
+import util.DownloadTask;
+import util.StringDecoder;
+import app.result.CreateCodeViewModel;
+import app.result.SharedState;
+import worker.Worker;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 通用回调：根据 tag 决定 target 的类型和要执行的逻辑
+ */
+public final class MultiCallback implements FutureAdapter.ActionCallback, ConfigListener, p.a, s.a, DownloadTask.DownloadListener, SyncGuard.ResultListener, CrashReporter.CollectHandler, OnSuccessListener, Continuation, Observer, MyTimeSelectorView.Listener, ActivityResultCallback {
+    public final int tag;
+    public final Object target;
+
+    public MultiCallback(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+
+    /**
+     * 月份滚轮选择后，将日历定位到该月第一天并刷新
+     *
+     * @param mouth 选中的月份
+     */
+    @Override
+    public final void onMonthInput(String mouth) {
+        TimeSelectorDialog thiss = (TimeSelectorDialog) target;
+        thiss.calendar.set(5, 1);
+        thiss.calendar.set(2, Integer.parseInt(mouth) - 1);
+        thiss.yearText = mouth;
+        thiss.refresh();
+    }
+
+    @Override
+    public final Object precaptureOrClose(FutureAdapter.ActionCompleter completer) {
+        Object quickDraw;
+        switch (tag) {
+            case 0: {
+                CapturePipeline.GraphState graphState = (CapturePipeline.GraphState) target;
+                CameraState cameraState = graphState.camera.cameraState;
+                if (!cameraState.active) {
+                    completer.fail(new CameraOps.CameraException("Camera is not active."));
+                } else {
+                    CaptureRequestConfig.CaptureRequestBuilder captureRequestBuilder = new CaptureRequestConfig.CaptureRequestBuilder();
+                    captureRequestBuilder.surface = cameraState.surface;
+                    captureRequestBuilder.repeating = true;
+                    CaptureParams create = CaptureParams.create();
+                    CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
+                    Integer value = 1;
+                    create.put(RequestOption.of(key), value);
+                    captureRequestBuilder.addOption(new RequestOption(RequestFactory.build(create)));
+                    captureRequestBuilder.setCallback(new CaptureCallback(completer));
+                    cameraState.sessionHolder.submit(Collections.singletonList(captureRequestBuilder.build()));
+                }
+                graphState.precapture.started = true;
+                quickDraw = "AePreCapture";
+            }
+            break;
+            default: {
+                CloseHolder closeHolder = (CloseHolder) target;
+                synchronized (closeHolder.lock) {
+                    closeHolder.completer = completer;
+                    quickDraw = "CaptureProcessorPipeline-close";
+                }
+                break;
+            }
+        }
+        return quickDraw;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (tag) {
+            case 1: {
+                ProcessingSession session = (ProcessingSession) target;
+                Void v = (Void) o;
+                CameraInfoHolder cameraInfo = session.cameraInfo;
+                Checks.checkState(session.state == 2,
+                        TextBuilder.begin("Invalid state state:").append(StateNames.nameOf(session.state)).toString());
+                List<SessionSurface> surfaces = session.surfaceSource.surfaces();
+                ArrayList<ProcessorSurface> processorSurfaces = new ArrayList<>();
+                for (SessionSurface surface : surfaces) {
+                    Checks.checkState(surface instanceof ProcessorSurface, "Surface must be SessionProcessorSurface");
+                    processorSurfaces.add((ProcessorSurface) surface);
+                }
+                session.requestHandler = new ProcessorRequestHandler(cameraInfo, processorSurfaces);
+                session.processor.start();
+                session.state = 3;
+                SessionSetup pendingSetup = session.pendingSetup;
+                if (pendingSetup != null) {
+                    session.applySetup(pendingSetup);
+                }
+                if (session.pendingCapture != null) {
+                    List pending = Arrays.asList(new CaptureRequestConfig[]{session.pendingCapture});
+                    session.pendingCapture = null;
+                    session.issueCaptureRequests(pending);
+                }
+                return null;
+            }
+            case 4: {
+                Context context = (Context) target;
+                CameraSystem cameraSystem = (CameraSystem) o;
+                androidx.camera.lifecycle.KD_2 provider = androidx.camera.lifecycle.KD_2.Eq8Lspq;
+                provider.owpDdMuE = cameraSystem;
+                provider.bZ = ContextHelper.appContext(context);
+                return provider;
+            }
+            case 5: {
+                androidx.camera.view.xu9q_2 streamObserver = (androidx.camera.view.xu9q_2) target;
+                Void v = (Void) o;
+                streamObserver.xu9q(PreviewView.StreamState.STREAMING);
+                return null;
+            }
+            default: {
+                String text = (String) target;
+                ((StringSink) o).accept(text);
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        Object quickDraw;
+        switch (tag) {
+            case 10: {
+                quickDraw = ((Worker) target).run();
+                break;
+            }
+            default: {
+                Batch batch = (Batch) target;
+                for (BatchItem item : batch.source.items()) {
+                    batch.handler.handle(item, 1);
+                }
+                quickDraw = null;
+            }
+        }
+        return quickDraw;
+    }
+
+    @Override
+    public final void onChanged(Object str) {
+        switch (tag) {
+            case 16: {
+                PageBase formPage = (FormPage) target;
+                ContactData data = (ContactData) str;
+                Objects.requireNonNull(formPage);
+                if (data != null) {
+                    ((CreateCodeBinding) formPage.binding).addressInput.setText(data.address);
+                    ((CreateCodeBinding) formPage.binding).extraInput.setText(data.extra);
+                    ((CreateCodeBinding) formPage.binding).phoneInput.setText(data.phone);
+                    ((CreateCodeBinding) formPage.binding).nameInput.setText(data.name);
+                    ((CreateCodeBinding) formPage.binding).hintText.setText(data.hint);
+                    ((CreateCodeBinding) formPage.binding).emailInput.setText(data.email);
+                    ((CreateCodeBinding) formPage.binding).noteInput.setText(data.note);
+                }
+                break;
+            }
+            case 17: {
+                PageBase productPage = (ProductPage) target;
+                ContactData data = (ContactData) str;
+                Objects.requireNonNull(productPage);
+                if (data != null) {
+                    ((InputFormBinding2) productPage.binding).inputEdit.setText(data.extra);
+                    break;
+                }
+                break;
+            }
+            case 18: {
+                PageBase imagePage = (ImagePage) target;
+                Boolean bool = (Boolean) str;
+                Objects.requireNonNull(imagePage);
+                if (bool) {
+                    imagePage.show();
+                } else {
+                    imagePage.hide();
+                }
+                break;
+            }
+            case 19: {
+                PageBase contentPage = (ContentPage) target;
+                Boolean bool = (Boolean) str;
+                Objects.requireNonNull(contentPage);
+                if (bool) {
+                    contentPage.show();
+                } else {
+                    contentPage.hide();
+                }
+                break;
+            }
+            case 20: {
+                PageBase promoBannerHolder = (PromoBannerHolder) target;
+                Boolean bool = (Boolean) str;
+                Objects.requireNonNull(promoBannerHolder);
+                if (bool) {
+                    promoBannerHolder.show();
+                } else {
+                    promoBannerHolder.hide();
+                }
+                break;
+            }
+            case 21: {
+                DialogHolder dialogHolder = (DialogHolder) target;
+                ResultPayload payload = (ResultPayload) str;
+                int i = DialogHolder.requestCode;
+                Objects.requireNonNull(dialogHolder);
+                try {
+                    Objects.requireNonNull(payload);
+                    dialogHolder.dialog.dismissAllowingStateLoss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default: {
+                LoadActivity loadActivity = (LoadActivity) target;
+                Boolean bool = (Boolean) str;
+                int i2 = LoadActivity.requestCode;
+                Objects.requireNonNull(loadActivity);
+                if (bool) {
+                    if (!loadActivity.loader.isReady()) {
+                        loadActivity.loader.start(loadActivity);
+                    }
+                } else {
+                    try {
+                        if (!loadActivity.dialog.isAdded()) {
+                            loadActivity.dialog.show(loadActivity.fragmentManager(), (String) null);
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        boolean z;
+        ListFetcher listFetcher = (ListFetcher) target;
+        Objects.requireNonNull(listFetcher);
+        if (task.isSuccessful()) {
+            CacheStore cacheStore = listFetcher.storage;
+            synchronized (cacheStore) {
+                cacheStore.task = Tasks.forResult(null);
+            }
+            CacheFile cacheFile = cacheStore.cache;
+            synchronized (cacheFile) {
+                cacheFile.context.deleteFile(cacheFile.fileName);
+            }
+            if (task.getResult() != null) {
+                JSONArray array = ((CacheResponse) task.getResult()).array;
+                if (listFetcher.callback != null) {
+                    try {
+                        listFetcher.callback.onLoaded(ListFetcher.parseList(array));
+                    } catch (JSONException | ParseFailure e) {
+                    }
+                }
+            }
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        FirebaseMessaging fcmInstance = (FirebaseMessaging) target;
+        TokenRecord tokenRecord = (TokenRecord) result;
+        if (fcmInstance.Eq8Lspq.e8D() && tokenRecord.idHolder.get() != null) {
+            boolean z = false;
+            synchronized (tokenRecord) {
+                if (tokenRecord.pending) {
+                    z = true;
+                }
+            }
+            if (!z) {
+                tokenRecord.schedule(0L);
+            }
+        }
+    }
+
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        BaseActivity createCodeInfoActivity = (CreateCodeInfoActivity) target;
+        Uri uri = (Uri) obj;
+        int i = CreateCodeInfoActivity.requestCode;
+        Objects.requireNonNull(createCodeInfoActivity);
+        ContactData contactData = new ContactData();
+        if (uri != null) {
+            try {
+                Cursor query = AppContext.app.getContentResolver().query(uri, null, null, null, null);
+                if (query != null) {
+                    query.moveToFirst();
+                    contactData.address = query.getString(query.getColumnIndex(StringDecoder.decode("")));
+                    String string = query.getString(query.getColumnIndex(StringDecoder.decode("")));
+                    String str = StringDecoder.decode("") + string;
+                    Cursor query2 = AppContext.app.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, str, null, null);
+                    if (query2 != null) {
+                        query2.moveToFirst();
+                        contactData.extra = query2.getString(query2.getColumnIndex(StringDecoder.decode("")));
+                        query2.close();
+                    }
+                    Cursor query3 = AppContext.app.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, StringDecoder.decode("") + string, null, null);
+                    if (query3 != null) {
+                        query3.moveToFirst();
+                        contactData.phone = query3.getString(query3.getColumnIndex(StringDecoder.decode("")));
+                        query3.close();
+                    }
+                    Cursor query4 = AppContext.app.getContentResolver().query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null, StringDecoder.decode("") + string, null, null);
+                    if (query4 != null) {
+                        query4.moveToFirst();
+                        contactData.name = query4.getString(query4.getColumnIndex(StringDecoder.decode("")));
+                        query4.close();
+                    }
+                    Cursor query5 = AppContext.app.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, StringDecoder.decode(""), new String[]{string, StringDecoder.decode("")}, null);
+                    if (query5 != null) {
+                        query5.moveToFirst();
+                        contactData.email = query5.getString(query5.getColumnIndex(StringDecoder.decode("")));
+                        query5.close();
+                    }
+                    String decode2 = StringDecoder.decode("");
+                    Cursor query6 = AppContext.app.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")}, StringDecoder.decode("") + string, null, decode2);
+                    if (query6 != null && query6.getCount() > 0) {
+                        query6.moveToFirst();
+                        contactData.hint = query6.getString(query6.getColumnIndex(StringDecoder.decode("")));
+                        query6.close();
+                    }
+                    Cursor query7 = AppContext.app.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{StringDecoder.decode(""), StringDecoder.decode("")}, StringDecoder.decode(""), new String[]{string}, null);
+                    if (query7 != null && query7.getCount() > 0) {
+                        query7.moveToFirst();
+                        contactData.note = query7.getString(query7.getColumnIndex(StringDecoder.decode("")));
+                        query7.close();
+                    }
+                    query.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        ((CreateCodeViewModel) createCodeInfoActivity.state).resultLive.setValue(contactData);
+    }
+
+    @Override
+    public final void onCollected(CrashTask crashTask) {
+        CrashReportHolder crashReportHolder = (CrashReportHolder) target;
+        Objects.requireNonNull(crashReportHolder);
+        Log.isLoggable("FirebaseCrashlytics", 3);
+        CrashDataSource crashDataSource = (CrashDataSource) crashTask.get();
+        CrashLogger crashLogger = new CrashLogger(crashDataSource);
+        CrashContext crashContext = new CrashContext();
+        CrashDataSource.CrashRecord record = crashDataSource.find("clx", crashContext);
+        if (record == null) {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            record = crashDataSource.find("crash", crashContext);
+        }
+        if (record != null) {
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            CrashUploader uploader = new CrashUploader();
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            CrashRetry retry = new CrashRetry(crashLogger);
+            synchronized (crashReportHolder) {
+                for (CrashFile crashFile : (ArrayList<CrashFile>) crashReportHolder.files) {
+                    uploader.add(crashFile);
+                }
+                crashContext.uploader = uploader;
+                crashContext.retry = retry;
+                crashReportHolder.uploader = uploader;
+                crashReportHolder.retry = retry;
+            }
+        }
+    }
+
+    public final void saveBitmap(boolean z, String str) {
+        BaseActivity activty = (CreateCodeResultActivity) target;
+        int i = CreateCodeResultActivity.requestCode;
+        Objects.requireNonNull(activty);
+        if (z) {
+            Bitmap bitmap = ((SharedState) activty.state).bitmapLive.get();
+            String str2 = AppContext.string(R.string.app_name) + StringDecoder.decode("") + str + StringDecoder.decode("") + System.currentTimeMillis();
+            try {
+                if (Build.VERSION.SDK_INT < 29) {
+                    File externalFilesDir = AppContext.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                    if (externalFilesDir != null) {
+                        String absolutePath = externalFilesDir.getAbsolutePath();
+                        File file = new File(absolutePath);
+                        if (!file.exists()) {
+                            file.mkdirs();
+                        }
+                        File file2 = new File(absolutePath, str2 + StringDecoder.decode(""));
+                        try {
+                            OutputStream fileOutputStream = new FileOutputStream(file2);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            Intent intent = new Intent(StringDecoder.decode(""));
+                            intent.setData(Uri.fromFile(file2));
+                            AppContext.app.sendBroadcast(intent);
+                            Toast.makeText(AppContext.app, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    ContentResolver contentResolver = AppContext.app.getContentResolver();
+                    ContentValues contentValues = new ContentValues();
+                    Uri contentUri = MediaStore.Images.Media.getContentUri(StringDecoder.decode(""));
+                    contentValues.put(StringDecoder.decode(""), str2 + StringDecoder.decode(""));
+                    contentValues.put(StringDecoder.decode(""), Long.valueOf(System.currentTimeMillis()));
+                    contentValues.put(StringDecoder.decode(""), Long.valueOf(System.currentTimeMillis()));
+                    Uri insert = contentResolver.insert(contentUri, contentValues);
+                    if (insert != null) {
+                        OutputStream outputStream = contentResolver.openOutputStream(insert);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    }
+                    Toast.makeText(AppContext.app, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+    }
+
+
+    @Override
+    public final s createProgressiveMediaExtractor() {
+        return u.a.xu9q((l) target);
+    }
+
+    @Override
+    public final void invoke(Object o) {
+        a.mPrO((b.a) target, (b) o);
+    }
+
+    @Override
+    public final void load(File file) {
+        List list = (List) target;
+        Assertions.checkNotNullParameter(list, "$slaves");
+        Assertions.checkNotNullParameter(file, "file");
+        RuleSet.Companion companion = RuleSet.companion;
+        HashMap hashMap = null;
+        if (!ErrorHandler.isDisabled(RuleParser.class)) {
+            try {
+                InputStream fileInputStream = new FileInputStream(file);
+                int available = fileInputStream.available();
+                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+                byte[] bArr = new byte[available];
+                dataInputStream.readFully(bArr);
+                dataInputStream.close();
+                // 文件格式：4 字节小端头长度，JSON 头（名称 -> 维度），之后依次是各项的小端 float 数据
+                if (available >= 4) {
+                    ByteBuffer wrap = ByteBuffer.wrap(bArr, 0, 4);
+                    wrap.order(ByteOrder.LITTLE_ENDIAN);
+                    int i = wrap.getInt();
+                    int i2 = i + 4;
+                    if (available >= i2) {
+                        JSONObject jSONObject = new JSONObject(new String(bArr, 4, i, Encodings.ENCODING));
+                        JSONArray names = jSONObject.names();
+                        int length = names.length();
+                        String[] strArr = new String[length];
+                        for (int i4 = 0; i4 < length; i4++) {
+                            strArr[i4] = names.getString(i4);
+                        }
+                        StringDecoder.decode("");
+                        if (length > 1) {
+                            Arrays.sort(strArr);
+                        }
+                        HashMap hashMap2 = new HashMap();
+                        int length2 = strArr.length;
+                        int i5 = 0;
+                        while (true) {
+                            if (i5 >= length2) {
+                                hashMap = hashMap2;
+                                break;
+                            }
+                            String str = strArr[i5];
+                            i5++;
+                            if (str != null) {
+                                JSONArray jSONArray = jSONObject.getJSONArray(str);
+                                int length3 = jSONArray.length();
+                                int[] iArr = new int[length3];
+                                int i6 = 1;
+                                for (int i7 = 0; i7 < length3; i7++) {
+                                    int i8 = jSONArray.getInt(i7);
+                                    iArr[i7] = i8;
+                                    i6 *= i8;
+                                }
+                                int i9 = 4 * i6;
+                                int i10 = i2 + i9;
+                                if (i10 > available) {
+                                    break;
+                                }
+                                ByteBuffer wrap2 = ByteBuffer.wrap(bArr, i2, i9);
+                                wrap2.order(ByteOrder.LITTLE_ENDIAN);
+                                RuleRecord ruleParser = new RuleRecord(iArr);
+                                wrap2.asFloatBuffer().get(ruleParser.values, 0, i6);
+                                hashMap2.put(str, ruleParser);
+                                i2 = i10;
+                            }
+                        }
+                    }
+                }
+            } catch (Exception unused) {
+            } catch (Throwable th) {
+                ErrorHandler.report(th, RuleParser.class);
+            }
+        }
+        HashMap renamedMap = null;
+        if (hashMap != null) {
+            HashMap hashMap3 = new HashMap();
+            Map map;
+            if (!ErrorHandler.isDisabled(RuleSet.class)) {
+                try {
+                    map = RuleSet.aliases;
+                } catch (Throwable th) {
+                    ErrorHandler.report(th, RuleSet.class);
+                    map = null;
+                }
+            } else {
+                map = null;
+            }
+            // 别名映射为 null 时整个结果作废
+            rename:
+            {
+                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                    String str2 = (String) entry.getKey();
+                    if (map.containsKey(entry.getKey())) {
+                        str2 = (String) map.get(entry.getKey());
+                        if (str2 == null) {
+                            break rename;
+                        }
+                    }
+                    hashMap3.put(str2, entry.getValue());
+                }
+                renamedMap = hashMap3;
+            }
+        }
+        RuleSet ruleSet = null;
+        if (renamedMap != null) {
+            try {
+                ruleSet = new RuleSet(renamedMap, null);
+            } catch (Exception unused2) {
+            }
+        }
+        if (ruleSet != null) {
+            for (RuleCatalog.RuleSource source : (List<RuleCatalog.RuleSource>) list) {
+                String str3 = TextJoiner.appendAndBuild(new StringBuilder().append(source.name).append('_'), source.type, "_rule");
+                String str4 = source.url;
+                RuleCallback bridgeCallback = new RuleCallback(source, ruleSet, 9);
+                File file2 = new File(RuleParser.rulesDir(), str3);
+                if (str4 != null && !file2.exists()) {
+                    new DownloadTask(str4, file2, bridgeCallback).execute(new String[0]);
+                } else {
+                    bridgeCallback.load(file2);
+                }
+            }
+        }
+    }
+}

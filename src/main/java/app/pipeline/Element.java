@@ -1,0 +1,3 @@
+package app.pipeline;
+
+public abstract class Element {}

@@ -1,0 +1,29 @@
+package app.qrgen;
+
+import app.dispatch.ClickAction;
+import app.result.ResultViewModel;
+import app.ui.binding.SvgaPanelBinding2;
+
+import com.dallalin.qrcode.creatorfree.R;
+
+public final class AnimatedCardHolder extends ItemHolder<SvgaPanelBinding2, ResultViewModel> {
+    public AnimatedCardHolder(ResultViewModel viewModel, ScanModels.ScanResult item) {
+        super(viewModel, item);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.bj;
+    }
+
+    @Override
+    public final void onBind() {
+        BindingUtils.SvgaUtils.play(BindingUtils.SvgaUtils.loader, 6, ((SvgaPanelBinding2) this.binding).svgaView, new PlayerEndCallback(this));
+        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 21));
+        this.viewModel.onScanResult(this.item);
+    }
+
+    @Override
+    public final void onRecycle() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.qrgen;
+
+import com.opensource.svgaplayer.SVGACallback;
+
+public final class AnimationFinishListener implements SVGACallback {
+
+    public final PromoBannerHolder owner;
+
+    public AnimationFinishListener(PromoBannerHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onFinished() {
+        owner.model.setAcknowledged();
+    }
+
+    @Override
+    public final void onRepeat() {
+    }
+
+    @Override
+    public final void onStep(int i, double v) {
+    }
+}

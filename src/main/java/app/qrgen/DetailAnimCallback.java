@@ -1,0 +1,22 @@
+package app.qrgen;
+
+import com.opensource.svgaplayer.SVGACallback;
+
+/**
+ * SVGA动画播放回调
+ */
+public final class DetailAnimCallback implements SVGACallback {
+	public final DetailPage page;
+	public DetailAnimCallback(DetailPage page) {
+		this.page = page;
+	}
+	@Override public final void onPause() {
+	}
+	@Override public final void onFinished() {
+		page.viewModel.setAcknowledged();
+	}
+	@Override public final void onRepeat() {
+	}
+	@Override public final void onStep(int i, double v) {
+	}
+}

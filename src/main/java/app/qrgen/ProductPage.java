@@ -1,0 +1,25 @@
+package app.qrgen;
+
+import app.dispatch.ResultAction;
+import app.ui.binding.ProductFormBinding;
+import app.result.CreateCodeViewModel;
+
+import com.dallalin.qrcode.creatorfree.R;
+
+public final class ProductPage extends BasePage<ProductFormBinding, CreateCodeViewModel> {
+	public ProductPage(CreateCodeViewModel viewModel) {
+		super(viewModel);
+	}
+	
+	@Override public final void bindViews() {
+		// 需要监听事件
+		viewModel.resultLive.observe(context, new ResultAction(this, 17));
+	}
+	
+	@Override public final int getLayoutId() {
+		return R.layout.b2;
+	}
+	
+	@Override public final void onRelease() {
+	}
+}

@@ -1,0 +1,342 @@
+package app.qrgen;
+
+import app.result.CreateCodeViewModel;
+import app.result.SharedState;
+import app.ui.binding.ScanResultBinding2;
+import app.ui.binding.SimpleInputBinding;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import com.dallalin.qrcode.creatorfree.R;
+
+import java.util.EnumMap;
+import java.util.Hashtable;
+
+public final class QrResultHolder extends ItemHolder
+{
+	public final int type;
+
+	public QrResultHolder(CreateCodeViewModel viewModel, int type)
+	{
+		super(viewModel);
+		this.type = type;
+	}
+
+	public QrResultHolder(SharedState viewModel, ScanModels.ScanResult item)
+	{
+		super(viewModel, item);
+		this.type = 0;
+	}
+
+	@Override
+	public final int getLayoutId()
+	{
+		switch (this.type)
+		{
+			case 0:
+				return R.layout.bk;
+			case 1:
+				return R.layout.b0;
+			default:
+				return R.layout.b4;
+		}
+	}
+
+	@Override
+	public final void onBind()
+	{
+		switch (this.type)
+		{
+			case 0:
+			{
+				FormatTable.FormatInfo formatInfo = FormatTable.FormatInfo.fromType(this.item.type);
+				if (formatInfo != null)
+				{
+					((ScanResultBinding2) this.binding).image.setImageResource(formatInfo.iconRes);
+				}
+				((ScanResultBinding2) this.binding).subtitleText.setText(this.item.subtitle);
+				((ScanResultBinding2) this.binding).titleText.setText(BindingUtils.ActionLauncher.getLabel(this.item));
+				if (BindingUtils.ActionLauncher.getLabel(this.item).isEmpty())
+				{
+					((ScanResultBinding2) this.binding).titleText.setVisibility(8);
+				}
+				ScanModels.ScanResult scanResult = this.item;
+				String text = scanResult.content;
+				int i = scanResult.type;
+				// Pick the field shown for each content type; other types show the raw content.
+				String string;
+				switch (i)
+				{
+					case 4:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split("\n");
+							for (String line : split)
+							{
+								if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									string = ParserUtils.KeyValueParser.parse("qsKs", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									ParserUtils.KeyValueParser.parse("uLm+qq+DvKe0icB9dLSe", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									ParserUtils.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
+								}
+							}
+							Batches.StringBatch.decodeAll("stXf1KFU", "bsjX28yk19HnmKtU", "btmf3Mid25yZ");
+						}
+						break;
+					case 5:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split("\n");
+							for (String line : split)
+							{
+								if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									string = ParserUtils.KeyValueParser.parse("2NneqQ==", line, "");
+								}
+							}
+						}
+						break;
+					case 6:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split("\n");
+							for (String line : split)
+							{
+								if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									string = ParserUtils.KeyValueParser.parse("qsKs", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("s8a5qQ==", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									ParserUtils.KeyValueParser.parse("uLm+qq+DvKe0icB9dLSe", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									ParserUtils.KeyValueParser.parse("uLm+qQ==", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									ParserUtils.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									ParserUtils.KeyValueParser.parse("qcGzuLNu", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("pbjEqr6Dwa2zbqw=", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("pbjEqaJv", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("prizyKE=", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("ssPGtKE=", line, "");
+								}
+							}
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+						}
+						break;
+					case 7:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split(Decoders.StringDecoder.decode(""));
+							for (String line : split)
+							{
+								if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									string = ParserUtils.KeyValueParser.parse("0dXb29ujqQ==", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("1+nUqQ==", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("xuPW6KE=", line, "");
+								}
+							}
+							Batches.StringBatch.decodeAll("ttnV2Ned1NDtbZE=", "bsjb49OZqYI=", "bsjX59tujw==");
+						}
+						break;
+					case 8:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split(Decoders.StringDecoder.decode(""));
+							if (split.length >= 3 && Decoders.StringDecoder.decode("").equals(split[0]))
+							{
+								string = split[1];
+								String trailing = split[2];
+							}
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+						}
+						break;
+					case 9:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split(Decoders.StringDecoder.decode(""));
+							for (String line : split)
+							{
+								if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									string = ParserUtils.KeyValueParser.parse("u724uKGHqQ==", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("uK4=", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("tK4=", line, "");
+								}
+							}
+							Batches.StringBatch.decodeAll("stnm5tam2oLnlN6Za48=", "brng0tmt39biot9UpejU2ayP", "bsHY4hyp1vMzuMM=");
+						}
+						break;
+					case 10:
+						string = null;
+						if (!TextUtils.isEmpty(text))
+						{
+							String[] split = text.split("\n");
+							String secondField = null;
+							for (String line : split)
+							{
+								if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									string = ParserUtils.KeyValueParser.parse("t8m/vKiGyJw=", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									secondField = ParserUtils.KeyValueParser.parse("qMjFw6iGw5w=", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("qMi3vatu", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("sMO1sLt9vrCz", line, "");
+								}
+								else if (line.contains(Decoders.StringDecoder.decode("")))
+								{
+									StringHelpers.extractValue("qLnFsrl9v7bCgr9u", line, "");
+								}
+							}
+							secondField.contains(Decoders.StringDecoder.decode(""));
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+							Decoders.StringDecoder.decode("");
+						}
+						break;
+					default:
+						string = text;
+						break;
+				}
+				((ScanResultBinding2) this.binding).valueText.setText(string);
+				String text2 = this.item.content;
+				EnumMap entries = BindingUtils.Registry.entries;
+				String decode1 = Decoders.StringDecoder.decode("");
+				String decode2 = Decoders.StringDecoder.decode("");
+				String decode3 = Decoders.StringDecoder.decode("");
+				Bitmap bitmap;
+				if (!TextUtils.isEmpty(text2))
+				{
+					try
+					{
+						Hashtable<Codes.HintType, Object> hashtable = new Hashtable<>();
+						if (!TextUtils.isEmpty(decode1))
+						{
+							hashtable.put(Codes.HintType.CHARACTER_SET, decode1);
+						}
+						if (!TextUtils.isEmpty(decode2))
+						{
+							hashtable.put(Codes.HintType.ERROR_CORRECTION, decode2);
+						}
+						if (!TextUtils.isEmpty(decode3))
+						{
+							hashtable.put(Codes.HintType.MARGIN, decode3);
+						}
+						MatrixData.BitMatrix encode = new MatrixCodec.Writer().encode(text2, Codes.FormatType.QR_CODE, 280, 280, hashtable);
+						int[] iArr = new int[78400];
+						for (int i2 = 0; i2 < 280; i2++)
+						{
+							for (int i3 = 0; i3 < 280; i3++)
+							{
+								if (encode.get(i3, i2))
+								{
+									iArr[(i2 * 280) + i3] = -16777216;
+								}
+								else
+								{
+									iArr[(i2 * 280) + i3] = -1;
+								}
+							}
+						}
+						bitmap = Bitmap.createBitmap(280, 280, Bitmap.Config.ARGB_8888);
+						bitmap.setPixels(iArr, 0, 280, 0, 0, 280, 280);
+					}
+					catch (Codes.EncodeException e)
+					{
+						e.printStackTrace();
+						bitmap = null;
+					}
+				}
+				else
+				{
+					bitmap = null;
+				}
+				((ScanResultBinding2) this.binding).icon.setImageBitmap(bitmap);
+				((SharedState) this.viewModel).bitmapLive.setValue(bitmap);
+				SharedState sharedState = (SharedState) this.viewModel;
+				ScanModels.ScanResult result = this.item;
+				sharedState.sessionLive.setValue(result);
+				if (sharedState.ready)
+				{
+					Core.AppComponent.getInstance().history.record(result);
+				}
+				return;
+			}
+			case 1:
+				return;
+			default:
+				((CreateCodeViewModel) this.viewModel).contentText.setValue(((SimpleInputBinding) this.binding).inputField.getText().toString());
+				return;
+		}
+	}
+
+	@Override
+	public final void onRecycle()
+	{
+	}
+}

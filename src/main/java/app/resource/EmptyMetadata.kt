@@ -1,0 +1,4 @@
+package app.resource
+
+class EmptyMetadata : ResourceBase.Metadata() {
+}

@@ -1,0 +1,61 @@
+package app.result;
+
+import app.base.BaseViewModel;
+import app.common.AppContext;
+import app.config.AppConfig;
+import app.data.LanguageChange;
+import app.data.LanguageItem;
+import app.data.LocaleState;
+import app.locale.LocaleRefresher;
+import app.prefs.PrefKeys;
+import app.prefs.PrefsUtil;
+import app.util.StringDecoder;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+
+import androidx.lifecycle.cKJ_2;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class LocaleViewModel extends BaseViewModel {
+
+    public static final String LOCALE_KEY = StringDecoder.decode("y+nb08w=");
+    public boolean loading = false;
+    public cKJ_2<List<LanguageItem>> itemsLive = new cKJ_2<>();
+    public cKJ_2<LocaleState> stateLive = new cKJ_2<>();
+
+    public LanguageItem currentItem = null;
+
+    public int themeMode;
+
+    public final void applyLocale(LanguageChange change) {
+        Context context = AppContext.context;
+        String key = PrefKeys.LANGUAGE;
+        String value = change.tag;
+        if (context != null) {
+            PrefsUtil.prefs(context).edit().putString(key, value).apply();
+        }
+        Locale locale = new Locale(change.language, change.country);
+        Resources resources = AppContext.context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(locale);
+        if (Build.VERSION.SDK_INT < 28) {
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        } else {
+            AppContext.context = AppContext.context.createConfigurationContext(configuration);
+        }
+
+        AppConfig appConfig = AppConfig.getInstance();
+        Objects.requireNonNull(appConfig);
+        try {
+            LocaleRefresher.refresh(appConfig.getLocaleConfig());
+        } catch (Exception e) {
+            // refresh failures are ignored
+        }
+    }
+}

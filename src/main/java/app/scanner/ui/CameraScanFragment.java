@@ -1,0 +1,314 @@
+package app.scanner.ui;
+
+import app.analytics.Analytics;
+import app.analytics.AnalyticsConfig;
+
+import app.anim.AnimationCallback;
+
+import app.base.BaseFragment;
+
+import app.core.AnimationHelper;
+import app.core.AppContext;
+
+import app.dialog.PermissionDialog;
+
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ClickAction;
+
+import app.navigation.Tab;
+
+import app.permissions.PermissionContract;
+import app.permissions.PermissionType;
+import app.permissions.PermissionUtils;
+
+import app.prefs.PrefKeys;
+import app.prefs.PrefsUtil;
+
+import app.scan.ScanHelper;
+
+import app.tracking.EventAction;
+import app.tracking.EventCategory;
+
+import app.ui.binding.ScannerBinding;
+
+import app.util.StringDecoder;
+
+import app.viewmodel.CameraScanViewModel;
+import app.viewmodel.TipUpdateListener;
+
+import RM4RY.CKr5ohP_2;
+import RM4RY.XA3mwb_2;
+import RM4RY.XxbeK06;
+import RM4RY.mPrO_2;
+import RM4RY.zemoO_2;
+
+import android.animation.ValueAnimator;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Size;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.camera.core.o3Lj_2;
+
+import com.dallalin.qrcode.creatorfree.R;
+import com.dallalin.qrcode.creatorfree.view.MainActivity;
+
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Camera scan tab: binds preview and analysis, routes permission results through
+ * ScanCallbackHandler, and cycles the tip text.
+ */
+public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanViewModel> implements ViewSwitcher.ViewFactory {
+
+    public static final int initialPosition = 0;
+
+    /**
+     * A single thread runs the analyzer, so frames are handled one at a time and in order.
+     */
+    public final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
+    /**
+     * The launcher is registered when the field is created, since activity result registration
+     * must happen before the fragment is started.
+     */
+    public final androidx.activity.result.ZUyVwET_2<PermissionType> permissionLauncher = registerForActivityResult(new PermissionContract(), new ScanCallbackHandler(this));
+    public final PermissionDialog frameListener = new PermissionDialog();
+    public ihVc.Eq8Lspq_2 camera;
+    public ScanHelper scanHelper;
+    public androidx.camera.lifecycle.KD_2 cameraProvider;
+
+    @Override
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+
+        if (hidden) {
+            // cameraProvider is null until a provider has been handed over, so the check avoids
+            // calling it before that.
+            if (cameraProvider != null) {
+                cameraProvider.e8D();
+            }
+
+            viewModel.stopAnalysis();
+        } else {
+            resumeScanning();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            // Stops the camera only when the scan tab is the current one; the other tabs leave it
+            // running.
+            if (Tab.SCAN == activity.getCurrentTab()) {
+                if (cameraProvider != null) {
+                    cameraProvider.e8D();
+                }
+
+                viewModel.stopAnalysis();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            if (Tab.SCAN == activity.getCurrentTab()) {
+                resumeScanning();
+            }
+        }
+    }
+
+    public final void resumeScanning() {
+        // Posted to the preview view so the camera work runs after the view is laid out.
+        binding.previewView.post(new androidx.activity.KD_2(this, 17));
+
+        AnimationHelper.play(AnimationHelper.PULSE, 0, binding.animationView, new AnimationCallback());
+        // Read again on each resume because the permission may have changed in system settings.
+        viewModel.permissionGranted.gl5F(PermissionUtils.isCameraGranted());
+        // A widget or shortcut launch is tracked when the scan tab resumes; any later permission
+        // result clears pendingAction.
+        if (!TextUtils.isEmpty(viewModel.pendingAction)) {
+            if (AnalyticsConfig.WIDGET.key.equals(viewModel.pendingAction)) {
+                trackPendingAction(AnalyticsConfig.WIDGET);
+            } else if (AnalyticsConfig.SHORTCUT.key.equals(viewModel.pendingAction)) {
+                trackPendingAction(AnalyticsConfig.SHORTCUT);
+            }
+        }
+
+        // The tip animator may have been paused while hidden; resume it only if so.
+        if (viewModel.animator != null) {
+            if (viewModel.animator.isPaused()) {
+                viewModel.animator.resume();
+            }
+        }
+    }
+
+    private void trackPendingAction(AnalyticsConfig event) {
+        String eventName = StringDecoder.decode("rMO/tMaEsKm+ksR8gMY=");
+        EventCategory eventCategory = EventCategory.DEFAULT;
+        EventAction eventAction = EventAction.DEFAULT;
+        String source = Analytics.SOURCE;
+        Bundle bundle = new Bundle();
+        bundle.putString(Analytics.PARAM_KEY, event.key);
+        Analytics.logEvent(eventName, bundle, eventCategory, eventAction);
+    }
+
+    @Override
+    public final void setupViews() {
+        binding.textSwitcher.setFactory(this);
+        binding.textSwitcher.setInAnimation(AnimationUtils.loadAnimation(AppContext.context, R.anim.a8));
+
+        viewModel.cameraStatus.bZ(this, new ClickAction(this, 27));
+        viewModel.statusText.bZ(this, new TextBuilder(this));
+        viewModel.permissionGranted.bZ(this, new CallbackDispatcher(this, 27));
+
+        frameListener.listener = new ScanCallbackHandler(this);
+
+        CameraScanViewModel scanViewModel = viewModel;
+        Bundle arguments = getArguments();
+        Objects.requireNonNull(scanViewModel);
+        if (arguments != null) {
+            scanViewModel.flashOn = arguments.getBoolean(CameraScanViewModel.ARG_FLASH_ON);
+        }
+        scanViewModel.hintText.gl5F(String.format(AppContext.getString(R.string.fs),
+                AppContext.getString(com.opensource.svgaplayer.R.string.app_name)));
+        // Help is shown right away once the camera permission has been denied at least twice.
+        scanViewModel.showHelp.gl5F(PrefsUtil.getInt(AppContext.context, PrefKeys.KEY_SCAN_COUNT) >= 2);
+
+        // Cycles through the tips endlessly
+        AtomicInteger tipIndex = new AtomicInteger(-1);
+        (scanViewModel.animator = ValueAnimator.ofInt(0, scanViewModel.tips.length).setDuration(9000L))
+                .setInterpolator(new LinearInterpolator());
+        scanViewModel.animator.setRepeatCount(-1);
+        scanViewModel.animator.addUpdateListener(new TipUpdateListener(scanViewModel, tipIndex));
+        scanViewModel.animator.start();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.cl;
+    }
+
+    @Override
+    public final Class<CameraScanViewModel> getViewModelClass() {
+        return CameraScanViewModel.class;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 13;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        Objects.requireNonNull(viewModel);
+    }
+
+    public final void bindCamera(androidx.camera.lifecycle.KD_2 provider) {
+        Objects.requireNonNull(viewModel);
+        // Preview and analysis both ask for 720x1280.
+        Size size = new Size(720, 1280);
+
+        o3Lj_2.e8D_2 previewBuilder = new o3Lj_2.e8D_2();
+        mPrO_2 previewOptions = previewBuilder.xu9q;
+        RM4RY.e8D_2 resolutionOption = zemoO_2.o3Lj;
+        previewOptions.pXNC(resolutionOption, size);
+        o3Lj_2 preview = previewBuilder.ZUyVwET();
+
+        LinkedHashSet<ihVc.XA> filters = new LinkedHashSet<>();
+        filters.add(new XA3mwb_2(1));
+        ihVc.o3Lj_2 cameraSelector = new ihVc.o3Lj_2(filters);
+
+        mPrO_2 analysisOptions = mPrO_2.leBTjb();
+        androidx.camera.core.owpDdMuE_2.ZUyVwET_2 analysisBuilder = new androidx.camera.core.owpDdMuE_2.ZUyVwET_2(analysisOptions);
+        analysisOptions.pXNC(resolutionOption, size);
+        analysisOptions.pXNC(CKr5ohP_2.NkN, 0);
+        RM4RY.e8D_2 aspectRatioOption = zemoO_2.gl5F;
+        Object resolution = null;
+        Object aspectRatio = null;
+        // Reading an unset option throws IllegalArgumentException, which is taken as "not set".
+        try {
+            aspectRatio = analysisOptions.bZ(aspectRatioOption);
+        } catch (IllegalArgumentException e) {
+            // option not set
+        }
+        if (aspectRatio != null) {
+            XxbeK06 builderConfig = analysisBuilder.xu9q;
+            RM4RY.e8D_2 builderResolutionOption = zemoO_2.o3Lj;
+            Objects.requireNonNull(builderConfig);
+            try {
+                resolution = builderConfig.bZ(builderResolutionOption);
+            } catch (IllegalArgumentException e) {
+                // option not set
+            }
+            // A target resolution and a target aspect ratio cannot both be set on one config.
+            if (resolution != null) {
+                throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
+            }
+        }
+        androidx.camera.core.owpDdMuE_2 analysis = new androidx.camera.core.owpDdMuE_2(analysisBuilder.e8D());
+
+        ExecutorService executor = analysisExecutor;
+        ScanCallbackHandler analyzer = new ScanCallbackHandler(this);
+        // The analyzer and its executor are swapped under both locks, so frames never see a
+        // half-set pair.
+        synchronized (analysis.kZQBSz) {
+            androidx.camera.core.bZ_2 analyzerHolder = analysis.XA;
+            ClickAction wrappedAnalyzer = new ClickAction(analyzer, 4);
+            synchronized (analyzerHolder.AURt) {
+                analyzerHolder.e8D = wrappedAnalyzer;
+                analyzerHolder.wDR27 = executor;
+            }
+            if (analysis.o3Lj == null) {
+                analysis.gl5F();
+            }
+            analysis.o3Lj = analyzer;
+        }
+
+        // All use cases are unbound before binding again, so a second call does not bind the
+        // camera twice.
+        provider.e8D();
+
+        // A failure here only leaves the preview empty; it does not crash the fragment.
+        try {
+            camera = provider.xu9q(this, cameraSelector, analysis, preview);
+
+            preview.pXNC(binding.previewView.getSurfaceProvider());
+
+            // The saved flash state is applied to the new camera and shown by the left icon.
+            camera.ZUyVwET().bZ(viewModel.flashOn);
+
+            int icon = viewModel.flashOn ? R.drawable.ip : R.drawable.io;
+            binding.leftIcon.setImageResource(icon);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View makeView() {
+        TextView textView = new TextView(AppContext.context);
+        textView.setTextSize(15f);
+        textView.setTextColor(Color.WHITE);
+        textView.setGravity(Gravity.CENTER);
+        return textView;
+    }
+}

@@ -1,0 +1,117 @@
+package app.scanner.ui;
+
+import app.analytics.Analytics;
+import app.base.BaseFragment;
+import app.core.AppContext;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ClickAction;
+import app.dispatch.ObserverAction;
+
+import app.event.MessageBus;
+import app.messages.VisibilityMessage;
+
+import app.navigation.Tab;
+
+import app.settings.SettingsStore;
+
+import app.tracking.EventAction;
+import app.tracking.EventCategory;
+
+import app.ui.binding.ButtonListBinding2;
+
+import app.util.StringDecoder;
+
+import app.viewmodel.ListViewModel2;
+
+import androidx.appcompat.widget.b6_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dallalin.qrcode.creatorfree.R;
+import com.dallalin.qrcode.creatorfree.view.MainActivity;
+
+/**
+ * Main tab list, which starts its view model's work when the tab is resumed and stops it when
+ * paused.
+ */
+public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewModel2> {
+
+    public static final int initialPosition = 0;
+
+    public SettingsStore settingsStore;
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Acts only when the main tab is current, because every tab fragment gets these callbacks.
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            if (Tab.MAIN == activity.getCurrentTab()) {
+                // Sets mode to 0 before stopping and clears the loading and scanning flags so the
+                // view does not show a stale spinner later. The visibility message is posted after
+                // that.
+                viewModel.mode.gl5F(0);
+                viewModel.stop();
+
+                viewModel.loading.gl5F(false);
+                viewModel.scanning.gl5F(false);
+
+                MessageBus.getDefault().post(new VisibilityMessage(Boolean.TRUE));
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            if (Tab.MAIN == activity.getCurrentTab()) {
+                // The flags are reset before mode becomes 1, so the observers see a clean state
+                // when work starts.
+                viewModel.scanning.gl5F(false);
+                viewModel.loading.gl5F(false);
+
+                viewModel.mode.gl5F(1);
+
+                final ListViewModel2 listViewModel2 = viewModel;
+                // The view model's work runs on a new thread so it does not block the main thread
+                // during onResume.
+                new Thread(new b6_2(listViewModel2, 16)).start();
+
+                Analytics.logEvent(StringDecoder.decode("trm1vrl4zrK6eraThLezyw=="), null, EventCategory.DEFAULT, EventAction.DEFAULT);
+            }
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        binding.listView.setLayoutManager(new LinearLayoutManager(AppContext.context));
+        // Stable ids must be set before the adapter gets an observer, so a reused adapter keeps
+        // its first setting.
+        if (!viewModel.adapter.hasObservers()) {
+            viewModel.adapter.setHasStableIds(true);
+        }
+        binding.listView.setAdapter(viewModel.adapter);
+
+        viewModel.items.bZ(this, new ClickAction(this, 26));
+        viewModel.loading.bZ(this, new ObserverAction(this, 27));
+        viewModel.mode.bZ(this, new CallbackDispatcher(this, 26));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.ck;
+    }
+
+    @Override
+    public final Class<ListViewModel2> getViewModelClass() {
+        return ListViewModel2.class;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 11;
+    }
+}

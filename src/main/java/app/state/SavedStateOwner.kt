@@ -1,0 +1,7 @@
+package app.state
+
+import androidx.lifecycle.LifecycleOwner
+
+interface SavedStateOwner : LifecycleOwner {
+    val savedStateRegistry: SavedStateRegistry
+}

@@ -1,0 +1,287 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.dallalin.qrcode.creatorfree.R;
+
+import adapters.BindingAdapters;
+import app.result.ResultScreenViewModel;
+import callback.ClickHandler;
+
+public final class TextInputBinding extends EditFormBinding2 implements ClickHandler.Listener {
+
+  @Nullable
+  public static final SparseIntArray viewIndexMap;
+
+  static {
+    viewIndexMap = new SparseIntArray();
+    viewIndexMap.put(R.id.a0d, 6);
+    viewIndexMap.put(R.id.a1j, 7);
+    viewIndexMap.put(R.id.fx, 8);
+    viewIndexMap.put(R.id.a0h, 9);
+    viewIndexMap.put(R.id.mf, 10);
+    viewIndexMap.put(R.id.fy, 11);
+    viewIndexMap.put(R.id.a0k, 12);
+    viewIndexMap.put(R.id.mg, 13);
+    viewIndexMap.put(R.id.fq, 14);
+    viewIndexMap.put(R.id.a02, 15);
+    viewIndexMap.put(R.id.md, 16);
+  }
+
+  @Nullable
+  public final ClickHandler buttonClickListener;
+
+  @Nullable
+  public final ClickHandler rootClickListener;
+
+  // Writes the title input back into the view model's phone value
+  public androidx.databinding.Eq8Lspq_2 titleCallback = new androidx.databinding.Eq8Lspq_2() {
+    @Override
+    public final void xu9q() {
+      String text = BindingAdapters.getText(TextInputBinding.this.titleInput);
+      ResultScreenViewModel viewModel = TextInputBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.cKJ_2<String> phoneValue = viewModel.phoneValue;
+        if (phoneValue != null) {
+          phoneValue.gl5F(text);
+        }
+      }
+    }
+  };
+
+  // Writes the content input back into the view model's content text
+  public androidx.databinding.Eq8Lspq_2 subtitleCallback = new androidx.databinding.Eq8Lspq_2() {
+    @Override
+    public final void xu9q() {
+      String text = BindingAdapters.getText(TextInputBinding.this.contentInput);
+      ResultScreenViewModel viewModel = TextInputBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.cKJ_2<String> contentText = viewModel.contentText;
+        if (contentText != null) {
+          contentText.gl5F(text);
+        }
+      }
+    }
+  };
+
+  // Writes the name input back into the view model's secondary text
+  public androidx.databinding.Eq8Lspq_2 hintCallback = new androidx.databinding.Eq8Lspq_2() {
+    @Override
+    public final void xu9q() {
+      String text = BindingAdapters.getText(TextInputBinding.this.nameInput);
+      ResultScreenViewModel viewModel = TextInputBinding.this.viewModel;
+      if (viewModel != null) {
+        androidx.lifecycle.cKJ_2<String> secondaryText = viewModel.secondaryText;
+        if (secondaryText != null) {
+          secondaryText.gl5F(text);
+        }
+      }
+    }
+  };
+
+  public long mDirtyFlags = -1L;
+
+  public TextInputBinding(@Nullable final androidx.databinding.owpDdMuE_2 bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.XA(bindingComponent, root, 17, null, viewIndexMap));
+  }
+
+  // Receives the views found for the layout
+  private TextInputBinding(final androidx.databinding.owpDdMuE_2 bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root,
+        (Button) bindings[5],
+        (EditText) bindings[4],
+        (EditText) bindings[1],
+        (EditText) bindings[3],
+        (ImageView) bindings[2],
+        (View) bindings[16],
+        (View) bindings[10],
+        (View) bindings[13]);
+
+    this.actionButton.setTag(null);
+    this.titleInput.setTag(null);
+    this.contentInput.setTag(null);
+    this.nameInput.setTag(null);
+    this.iconImage.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.hc, this);
+    this.buttonClickListener = new ClickHandler(this, 2);
+    this.rootClickListener = new ClickHandler(this, 1);
+    this.SwQFCaQw();
+  }
+
+  @Override
+  public final boolean AURt(final int variableId, @Nullable final Object variable) {
+    boolean handled = true;
+    switch(variableId) {
+      case 17:  // Handle 'viewModel'
+        this.viewModel = (ResultScreenViewModel) variable;
+        synchronized(this) {
+          this.mDirtyFlags |= 8L;
+        }
+        this.e8D(17);
+        this.iUR0NUEf();
+        break;
+      default:
+        handled = false;
+    }
+
+    return handled;
+  }
+
+  @Override
+  public final boolean Eq8Lspq() {
+    synchronized(this) {
+      return this.mDirtyFlags != 0L ? true : false;
+    }
+  }
+
+  @Override
+  public final void SwQFCaQw() {
+    synchronized(this) {
+      this.mDirtyFlags = 16L;
+    }
+
+    this.iUR0NUEf();
+  }
+
+  @Override
+  public final void ZUyVwET() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+
+    ResultScreenViewModel viewModel = this.viewModel;
+    String contentViewModelContentText = null;
+    String contentViewModelSecondaryText = null;
+    String phoneViewModelPhoneValue = null;
+    if ((31L & dirtyFlags) != 0L) {
+      if ((dirtyFlags & 25L) != 0L) {
+        LiveData contentTextData = viewModel != null ? viewModel.contentText : null;
+        this.MEjTR8(0, contentTextData);
+        if (contentTextData != null) {
+          contentViewModelContentText = (String) contentTextData.KD();
+        }
+      }
+
+      if ((dirtyFlags & 26L) != 0L) {
+        LiveData secondaryTextData = viewModel != null ? viewModel.secondaryText : null;
+        this.MEjTR8(1, secondaryTextData);
+        if (secondaryTextData != null) {
+          contentViewModelSecondaryText = (String) secondaryTextData.KD();
+        }
+      }
+
+      if ((dirtyFlags & 28L) != 0L) {
+        LiveData phoneValueData = viewModel != null ? viewModel.phoneValue : null;
+        this.MEjTR8(2, phoneValueData);
+        if (phoneValueData != null) {
+          phoneViewModelPhoneValue = (String) phoneValueData.KD();
+        }
+      }
+    }
+
+    if ((16L & dirtyFlags) != 0L) {
+      this.actionButton.setOnClickListener(this.buttonClickListener);
+      BindingAdapters.setTextWatcher(this.titleInput, this.titleCallback);
+      BindingAdapters.setTextWatcher(this.contentInput, this.subtitleCallback);
+      BindingAdapters.setTextWatcher(this.nameInput, this.hintCallback);
+      this.iconImage.setOnClickListener(this.rootClickListener);
+    }
+
+    if ((28L & dirtyFlags) != 0L) {
+      BindingAdapters.setText(this.titleInput, phoneViewModelPhoneValue);
+    }
+
+    if ((dirtyFlags & 25L) != 0L) {
+      BindingAdapters.setText(this.contentInput, contentViewModelContentText);
+    }
+
+    if ((dirtyFlags & 26L) != 0L) {
+      BindingAdapters.setText(this.nameInput, contentViewModelSecondaryText);
+    }
+
+  }
+
+  @Override
+  public final boolean kZQBSz(final int localFieldId, final Object object, final int fieldId) {
+    switch(localFieldId) {
+      case 0:  // Handle 'contentText' LiveData in ResultScreenViewModel
+        return this.onChangeViewModelContentText((androidx.lifecycle.cKJ_2) object, fieldId);
+      case 1:  // Handle 'secondaryText' LiveData in ResultScreenViewModel
+        return this.onChangeViewModelSecondaryText((androidx.lifecycle.cKJ_2) object, fieldId);
+      case 2:  // Handle 'phoneValue' LiveData in ResultScreenViewModel
+        return this.onChangeViewModelPhoneValue((androidx.lifecycle.cKJ_2) object, fieldId);
+      default:
+        return false;
+    }
+  }
+
+  private boolean onChangeViewModelContentText(androidx.lifecycle.cKJ_2 object, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 1L;
+      }
+
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  private boolean onChangeViewModelSecondaryText(androidx.lifecycle.cKJ_2 object, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 2L;
+      }
+
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  private boolean onChangeViewModelPhoneValue(androidx.lifecycle.cKJ_2 object, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 4L;
+      }
+
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final void onClick(int sourceId) {
+    switch(sourceId) {
+      case 1: {
+        ResultScreenViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.updatePermissionState();
+        }
+        break;
+      }
+      case 2: {
+        ResultScreenViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.generateCode();
+        }
+        break;
+      }
+      default:
+    }
+  }
+}

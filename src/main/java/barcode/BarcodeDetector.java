@@ -1,0 +1,17 @@
+package barcode;
+
+import camera.frame.CameraFrame;
+import errors.ApiException;
+
+import java.util.List;
+
+/**
+ * Per-frame detector contract. Both detect and isOperational may throw ApiException.
+ */
+public interface BarcodeDetector {
+    void release();
+
+    List detect(CameraFrame cameraFrame) throws ApiException;
+
+    boolean isOperational() throws ApiException;
+}

@@ -1,0 +1,44 @@
+package com.bykv.vk.openvk.preload.geckox.download.patch2;
+
+import decoder.StringDecoder;
+
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.chain.Step;
+import com.bykv.vk.openvk.preload.chain.Task2;
+import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;
+import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferInputStream;
+import com.bykv.vk.openvk.preload.geckox.log.Log2;
+import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
+import com.bykv.vk.openvk.preload.geckox.utils.Md5Verifier;
+
+public class PatchFullVerify extends Step {
+
+  @Override public final Object execute(Task2 task2, Object obj) throws Throwable {
+      Pair pairInput = (Pair) obj;
+      return verifyPatch(task2, pairInput);
+  }
+
+  private static Object verifyPatch(Task2<Pair<FileBuffer, UpdatePackage>> task2,
+      Pair<FileBuffer, UpdatePackage> model) throws Throwable {
+      Log2.log(StringDecoder.decode(""), StringDecoder.decode(""), model.second.getChannel());
+    final FileBuffer fileBuffer = model.first;
+    fileBuffer.seek(0);
+      final UpdatePackage updatePackage = model.second;
+    try {
+      Md5Verifier.verify(new BufferInputStream(fileBuffer),
+          updatePackage.getFullPackage().getMd5());
+    } catch (Throwable e) {
+     fileBuffer.release();
+        throw new RuntimeException(new StringBuilder(StringDecoder.decode(""))
+                .append(updatePackage.getChannel())
+                .append(StringDecoder.decode(""))
+                .append(updatePackage.getPatch().getId())
+              .append(StringDecoder.decode(""))
+              .append(e.getMessage())
+              .toString(), e);
+
+    }
+      return task2.run(model);
+  }
+}

@@ -1,0 +1,433 @@
+package com.dallalin.qrcode.creatorfree;
+
+import checker.UrlChecker;
+
+import settings.EventEntity;
+import app.settings.NotificationSettings;
+import settings.RequestEntity;
+import app.settings.ViewEvent;
+
+import RM4RY.XxbeK06;
+import RM4RY.mPrO_2;
+
+import XZDiM.iUR0NUEf_2;
+import XZDiM.o3Lj_2;
+
+import decoder.StringDecoder;
+
+import notification.AppNotificationBuilder;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+
+import androidx.annotation.NonNull;
+import androidx.camera.camera2.Camera2Config;
+
+import com.exa.anf.fliter.EmDetectUtil;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.opensource.svgaplayer.SVGAParser;
+import com.dallalin.qrcode.creatorfree.common.database.CodeDatabase;
+import com.dallalin.qrcode.creatorfree.helper.ad.platform.ironsource.IronSourceFactory;
+import com.dallalin.qrcode.creatorfree.helper.database.SmartDatabase;
+
+import ihVc.MEjTR8_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kAB.bZ_2;
+import kAB.xu9q_2;
+
+import BindingUtils.AppContext;
+
+import suq9j.ifKEzv_2;
+
+import cms.CmsApplication;
+import cms.EventDao;
+import cms.SessionDao;
+import cms.TextBuilder;
+
+import ads.AdBusiness;
+
+import adcache.AdCache;
+
+import admob.AdMobFactory;
+
+import analytics.Analytics;
+
+import applovin.AppLovinFactory;
+
+import component.AppComponent;
+
+import config.AppConfig;
+import config.AppLifecycleCallbacks;
+
+import connectivity.ConnectivityMonitor;
+import connectivity.ConnectivityReceiver;
+import connectivity.ConnectivityTask;
+
+import events.EventAction;
+import events.EventCategory;
+import events.TrackEvent;
+
+import foreground.ForegroundState;
+import foreground.StateCheckTask;
+import foreground.StateReceiver;
+
+import identity.UserIdentity;
+
+import locale.LocaleRefresher;
+
+import pangle.PangleFactory;
+
+import platform.AdPlatform;
+import platform.AdPlatformFactory;
+import platform.AdPlatformRegistry;
+
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
+
+import records.RecordEntity;
+
+import repository.FavoriteRepository;
+import repository.HistoryRepository;
+import repository.RecordRepository;
+
+import security.EnvironmentCheck;
+
+import storage.Preference;
+
+import tracking.EventTracker;
+
+import xml.XmlDefaultsParser;
+
+public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
+
+    public final AppNotificationBuilder helperRegistry = new AppNotificationBuilder();
+
+    @NonNull
+    @Override
+    public final MEjTR8_2 getCameraXConfig() {
+        mPrO_2 options;
+        new MEjTR8_2.xu9q_2(options = mPrO_2.JQW07(Camera2Config.defaultConfig()));
+        options.pXNC(MEjTR8_2.hS, 6);
+        return new MEjTR8_2(XxbeK06.NkN(options));
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        AppContext.context = UrlChecker.getContext(this);
+
+        SVGAParser.Companion.shareParser().init(this);
+
+        xu9q_2 remoteConfig = xu9q_2.e8D();
+        bZ_2.xu9q_2 settingsBuilder = new bZ_2.xu9q_2();
+        settingsBuilder.xu9q(3600L);
+        bZ_2 remoteConfigSettings = new bZ_2(settingsBuilder);
+        Tasks.call(remoteConfig.ZUyVwET, new ifKEzv_2(remoteConfig, remoteConfigSettings, 1));
+        xu9q_2.e8D().KD(R.xml.b);
+
+        AppConfig appConfig = AppConfig.getInstance();
+
+        NotificationSettings.ConfigBuilder configBuilder = new NotificationSettings.ConfigBuilder();
+        configBuilder.requestCode = R.xml.a;
+        configBuilder.title = StringDecoder.decode("");
+        configBuilder.label = StringDecoder.decode("");
+        configBuilder.tag = StringDecoder.decode("");
+        configBuilder.body = StringDecoder.decode("");
+        configBuilder.footer = StringDecoder.decode("");
+        configBuilder.channelName = StringDecoder.decode("");
+        configBuilder.message = StringDecoder.decode("");
+        configBuilder.priority = 100;
+        configBuilder.count = 10307;
+        configBuilder.url = StringDecoder.decode("");
+        configBuilder.enabled = PrefsUtil.getBoolean(this, PrefKeys.ENABLED, false);
+        configBuilder.dismissable = false;
+        NotificationSettings notificationSettings = new NotificationSettings(configBuilder);
+
+        AppNotificationBuilder helperRegistry = this.helperRegistry;
+        appConfig.application = this;
+
+        Preference<Boolean> firstRun = new Preference<>(StringDecoder.decode(""), Boolean.FALSE);
+        if (!firstRun.getValue()) {
+            firstRun.setValue(Boolean.TRUE); // 更新首次运行标志
+            Preference<Integer> riskFlags = new Preference<>(StringDecoder.decode(""), -1);
+            // 风险标记位：1=VPN，2=无SIM卡，4=模拟器，8=代理
+            int simState = 0;
+            try {
+                boolean isVpnActive = EnvironmentCheck.isVpnActive(this);
+                simState = isVpnActive ? 1 : 0;
+                TelephonyManager telephonyManager = (TelephonyManager) getSystemService(StringDecoder.decode(""));
+                int simCardState = telephonyManager.getSimState();
+                boolean hasSim = !(simCardState == TelephonyManager.SIM_STATE_ABSENT || simCardState == TelephonyManager.SIM_STATE_UNKNOWN);
+                if (!hasSim) {
+                    simState += 2;
+                }
+                boolean isEmulator = EmDetectUtil.isEmulatorFromAll(this);
+                if (isEmulator) {
+                    simState += 4;
+                }
+                boolean isProxy = EnvironmentCheck.isProxyEnabled(this);
+                if (isProxy) {
+                    simState += 8;
+                }
+
+                riskFlags.setValue(simState);
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                AppConfig.getIntValue(riskFlags);
+                if (AppConfig.getIntValue(riskFlags) != 0) {
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
+                    String eventName = StringDecoder.decode("");
+                    Bundle bundle = new Bundle();
+                    bundle.putInt(StringDecoder.decode(""), AppConfig.getIntValue(riskFlags));
+                    instance.logEvent(eventName, bundle);
+                    EventTracker eventTracker = appConfig.eventTracker;
+                    TrackEvent event = new TrackEvent(StringDecoder.decode(""),
+                            EventAction.REPORT.code, EventCategory.APP.code, System.currentTimeMillis());
+                    event.value = String.valueOf(AppConfig.getIntValue(riskFlags));
+                    eventTracker.track(event);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                String message = e.getLocalizedMessage();
+                if (message == null) {
+                    message = "";
+                }
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+
+                FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(this);
+                Bundle bundle2 = new Bundle();
+                bundle2.putString(StringDecoder.decode(""), String.valueOf(simState));
+                bundle2.putString(StringDecoder.decode(""), message);
+                instance2.logEvent(StringDecoder.decode(""), bundle2);
+                EventTracker eventTracker2 = appConfig.eventTracker;
+                TrackEvent errorEvent = new TrackEvent(StringDecoder.decode(""),
+                        EventAction.REPORT.code, EventCategory.APP.code, System.currentTimeMillis());
+                errorEvent.value = String.valueOf(simState);
+                errorEvent.errorMessage = message;
+                eventTracker2.track(errorEvent);
+            }
+        }
+        appConfig.notificationSettings = notificationSettings;
+        appConfig.notificationBuilder = helperRegistry;
+
+        CmsApplication cmsApplication = CmsApplication.Companion.getInstance();
+        Objects.requireNonNull(cmsApplication);
+        try {
+            iUR0NUEf_2.xu9q_2 databaseBuilder = o3Lj_2.xu9q(
+                    AppConfig.Companion.getInstance().getContext(),
+                    SmartDatabase.class,
+                    StringDecoder.decode(""));
+            databaseBuilder.wDR27 = true;
+            databaseBuilder.SwQFCaQw = false;
+            databaseBuilder.ifKEzv = true;
+            cmsApplication.database = (SmartDatabase) databaseBuilder.e8D();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        AdBusiness instance3 = AdBusiness.Companion.getInstance();
+        Objects.requireNonNull(instance3);
+
+        NotificationSettings config2 = AppConfig.Companion.getInstance().notificationSettings;
+        if (config2 != null) {
+            AdCache adCache = instance3.adCache;
+            Objects.requireNonNull(adCache);
+            CmsApplication cmsApplication2 = CmsApplication.Companion.getInstance();
+
+            // 本地数据库中没有任何记录时才预加载主广告
+            SmartDatabase eventDatabase = cmsApplication2.database;
+            EventDao eventDao;
+            EventEntity latestEvent;
+            if (eventDatabase != null && (eventDao = eventDatabase.eventDao()) != null) {
+                latestEvent = eventDao.getLatest();
+            } else {
+                latestEvent = null;
+            }
+            boolean isEmpty;
+            if (latestEvent == null) {
+                SmartDatabase sessionDatabase = cmsApplication2.database;
+                SessionDao sessionDao;
+                List<ViewEvent> list;
+                boolean noSessions = sessionDatabase != null && (sessionDao = sessionDatabase.sessionDao()) != null
+                        && (list = sessionDao.getAll()) != null && list.isEmpty();
+                if (noSessions) {
+                    SmartDatabase requestDatabase = cmsApplication2.database;
+                    TextBuilder requestDao;
+                    List<RequestEntity> enqueued;
+                    isEmpty = requestDatabase != null && (requestDao = requestDatabase.requestDao()) != null
+                            && (enqueued = requestDao.getAll()) != null && enqueued.isEmpty();
+                } else {
+                    isEmpty = false;
+                }
+            } else {
+                isEmpty = false;
+            }
+            if (isEmpty) {
+                // A. 获取所有 adId
+                Map eligibleAdapters = XmlDefaultsParser.parse(AppConfig.Companion.getInstance().getContext(), config2.requestCode);
+
+                // B. 从映射中查找主 adId
+                String primaryAdId = (String) ((HashMap) eligibleAdapters).get(config2.title);
+
+                // C. 如果找到了主 adId，则调用 cacheAdBody
+                if (primaryAdId != null) {
+                    adCache.cacheAdBody(primaryAdId);
+                }
+            }
+            AdPlatformRegistry registry = instance3.platformRegistry;
+            registry.factories.clear();
+            for (AdPlatform platform : AdPlatform.values()) {
+                AdPlatformFactory factory;
+                switch (platform) {
+                    case ADMOB:
+                    case AD_MANAGER:
+                        factory = new AdMobFactory();
+                        break;
+                    case APPLOVIN:
+                        factory = new AppLovinFactory();
+                        break;
+                    case IRONSOURCE:
+                        factory = new IronSourceFactory();
+                        break;
+                    case PANGLE:
+                        factory = new PangleFactory();
+                        break;
+                    default:
+                        throw new ySzSEd.Eq8Lspq_2();
+                }
+                boolean available;
+                try {
+                    available = factory.getAdapterClass().getName().length() > 0;
+                } catch (Error e) {
+                    available = false;
+                }
+                if (!available) {
+                    factory = null;
+                }
+                if (factory != null) {
+                    factory.init(this, config2);
+                    registry.factories.put(platform.key, factory);
+                } else {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                }
+            }
+        }
+
+        if (appConfig.connectivityReceiver == null) {
+            ConnectivityReceiver connectivityReceiver = appConfig.connectivityReceiver = new ConnectivityReceiver();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(StringDecoder.decode(""));
+            intentFilter.addAction(StringDecoder.decode(""));
+            registerReceiver(connectivityReceiver, intentFilter);
+        }
+
+        try {
+            FirebaseAnalytics instance4 = FirebaseAnalytics.getInstance(this);
+            String userId = UserIdentity.INSTANCE.getId();
+            instance4.xu9q.zzN(userId);
+
+            xu9q_2 remoteConfig2 = xu9q_2.e8D();
+            bZ_2.xu9q_2 settingsBuilder2 = new bZ_2.xu9q_2();
+            settingsBuilder2.xu9q(notificationSettings.enabled ? 60L : 3600L);
+            bZ_2 remoteConfigSettings2 = new bZ_2(settingsBuilder2);
+            Tasks.call(remoteConfig2.ZUyVwET, new ifKEzv_2(remoteConfig2, remoteConfigSettings2, 1));
+            int defaultsRes = notificationSettings.requestCode;
+            if (defaultsRes != 0) {
+                remoteConfig2.KD(defaultsRes);
+            }
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
+
+        registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(appConfig));
+        appConfig.scheduler.start();
+        ConnectivityMonitor connectivityMonitor = appConfig.connectivityMonitor;
+        Objects.requireNonNull(connectivityMonitor);
+        try {
+            Timer timer = connectivityMonitor.timer;
+            if (timer != null) {
+                timer.cancel();
+                timer.purge();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Timer timer2 = new Timer();
+        timer2.schedule(new ConnectivityTask(connectivityMonitor), 0L, 60000L);
+        connectivityMonitor.timer = timer2;
+
+        AppComponent instance5 = AppComponent.getInstance();
+        Objects.requireNonNull(instance5);
+
+        iUR0NUEf_2.xu9q_2 codeDatabaseBuilder = o3Lj_2.xu9q(this, CodeDatabase.class, AppComponent.DATABASE_NAME);
+        codeDatabaseBuilder.wDR27 = true;
+        CodeDatabase codeDatabase = (CodeDatabase) codeDatabaseBuilder.e8D();
+        RecordRepository recordRepository = instance5.recordRepository = new RecordRepository(codeDatabase);
+        instance5.historyRepository = new HistoryRepository(codeDatabase);
+        instance5.favoriteRepository = new FavoriteRepository(codeDatabase);
+
+        if (recordRepository.getFirst() == null) {
+            Context context = AppContext.context;
+            String installTimeKey = PrefKeys.FIRST_INSTALL_TIME;
+            long now = System.currentTimeMillis();
+            if (context != null) {
+                PrefsUtil.getPreferences(context).edit().putLong(installTimeKey, now).apply();
+            }
+            Map defaults = XmlDefaultsParser.parse(AppContext.context, R.xml.b);
+            RecordEntity recordEntity = new RecordEntity();
+            String primaryKey = AppComponent.PRIMARY_KEY;
+            HashMap defaultsMap = (HashMap) defaults;
+            recordEntity.primaryValue = (String) defaultsMap.get(primaryKey);
+            recordEntity.secondaryValue = (String) defaultsMap.get(AppComponent.SECONDARY_KEY);
+            instance5.recordRepository.getDao().insert(recordEntity);
+        }
+
+        instance5.refresh();
+
+        ForegroundState foregroundState = ForegroundState.getInstance();
+        if ((StateReceiver) foregroundState.receiver == null) {
+            foregroundState.receiver = new StateReceiver();
+            IntentFilter intentFilter2 = new IntentFilter();
+            intentFilter2.addAction(StringDecoder.decode(""));
+            intentFilter2.addAction(StringDecoder.decode(""));
+            registerReceiver((StateReceiver) foregroundState.receiver, intentFilter2);
+            StateReceiver stateReceiver = (StateReceiver) foregroundState.receiver;
+            Objects.requireNonNull(stateReceiver);
+            new Timer().schedule(new StateCheckTask(stateReceiver), 60000L, 60000L);
+        }
+        foregroundState.startedCount = new AtomicInteger(0);
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
+
+        if (!PrefsUtil.getBoolean(AppContext.context, PrefKeys.INSTALL_REPORTED, false)) {
+            Analytics.report(StringDecoder.decode(""), null, EventCategory.APP,
+                    EventAction.REPORT);
+
+            AppConfig.getInstance().eventTracker.triggerUpload();
+
+            PrefsUtil.putBoolean(AppContext.context, PrefKeys.INSTALL_REPORTED, true);
+        }
+
+        Analytics.report(StringDecoder.decode(""), null, EventCategory.APP, EventAction.REPORT);
+
+        AppConfig currentConfig = AppConfig.getInstance();
+        Objects.requireNonNull(currentConfig);
+        try {
+            LocaleRefresher.refresh(currentConfig.getContext());
+        } catch (Exception ignored) {
+
+        }
+    }
+}

@@ -1,0 +1,378 @@
+package com.dallalin.qrcode.creatorfree.helper.database;
+
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
+import room.SchemaOpenHelper;
+
+import strings.StringDecoder;
+
+import android.content.Context;
+
+import dao.EventDao;
+import dao.FolderDao;
+import dao.HistoryDao;
+import dao.LinkDao;
+import dao.RecordDao;
+import dao.SettingsDao;
+import app.cache.dao.TagDao;
+
+import app.cache.dao.ConfigDao;
+import daoimpl.LinkDao_Impl;
+import app.cache.dao.PageDao;
+import app.cache.dao.PageDao2;
+import app.cache.dao.RecordDao_Impl;
+import daoimpl.SettingsDao_Impl;
+import daoimpl.StateOwner;
+import daoimpl.StringDecryptor2;
+import daoimpl.TagDao_Impl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SmartDatabase_Impl extends SmartDatabase {
+    public volatile LinkDao_Impl linkDao;
+    public volatile RecordDao_Impl pageDao;
+    public volatile SettingsDao_Impl noteDao;
+    public volatile TagDao_Impl tagDao;
+    public volatile ConfigDao historyDao;
+    public volatile PageDao2 entryDao;
+    public volatile PageDao folderDao;
+
+    @Override
+    public final sqlite.OpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final SchemaOpenHelper openHelper =
+                new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(3) {
+                    @Override
+                    public final void createAllTables(sqlite.SupportDatabase db) {
+                        final framework.SqliteDatabase _db = (framework.SqliteDatabase) db;
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public final void dropAllTables(sqlite.SupportDatabase db) {
+                        final framework.SqliteDatabase _db = (framework.SqliteDatabase) db;
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        _db.execSql(StringDecoder.decode(""));
+                        if (mCallbacks != null) {
+                            // The callbacks have no work to do here; each entry is only checked for null.
+                            for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                                Objects.requireNonNull(mCallbacks.get(_i));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onCreate() {
+                        if (mCallbacks != null) {
+                            // The callbacks have no work to do here; each entry is only checked for null.
+                            for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                                Objects.requireNonNull(mCallbacks.get(_i));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onOpen(sqlite.SupportDatabase db) {
+                        mDatabase = db;
+                        internalInitInvalidationTracker(db);
+                        if (mCallbacks != null) {
+                            for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                                mCallbacks.get(_i).onOpen(db);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public final void onPreMigrate(sqlite.SupportDatabase db) {
+                        roomutil.DBUtil.dropFtsSyncTriggers(db);
+                    }
+
+                    @Override
+                    public final void onPostMigrate() {
+                    }
+
+                    @Override
+                    public final SchemaOpenHelper.ValidationResult onValidateSchema(sqlite.SupportDatabase db) {
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsFolders = new HashMap<String, roomutil.TableInfo.Column>(10);
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, StringDecoder.decode(""), 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysFolders = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesFolders = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoFolders = new roomutil.TableInfo(StringDecoder.decode(""), _columnsFolders, _foreignKeysFolders, _indicesFolders);
+                        final roomutil.TableInfo _existingFolders = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoFolders.equals(_existingFolders)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoFolders + StringDecoder.decode("") + _existingFolders);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsHistories = new HashMap<String, roomutil.TableInfo.Column>(5);
+                        _columnsHistories.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        _columnsHistories.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsHistories.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsHistories.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsHistories.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysHistories = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesHistories = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoHistories = new roomutil.TableInfo(StringDecoder.decode(""), _columnsHistories, _foreignKeysHistories, _indicesHistories);
+                        final roomutil.TableInfo _existingHistories = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoHistories.equals(_existingHistories)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoHistories + StringDecoder.decode("") + _existingHistories);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsItems = new HashMap<String, roomutil.TableInfo.Column>(6);
+                        _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysItems = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesItems = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoItems = new roomutil.TableInfo(StringDecoder.decode(""), _columnsItems, _foreignKeysItems, _indicesItems);
+                        final roomutil.TableInfo _existingItems = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoItems.equals(_existingItems)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoItems + StringDecoder.decode("") + _existingItems);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsTags = new HashMap<String, roomutil.TableInfo.Column>(5);
+                        _columnsTags.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsTags.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsTags.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsTags.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsTags.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysTags = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesTags = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoTags = new roomutil.TableInfo(StringDecoder.decode(""), _columnsTags, _foreignKeysTags, _indicesTags);
+                        final roomutil.TableInfo _existingTags = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoTags.equals(_existingTags)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoTags + StringDecoder.decode("") + _existingTags);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsCodes = new HashMap<String, roomutil.TableInfo.Column>(16);
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), false, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysCodes = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesCodes = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoCodes = new roomutil.TableInfo(StringDecoder.decode(""), _columnsCodes, _foreignKeysCodes, _indicesCodes);
+                        final roomutil.TableInfo _existingCodes = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoCodes.equals(_existingCodes)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoCodes + StringDecoder.decode("") + _existingCodes);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsLinks = new HashMap<String, roomutil.TableInfo.Column>(5);
+                        _columnsLinks.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        _columnsLinks.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsLinks.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsLinks.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsLinks.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysLinks = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesLinks = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoLinks = new roomutil.TableInfo(StringDecoder.decode(""), _columnsLinks, _foreignKeysLinks, _indicesLinks);
+                        final roomutil.TableInfo _existingLinks = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoLinks.equals(_existingLinks)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoLinks + StringDecoder.decode("") + _existingLinks);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsSettings = new HashMap<String, roomutil.TableInfo.Column>(7);
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysSettings = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesSettings = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoSettings = new roomutil.TableInfo(StringDecoder.decode(""), _columnsSettings, _foreignKeysSettings, _indicesSettings);
+                        final roomutil.TableInfo _existingSettings = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoSettings.equals(_existingSettings)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoSettings + StringDecoder.decode("") + _existingSettings);
+                        }
+                        final HashMap<String, roomutil.TableInfo.Column> _columnsPools = new HashMap<String, roomutil.TableInfo.Column>(2);
+                        _columnsPools.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
+                        _columnsPools.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
+                        final HashSet<roomutil.TableInfo.ForeignKey> _foreignKeysPools = new HashSet<roomutil.TableInfo.ForeignKey>(0);
+                        final HashSet<roomutil.TableInfo.Index> _indicesPools = new HashSet<roomutil.TableInfo.Index>(0);
+                        final roomutil.TableInfo _infoPools = new roomutil.TableInfo(StringDecoder.decode(""), _columnsPools, _foreignKeysPools, _indicesPools);
+                        final roomutil.TableInfo _existingPools = roomutil.TableInfo.read(db, StringDecoder.decode(""));
+                        if (!_infoPools.equals(_existingPools)) {
+                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoPools + StringDecoder.decode("") + _existingPools);
+                        }
+                        return new SchemaOpenHelper.ValidationResult(true, null);
+                    }
+                }, StringDecoder.decode(""), StringDecoder.decode(""));
+        final Context context = config.context;
+        final String name = config.name;
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final sqlite.OpenHelper.Configuration configuration = new sqlite.OpenHelper.Configuration(context, name, openHelper, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    @Override
+    public final LinkDao eventDao() {
+        if (linkDao != null) {
+            return linkDao;
+        } else {
+            synchronized (this) {
+                if (linkDao == null) {
+                    linkDao = new LinkDao_Impl(this);
+                }
+                return linkDao;
+            }
+        }
+    }
+
+    @Override
+    public final SettingsDao settingsDao() {
+        if (noteDao != null) {
+            return noteDao;
+        } else {
+            synchronized (this) {
+                if (noteDao == null) {
+                    noteDao = new SettingsDao_Impl(this);
+                }
+                return noteDao;
+            }
+        }
+    }
+
+    @Override
+    public final HistoryDao requestDao() {
+        if (historyDao != null) {
+            return historyDao;
+        } else {
+            synchronized (this) {
+                if (historyDao == null) {
+                    historyDao = new ConfigDao(this);
+                }
+                return historyDao;
+            }
+        }
+    }
+
+    @Override
+    public final RecordDao cacheDao() {
+        if (pageDao != null) {
+            return pageDao;
+        } else {
+            synchronized (this) {
+                if (pageDao == null) {
+                    pageDao = new RecordDao_Impl(this);
+                }
+                return pageDao;
+            }
+        }
+    }
+
+    @Override
+    public final Map<java.lang.Class<?>, java.util.List<java.lang.Class<?>>> daoDependencies() {
+        final HashMap<java.lang.Class<?>, java.util.List<java.lang.Class<?>>> _result = new HashMap<java.lang.Class<?>, java.util.List<java.lang.Class<?>>>();
+        _result.put(FolderDao.class, Collections.<java.lang.Class<?>>emptyList());
+        _result.put(LinkDao.class, Collections.<java.lang.Class<?>>emptyList());
+        _result.put(HistoryDao.class, Collections.<java.lang.Class<?>>emptyList());
+        _result.put(SettingsDao.class, Collections.<java.lang.Class<?>>emptyList());
+        _result.put(EventDao.class, Collections.<java.lang.Class<?>>emptyList());
+        _result.put(TagDao.class, Collections.<java.lang.Class<?>>emptyList());
+        _result.put(RecordDao.class, Collections.<java.lang.Class<?>>emptyList());
+        return _result;
+    }
+
+    @Override
+    public final Set<java.lang.Class<? extends migration.AutoMigrationSpec>> autoMigrationSpecs() {
+        final HashSet<java.lang.Class<? extends migration.AutoMigrationSpec>> _specsSet = new HashSet<java.lang.Class<? extends migration.AutoMigrationSpec>>();
+        return _specsSet;
+    }
+
+    @Override
+    public final List<migration.Migration> getMigrations() {
+        return Arrays.asList(new migration.Migration[]{new StringDecryptor2(), new StateOwner()});
+    }
+
+    @Override
+    public final FolderDao sessionDao() {
+        if (folderDao != null) {
+            return folderDao;
+        } else {
+            synchronized (this) {
+                if (folderDao == null) {
+                    folderDao = new PageDao(this);
+                }
+                return folderDao;
+            }
+        }
+    }
+
+    @Override
+    public final TagDao userDao() {
+        if (tagDao != null) {
+            return tagDao;
+        } else {
+            synchronized (this) {
+                if (tagDao == null) {
+                    tagDao = new TagDao_Impl(this);
+                }
+                return tagDao;
+            }
+        }
+    }
+
+    @Override
+    public final EventDao gateKeeperDao() {
+        if (entryDao != null) {
+            return entryDao;
+        } else {
+            synchronized (this) {
+                if (entryDao == null) {
+                    entryDao = new PageDao2(this);
+                }
+                return entryDao;
+            }
+        }
+    }
+}

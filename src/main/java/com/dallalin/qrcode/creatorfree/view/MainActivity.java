@@ -1,0 +1,197 @@
+package com.dallalin.qrcode.creatorfree.view;
+
+import ads.AdBusiness;
+import app.scanner.listener.ConfigFetchSuccessContinuation;
+
+import analytics.Analytics;
+
+import base.BaseActivity;
+
+import binding.MainBinding;
+
+import bus.MessageBus;
+
+import callback.DialogType;
+
+import coroutine.CoroutineLauncher;
+
+import dialog.ExitDialog;
+
+import entry.EntryType;
+
+import events.VisibilityEvent;
+
+import app.scanner.ui.CameraScanFragment;
+import home.HistoryFragment;
+import app.scanner.ui.ResultListFragment;
+
+import app.qrgen.RadioGroupListener;
+
+import media.SoundPlayer;
+
+import model.TabType;
+
+import scan.ScanKeys;
+
+import strings.StringDecoder;
+
+import tracking.EventAction;
+import tracking.EventCategory;
+
+import app.result.SplashViewModel;
+import app.result.ViewGroupBinding;
+
+import android.annotation.SuppressLint;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dallalin.qrcode.creatorfree.R;
+import com.dallalin.qrcode.creatorfree.viewmodel.MainViewModel;
+
+import java.util.Objects;
+
+public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
+    public static final int NONE;
+
+    public CameraScanFragment cameraFragment = null;
+    public ResultListFragment resultListFragment = null;
+    public HistoryFragment listFragment = null;
+
+    static {
+        NONE = 0;
+    }
+
+    @Override
+    public final Class<MainViewModel> getViewModelClass() {
+        return MainViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.a7;
+    }
+
+    @Override
+    public final int getBindingId() {
+        return 9;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        DialogType type = DialogType.EXIT;
+        ExitDialog dialog = new ExitDialog();
+        dialog.type = type;
+        try {
+            if (!dialog.isAdded()) {
+                dialog.show(kZQBSz(), null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Eq8Lspq.xu9q(viewModel);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Eq8Lspq.ZUyVwET(viewModel);
+        SoundPlayer player = SoundPlayer.getInstance();
+        Object mediaPlayer = player.mediaPlayer;
+        if (mediaPlayer != null) {
+            try {
+                ((MediaPlayer) mediaPlayer).stop();
+                ((MediaPlayer) player.mediaPlayer).release();
+                player.mediaPlayer = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MessageBus.getInstance().post(new VisibilityEvent(true));
+    }
+
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public final void setupView() {
+        MainViewModel viewModel = this.viewModel;
+        RelativeLayout layout = binding.containerLayout;
+        Objects.requireNonNull(viewModel);
+        Analytics.logEvent(StringDecoder.decode(""), null, EventCategory.APP, EventAction.SHOW);
+        AdBusiness adBusiness = AdBusiness.getInstance();
+        String placement = StringDecoder.decode("");
+        ViewGroupBinding container = new ViewGroupBinding(layout);
+        CoroutineLauncher.launch(adBusiness.scope, null,
+                new ConfigFetchSuccessContinuation(container, adBusiness, this, layout, placement, null, null), 3);
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroupListener(this, 1));
+        EntryType launcher = EntryType.LAUNCHER;
+        int type = launcher.value;
+        if (getIntent() != null) {
+            type = getIntent().getIntExtra(SplashViewModel.EXTRA_TYPE, launcher.value);
+        }
+        listFragment = new HistoryFragment();
+        final boolean isCameraScan = type == EntryType.CAMERA.value;
+        CameraScanFragment scanFragment = new CameraScanFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(ScanKeys.ARG_CAMERA, isCameraScan);
+        scanFragment.setArguments(bundle);
+        cameraFragment = scanFragment;
+        resultListFragment = new ResultListFragment();
+        if (type == EntryType.HISTORY.value)
+            binding.firstRadio.setChecked(true);
+        else
+            binding.secondRadio.setChecked(true);
+    }
+
+
+    public final void switchFragment(TabType item, @Nullable Fragment fragment) {
+        if (fragment == null)
+            return;
+        // 如果选的是之前一样的
+        try {
+            if (viewModel.currentItem != null && item == viewModel.currentItem)
+                return;
+            // 开始更换
+            final FragmentManager manager = kZQBSz();
+            final BackStackRecord transaction = new BackStackRecord(manager);
+            if (viewModel.currentItem != null) {
+                final Fragment originFragment = manager.RM4RY(viewModel.currentItem.name());
+                if (originFragment != null)
+                    transaction.XA(originFragment);
+            }
+            if (fragment.isAdded()) {
+                transaction.iUR0NUEf(fragment);
+            } else {
+                // 如果不存在
+                final Fragment find = manager.RM4RY(item.name());
+                if (find != null)
+                    transaction.kZQBSz(find);
+                transaction.KD(R.id.a2g, fragment, item.name(), 1);
+            }
+            transaction.Eq8Lspq();
+            viewModel.currentItem = item;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final TabType getCurrentItem() {
+        return viewModel.currentItem;
+    }
+}

@@ -1,0 +1,1623 @@
+package com.vungle.warren;
+
+import analytics.AnalyticsConfig;
+import analytics.FilterEntry;
+import analytics.WindowSummary;
+import bidding.AdMarkup;
+import bidding.AdMarkupV2;
+import buildutil.IntFieldAppender;
+import buildutil.LongFieldAppender;
+import app.error.ErrorCodeException;
+import events.EventValues;
+import events.SessionAttribute;
+import events.SessionEvent;
+import json.JsonList;
+import json.JsonMap;
+import logging.EventLogger;
+import model.AdAsset;
+import model.Advertisement;
+import model.Cookie;
+import model.JsonUtil;
+import model.Placement;
+import model.SessionData;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import network.HttpApiCall;
+import pathutil.PathJoiner;
+import persistence.CacheManager;
+import persistence.DatabaseHelper;
+import persistence.FilterEntriesQuery;
+import persistence.FutureResult;
+import persistence.Repository;
+import persistence.WindowSummaryQuery;
+import sdk.AdAvailabilityListener;
+import sdk.AdRequest;
+import sdk.AnalyticsCollector;
+import sdk.BidTokenListener;
+import sdk.InitState;
+import sdk.LoadAdCallback;
+import sdk.LoadCallbackWrapper;
+import sdk.SdkState;
+import strings.StringDecoder;
+import tasks.DownloadJob;
+import tasks.JobInfo;
+import tasks.JobRunner;
+import tasks.PrefetchJob;
+import templates.TemplateFiles;
+import textutil.StringBuilders;
+import timing.TimeProvider;
+import utility.ExecutorProvider;
+import utility.FileUtility;
+import utility.UnzipUtility;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.webkit.URLUtil;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Loads ads for placements: requests them, downloads and checks their assets and
+ * notifies the load callbacks of the result.
+ */
+public final class ZUyVwET_2 {
+    public static final String zlLj07 = StringDecoder.decode("");
+    public static final String AURt = StringDecoder.decode("");
+    public static final String MEjTR8 = StringDecoder.decode("");
+    public static final String bK = StringDecoder.decode("");
+    public static final String xdh;
+    public static final String qZ;
+    public static final String cKJ;
+    public static final String YHNG;
+    public final ConcurrentHashMap<AdRequest, bZ_2> xu9q = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AdRequest, bZ_2> e8D = new ConcurrentHashMap<>();
+    public final CopyOnWriteArrayList<bZ_2> ZUyVwET = new CopyOnWriteArrayList<>();
+    @Nullable
+    public AdRequest owpDdMuE = null;
+    @NonNull
+    public final AtomicReference<JobRunner> XA = new AtomicReference<>();
+    public boolean jG = false;
+    @NonNull
+    public final ExecutorProvider Eq8Lspq;
+    @NonNull
+    public final Repository bZ;
+    @NonNull
+    public final VungleApiClient wDR27;
+    @NonNull
+    public final CacheManager SwQFCaQw;
+    @NonNull
+    public final com.vungle.warren.downloader.Eq8Lspq_2 ifKEzv;
+    @NonNull
+    public final SdkState gl5F;
+    @NonNull
+    public final InitState kZQBSz;
+    @NonNull
+    public final AnalyticsCollector o3Lj;
+    public final xdh_2 KD_4;
+    @NonNull
+    public final TimeProvider iUR0NUEf;
+
+    static {
+        StringDecoder.decode("");
+        xdh = StringDecoder.decode("");
+        qZ = StringDecoder.decode("");
+        cKJ = StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        YHNG = ZUyVwET_2.class.getCanonicalName();
+    }
+
+    public ZUyVwET_2(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
+            @NonNull CacheManager cacheManager, @NonNull com.vungle.warren.downloader.Eq8Lspq_2 downloader, @NonNull SdkState sdkState,
+            @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull xdh_2 loadQueue,
+            @NonNull TimeProvider timeProvider) {
+        Eq8Lspq = executors;
+        bZ = repository;
+        wDR27 = apiClient;
+        SwQFCaQw = cacheManager;
+        this.ifKEzv = downloader;
+        this.gl5F = sdkState;
+        kZQBSz = initState;
+        this.o3Lj = analyticsCollector;
+        KD_4 = loadQueue;
+        this.iUR0NUEf = timeProvider;
+    }
+
+    public static boolean xu9q(ZUyVwET_2 loader, File file) {
+        return file.getName().equals(StringDecoder.decode(""))
+                || file.getName().equals(StringDecoder.decode(""));
+    }
+
+    /**
+     * Queues a load for the placement, after the given delay, if the ad size fits the placement.
+     */
+    public final void AURt(@NonNull Placement placement, @NonNull AdConfig.AdSize size, long delay, boolean isExplicit) {
+        AdConfig.AdSize adSize;
+        if (placement.isMultiAd() && placement.placementType == 1 && !AdConfig.AdSize.isBannerAdSize(size)) {
+            adSize = placement.defaultAdSize;
+        } else {
+            adSize = size;
+        }
+        if (jG(placement, adSize)) {
+            return;
+        }
+        int priority = placement.priority;
+        RM4RY_2 settings = this.gl5F.settings.get();
+        AdRequest request = null;
+        if (settings != null && placement.id.equals(null)) {
+            priority = 0;
+        }
+        boolean singleBid = placement.headerBidding && placement.maxCachedAds == 1;
+        if (placement.isMultiAd() && !singleBid) {
+            request = new AdRequest(placement.id, 1, placement.maxCachedAds, isExplicit);
+        } else if (singleBid) {
+            request = new AdRequest(placement.id, 2, 1L, isExplicit);
+        } else if (placement.isAutoCached()) {
+            request = new AdRequest(placement.id, 0, 1L, isExplicit);
+        }
+        if (request != null) {
+            zlLj07(new bZ_2(request, adSize, delay, 2000L, 5, 1, 0, false, priority));
+        }
+    }
+
+    /**
+     * Marks the pending load of the request as ready or not ready.
+     */
+    public final void JQW07(AdRequest request, boolean ready) {
+        bZ_2 operation = xu9q.get(request);
+        if (operation != null) { // the load may have been cancelled meanwhile
+            operation.SwQFCaQw.set(ready);
+        }
+    }
+
+    /**
+     * Checks the advertisement's assets and starts the downloads of those that are missing.
+     */
+    public final void KD(bZ_2 operation, Advertisement advertisement) {
+        operation.XA.clear();
+        for (Map.Entry<String, String> entry : advertisement.getDownloadUrls().entrySet()) {
+            if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())
+                    && URLUtil.isValidUrl(entry.getValue())) {
+                continue;
+            }
+            VungleLogger.ZUyVwET(bK,
+                    String.format(StringDecoder.decode(""),
+                    operation.xu9q, advertisement));
+            qZ(new ErrorCodeException(11), operation.xu9q, null);
+            StringDecoder.decode("");
+            return;
+        }
+        try {
+            bZ.save(advertisement);
+        } catch (DatabaseHelper.DBException e) {
+            VungleLogger.ZUyVwET(bK,
+                    String.format(StringDecoder.decode(""),
+                    operation.xu9q, advertisement));
+            qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+            return;
+        }
+        List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+        if (assets == null) {
+            VungleLogger.ZUyVwET(bK,
+                    String.format(StringDecoder.decode(""),
+                    operation.xu9q, advertisement));
+            qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+            return;
+        }
+        boolean trackedAssetLogged = false;
+        for (AdAsset asset : assets) {
+            if (asset.status == 3) {
+                if (Eq8Lspq(new File(asset.localPath), asset)) {
+                    // already downloaded, nothing to fetch
+                    if (FileUtility.isTrackedAsset(asset.serverPath)) {
+                        JQW07_2 sessionTracker = JQW07_2.e8D();
+                        JsonMap data = new JsonMap();
+                        SessionEvent event = SessionEvent.ASSETS_CHECKED;
+                        data.addString(StringDecoder.decode(""), event.toString());
+                        data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
+                        sessionTracker.KD(new SessionData(event, data));
+                        trackedAssetLogged = true;
+                    }
+                    continue;
+                }
+                if (asset.fileType == 1) {
+                    VungleLogger.ZUyVwET(bK,
+                            String.format(StringDecoder.decode(""),
+                            operation.xu9q, advertisement));
+                    qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                    return;
+                }
+            }
+            if (asset.status == 4 && asset.fileType == 0) {
+                continue;
+            }
+            if (TextUtils.isEmpty(asset.serverPath)) {
+                VungleLogger.ZUyVwET(bK,
+                        String.format(StringDecoder.decode(""),
+                        operation.xu9q, advertisement));
+                qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                return;
+            }
+            com.vungle.warren.downloader.bZ_2 downloadRequest = ifKEzv(operation.gl5F, asset, advertisement.getId());
+            if (asset.status == 1) {
+                // a download is already running: cancel it and start again
+                this.ifKEzv.SwQFCaQw(downloadRequest);
+                downloadRequest = ifKEzv(operation.gl5F, asset, advertisement.getId());
+            }
+            StringDecoder.decode("");
+            asset.toString();
+            asset.status = 1;
+            try {
+                bZ.save(asset);
+            } catch (DatabaseHelper.DBException e) {
+                VungleLogger.ZUyVwET(bK,
+                        String.format(StringDecoder.decode(""), asset,
+                        e));
+                qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                return;
+            }
+            operation.XA.add(downloadRequest);
+            if (!FileUtility.isTrackedAsset(asset.serverPath)) {
+                continue;
+            }
+            JQW07_2 sessionTracker = JQW07_2.e8D();
+            JsonMap data = new JsonMap();
+            SessionEvent event = SessionEvent.ASSETS_CHECKED;
+            data.addString(StringDecoder.decode(""), event.toString());
+            data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
+            data.addString(SessionAttribute.ASSET_URL.toString(), asset.serverPath);
+            sessionTracker.KD(new SessionData(event, data));
+            trackedAssetLogged = true;
+        }
+        if (!trackedAssetLogged) {
+            JQW07_2 sessionTracker = JQW07_2.e8D();
+            JsonMap data = new JsonMap();
+            SessionEvent event = SessionEvent.ASSETS_CHECKED;
+            data.addString(StringDecoder.decode(""), event.toString());
+            data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
+            data.addString(SessionAttribute.ASSET_STATE.toString(), EventValues.NONE);
+            sessionTracker.KD(new SessionData(event, data));
+        }
+        if (operation.XA.size() == 0) {
+            MEjTR8(operation, advertisement.getId(), Collections.emptyList(), true);
+            return;
+        }
+        VungleLogger.bZ(zlLj07,
+                String.format(StringDecoder.decode(""),
+                operation.xu9q, System.currentTimeMillis()));
+        SwQFCaQw_2 downloadListener = new SwQFCaQw_2(this, operation, advertisement);
+        for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.XA) {
+            this.ifKEzv.ZUyVwET(downloadRequest, downloadListener);
+        }
+    }
+
+    /**
+     * Called when the downloads of an ad have ended. Reports the first relevant download error,
+     * or checks the stored assets and marks the ad as downloaded.
+     */
+    public final void MEjTR8(@NonNull bZ_2 operation, @NonNull String adId,
+            @NonNull List<com.vungle.warren.downloader.xu9q_2.xu9q_3> errors, boolean notify) {
+        VungleLogger.bZ(zlLj07,
+                String.format(StringDecoder.decode(""),
+                operation.xu9q, System.currentTimeMillis()));
+        ErrorCodeException error = null;
+        if (!errors.isEmpty()) {
+            for (com.vungle.warren.downloader.xu9q_2.xu9q_3 downloadError : errors) {
+                Throwable cause = downloadError.ZUyVwET;
+                if ((cause instanceof ErrorCodeException ? ((ErrorCodeException) cause).code : -1) == 26) {
+                    error = new ErrorCodeException(26);
+                    break;
+                }
+                int httpCode = downloadError.e8D;
+                // request timeout or server error
+                boolean serverFailure = httpCode == 408 || (500 <= httpCode && httpCode < 600);
+                if (serverFailure && downloadError.xu9q == 1) {
+                    error = new ErrorCodeException(23);
+                } else if (downloadError.xu9q == 0) {
+                    error = new ErrorCodeException(23);
+                } else {
+                    error = new ErrorCodeException(24);
+                }
+                if (error.code == 24) {
+                    break;
+                }
+            }
+            if (notify) {
+                qZ(error, operation.xu9q, adId);
+            }
+            return;
+        }
+        Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
+        if (advertisement == null) {
+            VungleLogger.ZUyVwET(qZ,
+                    String.format(StringDecoder.decode(""),
+                    operation.xu9q, adId));
+            qZ(new ErrorCodeException(11), operation.xu9q, adId);
+            return;
+        }
+        List<AdAsset> assets = bZ.loadAssets(adId).get();
+        if (assets == null || assets.size() == 0) {
+            VungleLogger.ZUyVwET(xdh,
+                    String.format(StringDecoder.decode(""),
+                    assets == null ? StringDecoder.decode("") : StringDecoder.decode(""), operation.xu9q, adId));
+            if (notify) {
+                qZ(new ErrorCodeException(24), operation.xu9q, adId);
+            }
+            return;
+        }
+        // every downloaded asset must be complete on disk
+        for (AdAsset asset : assets) {
+            int status = asset.status;
+            if (status == 3) {
+                File file = new File(asset.localPath);
+                if (!Eq8Lspq(file, asset)) {
+                    VungleLogger.ZUyVwET(xdh,
+                            String.format(StringDecoder.decode(""),
+                            file.getPath(), asset.toString(), operation.xu9q, advertisement));
+                    if (notify) {
+                        qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                    }
+                    return;
+                }
+                continue;
+            }
+            if (asset.fileType == 0 && status != 4) {
+                VungleLogger.ZUyVwET(xdh,
+                        String.format(StringDecoder.decode(""),
+                        asset.toString(), operation.xu9q, advertisement));
+                qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                return;
+            }
+        }
+        if (advertisement.adType == 1) {
+            File dir = SwQFCaQw(advertisement);
+            if (dir == null || !dir.isDirectory()) {
+                VungleLogger.ZUyVwET(xdh,
+                        String.format(StringDecoder.decode(""),
+                        dir == null ? StringDecoder.decode("") : cKJ, operation.xu9q, advertisement));
+                if (notify) {
+                    qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                }
+                return;
+            }
+            StringDecoder.decode("");
+            // point the template assets at the files already present in the asset directory
+            for (Map.Entry<String, Pair<String, String>> entry : advertisement.templateAssets.entrySet()) {
+                String url = entry.getValue().first;
+                if (!TextUtils.isEmpty(url) && HttpUrl.parse(url) != null) {
+                    String fileName = URLUtil.guessFileName(url, null, null);
+                    File assetFile = new File(dir, fileName);
+                    if (assetFile.exists()) {
+                        advertisement.localAssets.put(entry.getKey(), Advertisement.FILE_PREFIX + assetFile.getPath());
+                    }
+                }
+            }
+            advertisement.assetsProcessed = true;
+            try {
+                bZ.save(advertisement);
+            } catch (DatabaseHelper.DBException e) {
+                VungleLogger.ZUyVwET(xdh,
+                        String.format(StringDecoder.decode(""),
+                        e, operation.xu9q, advertisement));
+                if (notify) {
+                    qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                }
+                return;
+            }
+        }
+        if (notify) {
+            xdh(operation.xu9q, advertisement.getId());
+        }
+    }
+
+    /**
+     * Reports a successful load to the listeners of the request.
+     */
+    public final void NkN(@NonNull AdRequest request, @NonNull Placement placement, @Nullable Advertisement advertisement) {
+        JQW07(request, false);
+        BidTokenListener bidListener = this.gl5F.bidListener.get();
+        if (advertisement != null && placement.headerBidding && bidListener != null) {
+            bidListener.onAdLoaded(request.placementId, advertisement.bidToken);
+        }
+        StringDecoder.decode("");
+        Objects.toString(request);
+        AdAvailabilityListener availabilityListener = this.gl5F.availabilityListener.get();
+        int type = request.type;
+        if (placement.isAutoCached() && availabilityListener != null && (type == 2 || type == 0)) {
+            availabilityListener.onAdAvailable(request.placementId);
+        }
+        bZ_2 operation = xu9q.remove(request);
+        String adId = advertisement != null ? advertisement.getId() : null;
+        if (operation != null) {
+            placement.lastAdSize = operation.e8D;
+            try {
+                bZ.save(placement);
+            } catch (DatabaseHelper.DBException e) {
+                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        String.format(StringDecoder.decode(""),
+                        e, placement, advertisement));
+                qZ(new ErrorCodeException(26), request, adId);
+                return;
+            }
+            StringDecoder.decode("");
+            System.currentTimeMillis();
+            request.timestamp.get();
+            StringDecoder.decode("");
+            request.toString();
+            if (request.isExplicit) {
+                JQW07_2 sessionTracker = JQW07_2.e8D();
+                JsonMap data = new JsonMap();
+                SessionEvent event = SessionEvent.LOAD_RESULT;
+                data.addString(StringDecoder.decode(""), event.toString());
+                data.addBoolean(SessionAttribute.SUCCESS.toString(), Boolean.TRUE);
+                data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
+                sessionTracker.KD(new SessionData(event, data));
+            }
+            for (LoadAdCallback callback : operation.wDR27) {
+                if (callback instanceof LoadCallbackWrapper) {
+                    LoadCallbackWrapper wrapper = (LoadCallbackWrapper) callback;
+                    if (wrapper.callback == null) {
+                        continue;
+                    }
+                    wrapper.executor.execute(new LoadCallbackWrapper.AdLoadedTask(wrapper, advertisement));
+                    continue;
+                }
+                callback.onAdLoad(request.placementId);
+            }
+            JQW07_2 sessionTracker = JQW07_2.e8D();
+            JsonMap data = new JsonMap();
+            SessionEvent event = SessionEvent.AD_LOADED;
+            data.addString(StringDecoder.decode(""), event.toString());
+            data.addString(SessionAttribute.AD_ID.toString(), advertisement != null ? advertisement.getId() : null);
+            data.addString(SessionAttribute.PLACEMENT_ID.toString(), request.placementId);
+            sessionTracker.KD(new SessionData(event, data));
+            if (request.isExplicit) {
+                List<String> urls;
+                if (advertisement != null) {
+                    urls = advertisement.prefetchUrls;
+                } else {
+                    urls = new ArrayList<>();
+                }
+                if (!urls.isEmpty()) {
+                    JobRunner jobRunner = XA.get();
+                    if (jobRunner == null) {
+                        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                                String.format(StringDecoder.decode(""),
+                                operation));
+                        cKJ(operation, 9);
+                    } else {
+                        String[] urlArray = urls.toArray(new String[0]);
+                        jobRunner.execute(PrefetchJob.makeJobInfo(3, null, urlArray, 0));
+                        jobRunner.execute(PrefetchJob.makeJobInfo(1, null, urlArray, 1));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true if every asset of the advertisement is ready to be shown.
+     */
+    public final boolean XA(Advertisement advertisement) throws IllegalStateException {
+        if (advertisement == null) {
+            return false;
+        }
+        List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+        if (assets == null || assets.size() == 0) {
+            return false;
+        }
+        for (AdAsset asset : assets) {
+            boolean ready = asset.fileType == 0
+                    ? asset.status == 4
+                    : YHNG(asset.serverPath) && kZQBSz(advertisement)
+                            || asset.status == 3 && Eq8Lspq(new File(asset.localPath), asset);
+            if (!ready) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Cancels every active, delayed, waiting and queued load.
+     */
+    public final void ZUyVwET() {
+        HashSet<AdRequest> requests = new HashSet<>();
+        requests.addAll(xu9q.keySet());
+        requests.addAll(e8D.keySet());
+        for (AdRequest request : requests) {
+            bZ_2 operation = xu9q.remove(request);
+            ZUyVwET.remove(operation);
+            cKJ(operation, 25);
+            cKJ(e8D.remove(request), 25);
+        }
+        for (bZ_2 operation : ZUyVwET) {
+            ZUyVwET.remove(operation);
+            cKJ(operation, 25);
+        }
+        Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
+            @Override
+            public final void run() {
+                ZUyVwET_2 loader = ZUyVwET_2.this;
+                loader.owpDdMuE = null;
+                xdh_2 queue = loader.KD_4;
+                ArrayList<xdh_2.e8D_2> queued = new ArrayList<>();
+                while (!queue.xu9q.isEmpty()) {
+                    xdh_2.e8D_2 entry = queue.xu9q.poll();
+                    if (entry != null) {
+                        queued.add(entry);
+                    }
+                }
+                for (xdh_2.e8D_2 entry : queued) {
+                    ZUyVwET_2.this.cKJ(entry.e8D, 25);
+                }
+            }
+        });
+    }
+
+    /**
+     * Cancels the active load of the request.
+     */
+    public final void bK(@NonNull AdRequest request) {
+        cKJ(xu9q.remove(request), 39);
+    }
+
+    /**
+     * Requests an ad from the server, or uses the advertisement carried in the ad markup.
+     */
+    public final void bZ(@NonNull bZ_2 operation, @NonNull Placement placement) {
+        long requestStart = System.currentTimeMillis();
+        AdMarkup adMarkup = operation.xu9q.adMarkup;
+        if (adMarkup instanceof AdMarkupV2) {
+            gl5F(operation, requestStart, ((AdMarkupV2) adMarkup).getAdvertisement(), placement, new JsonMap());
+            return;
+        }
+        VungleLogger.bZ(zlLj07,
+                String.format(StringDecoder.decode(""), operation.xu9q,
+                requestStart));
+        VungleApiClient client = wDR27;
+        String placementId = operation.xu9q.placementId;
+        String sizeName;
+        if (AdConfig.AdSize.isNonMrecBannerAdSize(operation.e8D)) {
+            sizeName = operation.e8D.getName();
+        } else {
+            sizeName = "";
+        }
+        boolean headerBidding = placement.headerBidding;
+        AnalyticsCollector collector = this.o3Lj;
+        JsonMap analyticsData;
+        if (collector.config.enabled) {
+            analyticsData = new JsonMap();
+            Cookie cookie = collector.repository.load(AnalyticsCollector.COOKIE_ID, Cookie.class).get();
+            String token;
+            if (cookie == null) {
+                token = null;
+            } else {
+                token = cookie.getString(AnalyticsCollector.TOKEN_KEY);
+            }
+            if (token != null) {
+                analyticsData.addString(AnalyticsCollector.TOKEN_KEY, token);
+            }
+            // pick the view limit that applies to the current connection type
+            int limit;
+            if (collector.config.viewLimit != null) {
+                switch (collector.networkProvider.getConnectionType()) {
+                    case 1:
+                    case 6:
+                    case 9: {
+                        AnalyticsConfig.ViewLimit viewLimit = collector.config.viewLimit;
+                        limit = viewLimit.wifi;
+                        if (limit <= 0) {
+                            limit = viewLimit.device;
+                        }
+                        break;
+                    }
+                    case 0:
+                    case 4:
+                    case 7:
+                    case 17: {
+                        AnalyticsConfig.ViewLimit viewLimit = collector.config.viewLimit;
+                        limit = viewLimit.mobile;
+                        if (limit <= 0) {
+                            limit = viewLimit.device;
+                        }
+                        break;
+                    }
+                    default:
+                        limit = collector.config.viewLimit.device;
+                        break;
+                }
+            } else {
+                limit = 0;
+            }
+            long now = System.currentTimeMillis();
+            JsonList windows = new JsonList();
+            analyticsData.add(AnalyticsCollector.WINDOWS_KEY, windows);
+            int[] timeWindows = collector.config.timeWindows;
+            if (timeWindows != null) {
+                for (int days : timeWindows) {
+                    long windowStart = now - TimeUnit.DAYS.toMillis(days);
+                    Repository repository = collector.repository;
+                    WindowSummary summary = new FutureResult<>(repository.executor.submit(new WindowSummaryQuery(repository, windowStart))).get();
+                    JsonMap windowData = new JsonMap();
+                    windowData.addNumber(AnalyticsCollector.DAYS_KEY, days);
+                    windowData.addString(AnalyticsCollector.WINDOW_LABEL_KEY, summary != null ? summary.label : null);
+                    windowData.addNumber(AnalyticsCollector.WINDOW_COUNT_KEY, summary != null ? summary.count : 0);
+                    String[] filters = collector.config.filters;
+                    if (filters != null) {
+                        for (String filter : filters) {
+                            JsonList filterEntries = new JsonList();
+                            windowData.add(filter, filterEntries);
+                            String table;
+                            switch (filter) {
+                                case AnalyticsCollector.PRIMARY_FILTER:
+                                    table = StringDecoder.decode("");
+                                    break;
+                                case AnalyticsCollector.SECONDARY_FILTER:
+                                    table = StringDecoder.decode("");
+                                    break;
+                                case AnalyticsCollector.TERTIARY_FILTER:
+                                    table = StringDecoder.decode("");
+                                    break;
+                                default:
+                                    table = null;
+                                    break;
+                            }
+                            Repository filterRepository = collector.repository;
+                            List<FilterEntry> entries = new FutureResult<>(filterRepository.executor.submit(new FilterEntriesQuery(filterRepository, table, limit, windowStart)))
+                                    .get();
+                            if (entries != null) {
+                                for (FilterEntry entry : entries) {
+                                    JsonMap entryData = new JsonMap();
+                                    entryData.addString(StringBuilders.startWith(table).append(AnalyticsCollector.VALUE_SUFFIX).toString(), entry.value);
+                                    entryData.addNumber(AnalyticsCollector.COUNT_KEY, entry.count);
+                                    entryData.addNumber(AnalyticsCollector.TIMESTAMP_KEY, TimeUnit.MILLISECONDS.toSeconds(entry.timestamp));
+                                    filterEntries.add(entryData);
+                                }
+                            }
+                        }
+                    }
+                    windows.add(windowData);
+                }
+            }
+        } else {
+            analyticsData = null;
+        }
+        if (client.owpDdMuE == null) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        JsonMap body = new JsonMap();
+        body.add(StringDecoder.decode(""), client.owpDdMuE(false));
+        body.add(StringDecoder.decode(""), client.kZQBSz);
+        JsonMap userData = client.SwQFCaQw();
+        if (analyticsData != null) {
+            userData.add(StringDecoder.decode(""), analyticsData);
+        }
+        body.add(StringDecoder.decode(""), userData);
+        JsonMap extraData = client.bZ();
+        if (extraData != null) {
+            body.add(StringDecoder.decode(""), extraData);
+        }
+        JsonMap requestData = new JsonMap();
+        JsonList placements = new JsonList();
+        placements.addString(placementId);
+        requestData.add(StringDecoder.decode(""), placements);
+        requestData.addBoolean(StringDecoder.decode(""), headerBidding);
+        if (!TextUtils.isEmpty(sizeName)) {
+            requestData.addString(StringDecoder.decode(""), sizeName);
+        }
+        body.add(StringDecoder.decode(""), requestData);
+        ApiCall<JsonMap> call = client.zlLj07.requestAds(VungleApiClient.vTiu, client.owpDdMuE, body);
+        final long startMillis = requestStart;
+        ApiCallback<JsonMap> callback = new ApiCallback<JsonMap>() {
+            @Override
+            public final void onResponse(ApiResponse response) {
+                VungleLogger.bZ(StringDecoder.decode(""),
+                        String.format(StringDecoder.decode(""),
+                        operation.xu9q, System.currentTimeMillis() - startMillis));
+                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new Eq8Lspq_2(this, response), new wDR27_2(this));
+            }
+
+            @Override
+            public final void onFailure(Throwable error) {
+                VungleLogger.bZ(StringDecoder.decode(""),
+                        String.format(StringDecoder.decode(""),
+                        operation.xu9q, System.currentTimeMillis() - startMillis));
+                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        String.format(StringDecoder.decode(""),
+                        operation.xu9q, error));
+                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new owpDdMuE_2(this, error), new com.vungle.warren.bZ_2(this));
+            }
+        };
+        ((HttpApiCall<JsonMap>) call).enqueue(callback);
+    }
+
+    /**
+     * Runs a load: validates the placement, reuses a stored advertisement when its assets are
+     * present, and otherwise requests a new ad.
+     */
+    public final void bhEQVJ(bZ_2 operation) {
+        xu9q.put(operation.xu9q, operation);
+        long requestStart = System.currentTimeMillis();
+        if (!kZQBSz.isInitialized()) {
+            VungleLogger.ZUyVwET(AURt, StringDecoder.decode(""));
+            qZ(new ErrorCodeException(9), operation.xu9q, null);
+            return;
+        }
+        Placement placement = bZ.load(operation.xu9q.placementId, Placement.class).get();
+        if (placement == null) {
+            VungleLogger.ZUyVwET(AURt, StringDecoder.decode("") + operation.xu9q);
+            qZ(new ErrorCodeException(13), operation.xu9q, null);
+            return;
+        }
+        if (!placement.isValid) {
+            qZ(new ErrorCodeException(5), operation.xu9q, null);
+            return;
+        }
+        if (jG(placement, operation.e8D)) {
+            VungleLogger.ZUyVwET(AURt, StringDecoder.decode("") + operation.e8D);
+            qZ(new ErrorCodeException(28), operation.xu9q, null);
+            return;
+        }
+        if (placement.placementType == 1 && !placement.isMultiAd()) {
+            List<Advertisement> storedAds = bZ.findAdsForPlacement(placement.id, operation.xu9q.getEventId()).get();
+            if (storedAds != null) {
+                // drop stored ads made for another size and load one for the requested size
+                boolean deleted = false;
+                for (Advertisement storedAd : storedAds) {
+                    if (storedAd.adConfig.getAdSize() != operation.e8D) {
+                        try {
+                            bZ.deleteAd(storedAd.getId());
+                            deleted = true;
+                        } catch (DatabaseHelper.DBException e) {
+                            VungleLogger.ZUyVwET(AURt,
+                                    StringDecoder.decode("")
+                                    + operation.xu9q);
+                            qZ(new ErrorCodeException(26), operation.xu9q, null);
+                            return;
+                        }
+                    }
+                }
+                if (deleted) {
+                    AURt(placement, operation.e8D, 0L, operation.xu9q.isExplicit);
+                }
+            }
+        }
+        AdRequest request = operation.xu9q;
+        int type = request.type;
+        Advertisement advertisement;
+        if (type != 0 && type != 2) {
+            if (type == 1 && iUR0NUEf(operation, bZ)) {
+                pXNC(operation.xu9q);
+                NkN(operation.xu9q, placement, null);
+                return;
+            }
+            advertisement = null;
+        } else {
+            advertisement = bZ.findAdForPlacement(placement.id, request.getEventId()).get();
+            AdMarkup adMarkup = operation.xu9q.adMarkup;
+            if (adMarkup != null && advertisement == null && adMarkup.getVersion() == 2) {
+                advertisement = ((AdMarkupV2) operation.xu9q.adMarkup).getAdvertisement();
+                try {
+                    bZ.save(advertisement);
+                } catch (DatabaseHelper.DBException e) {
+                    StringDecoder.decode("");
+                }
+            }
+            if (placement.isMultiAd()) {
+                AdRequest current = operation.xu9q;
+                if (current.type == 0) {
+                    if (current.getEventId() == null) {
+                        qZ(new ErrorCodeException(36), operation.xu9q, null);
+                        return;
+                    }
+                    if (advertisement == null) {
+                        qZ(new ErrorCodeException(10), operation.xu9q, null);
+                        return;
+                    }
+                }
+            }
+            if (advertisement != null && e8D(advertisement)) {
+                pXNC(operation.xu9q);
+                NkN(operation.xu9q, placement, advertisement);
+                return;
+            }
+            boolean assetsAvailable = false;
+            if (advertisement != null && (advertisement.state == 0 || advertisement.state == 1)) {
+                List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+                if (assets != null && assets.size() != 0) {
+                    assetsAvailable = true;
+                    for (AdAsset asset : assets) {
+                        boolean present = asset.fileType == 1 ? Eq8Lspq(new File(asset.localPath), asset)
+                                : !TextUtils.isEmpty(asset.serverPath);
+                        if (!present) {
+                            assetsAvailable = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (assetsAvailable) {
+                StringDecoder.decode("");
+                RM4RY_2 settings = gl5F.settings.get();
+                if (settings != null && SwQFCaQw.getAvailableSpace(1) >= settings.e8D) {
+                    JQW07(operation.xu9q, true);
+                    if (advertisement.state != 0) {
+                        try {
+                            bZ.saveWithState(advertisement, operation.xu9q.placementId, 0);
+                        } catch (DatabaseHelper.DBException e) {
+                            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                                    StringDecoder.decode("")
+                                    + operation.xu9q);
+                            qZ(new ErrorCodeException(26), operation.xu9q, null);
+                            return;
+                        }
+                    }
+                    advertisement.requestStartTime = requestStart;
+                    advertisement.downloadStartTime = System.currentTimeMillis();
+                    pXNC(operation.xu9q);
+                    KD(operation, advertisement);
+                    return;
+                }
+                if (advertisement.state != 4) {
+                    try {
+                        bZ.saveWithState(advertisement, operation.xu9q.placementId, 4);
+                    } catch (DatabaseHelper.DBException e) {
+                        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                                StringDecoder.decode("")
+                                + operation.xu9q);
+                        qZ(new ErrorCodeException(26), operation.xu9q, null);
+                        return;
+                    }
+                }
+                VungleLogger.ZUyVwET(AURt,
+                        StringDecoder.decode("")
+                        + operation.xu9q);
+                qZ(new ErrorCodeException(19), operation.xu9q, null);
+                return;
+            }
+        }
+        if (placement.throttledUntil > System.currentTimeMillis()) {
+            // the placement is throttled: fail now and retry when it may load again
+            qZ(new ErrorCodeException(1), operation.xu9q, null);
+            VungleLogger.Eq8Lspq(StringDecoder.decode(""),
+                    String.format(StringDecoder.decode(""), placement.id));
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            AURt(placement, operation.e8D, placement.throttledUntil - System.currentTimeMillis(), false);
+            return;
+        }
+        EventLogger.log(operation.xu9q.type == 1 ? "xdjo4g==" : "xdjo", "yN3W3Y6oj8jiodVUlNDH3NfThw==",
+                "hNrh4Yc=");
+        Objects.toString(operation.xu9q);
+        StringDecoder.decode("");
+        if (advertisement != null) {
+            try {
+                bZ.saveWithState(advertisement, operation.xu9q.placementId, 4);
+            } catch (DatabaseHelper.DBException e) {
+                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        StringDecoder.decode("") + operation.xu9q);
+                qZ(new ErrorCodeException(26), operation.xu9q, null);
+                return;
+            }
+        }
+        RM4RY_2 settings = gl5F.settings.get();
+        if (settings != null && SwQFCaQw.getAvailableSpace(1) < settings.e8D) {
+            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                    String.format(StringDecoder.decode(""),
+                    placement.isAutoCached(), operation.xu9q));
+            qZ(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.xu9q, null);
+        } else {
+            EventLogger.log("suOS", "hNrh4Yek28PcmN6Zn+OE", "hNvX49ud3cmZodarUdPF6NOP");
+            JQW07(operation.xu9q, true);
+            bZ(operation, placement);
+        }
+    }
+
+    /**
+     * Reports the error code to every listener of the operation.
+     */
+    public final void cKJ(@Nullable bZ_2 operation, int code) {
+        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                String.format(StringDecoder.decode(""),
+                new ErrorCodeException(code), operation != null ? operation : StringDecoder.decode("")));
+        if (operation != null) {
+            for (LoadAdCallback callback : operation.wDR27) {
+                callback.onError(operation.xu9q.placementId, new ErrorCodeException(code));
+            }
+        }
+    }
+
+    public final boolean e8D(Advertisement advertisement) {
+        if (advertisement != null && advertisement.state == 1) {
+            return XA(advertisement);
+        }
+        return false;
+    }
+
+    /**
+     * Handles the advertisement received for the operation: stores it with its assets and
+     * continues with the asset downloads.
+     */
+    public final void gl5F(bZ_2 operation, long requestStart, Advertisement advertisement, Placement placement, JsonMap response)
+            throws IllegalArgumentException {
+        BidTokenListener bidListener = gl5F.bidListener.get();
+        try {
+            if (this.o3Lj.config.enabled) {
+                if (JsonUtil.hasNonNull(response, StringDecoder.decode(""))) {
+                    AnalyticsCollector collector = this.o3Lj;
+                    String token = response.get(StringDecoder.decode("")).asString();
+                    Cookie cookie = new Cookie(AnalyticsCollector.COOKIE_ID);
+                    if (token != null) {
+                        cookie.putValue(AnalyticsCollector.TOKEN_KEY, token);
+                    }
+                    collector.repository.save(cookie);
+                } else {
+                    AnalyticsCollector collector = this.o3Lj;
+                    Cookie cookie = new Cookie(AnalyticsCollector.COOKIE_ID);
+                    collector.repository.save(cookie);
+                }
+            }
+            Advertisement stored = bZ.load(advertisement.getId(), Advertisement.class).get();
+            if (stored != null) {
+                int state = stored.state;
+                if (state == 0 || state == 1 || state == 2) {
+                    StringDecoder.decode("");
+                    qZ(new ErrorCodeException(25), operation.xu9q, null);
+                    return;
+                }
+            }
+            if (placement.headerBidding && bidListener != null) {
+                bidListener.onAdReceived(operation.xu9q.placementId, advertisement.bidToken);
+            }
+            bZ.deleteAd(advertisement.getId());
+            Set<Map.Entry<String, String>> downloadUrls = advertisement.getDownloadUrls().entrySet();
+            File dir = SwQFCaQw(advertisement);
+            if (dir == null || !dir.isDirectory()) {
+                VungleLogger.ZUyVwET(MEjTR8,
+                        String.format(StringDecoder.decode(""),
+                        dir == null ? StringDecoder.decode("") : cKJ, operation.xu9q, advertisement.getId()));
+                qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                return;
+            }
+            for (Map.Entry<String, String> entry : downloadUrls) {
+                if (YHNG(entry.getValue())) {
+                    leBTjb(advertisement, dir, entry.getKey(), entry.getValue());
+                    continue;
+                }
+                VungleLogger.ZUyVwET(MEjTR8,
+                        String.format(StringDecoder.decode(""),
+                        entry.getValue(), operation.xu9q, advertisement.getId()));
+                qZ(new ErrorCodeException(11), operation.xu9q, advertisement.getId());
+                return;
+            }
+            if (placement.placementType == 1 && (advertisement.adType != 1 || !StringDecoder.decode("").equals(advertisement.templateType))) {
+                VungleLogger.ZUyVwET(MEjTR8,
+                        String.format(StringDecoder.decode(""),
+                        advertisement.adType != 1 ? StringDecoder.decode("")
+                        : StringDecoder.decode(""), operation.xu9q, advertisement.getId()));
+                qZ(new ErrorCodeException(1), operation.xu9q, advertisement.getId());
+                return;
+            }
+            advertisement.adConfig.setAdSize(operation.e8D);
+            advertisement.requestStartTime = requestStart;
+            advertisement.downloadStartTime = System.currentTimeMillis();
+            advertisement.headerBidding = placement.headerBidding;
+            bZ.saveWithState(advertisement, operation.xu9q.placementId, 0);
+            AdRequest request = operation.xu9q;
+            int type = request.type;
+            if (type != 0 && type != 2) {
+                if (type == 1) {
+                    if (iUR0NUEf(operation, bZ)) {
+                        pXNC(operation.xu9q);
+                        NkN(operation.xu9q, placement, null);
+                    } else {
+                        bZ(operation, placement);
+                    }
+                }
+            } else {
+                pXNC(request);
+                KD(operation, advertisement);
+            }
+        } catch (DatabaseHelper.DBException e) {
+            VungleLogger.ZUyVwET(MEjTR8,
+                    String.format(StringDecoder.decode(""),
+                    placement, operation.xu9q, e));
+            qZ(new ErrorCodeException(26), operation.xu9q, null);
+        }
+    }
+
+    /**
+     * Extracts a downloaded archive into the advertisement's asset directory and stores the
+     * extracted files as assets. Entries under the paths of type 2 assets are skipped.
+     */
+    public final void hS(Advertisement advertisement, AdAsset archiveAsset, @NonNull File archive, List<AdAsset> assets)
+            throws IOException, DatabaseHelper.DBException {
+        ArrayList<String> excludedPaths = new ArrayList<>();
+        for (AdAsset asset : assets) {
+            if (asset.fileType == 2) {
+                excludedPaths.add(asset.localPath);
+            }
+        }
+        File dir = SwQFCaQw(advertisement);
+        if (dir == null || !dir.isDirectory()) {
+            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                    String.format(StringDecoder.decode(""),
+                    dir == null ? StringDecoder.decode("") : cKJ, advertisement));
+            throw new IOException(StringDecoder.decode(""));
+        }
+        String archivePath = archive.getPath();
+        String outputPath = dir.getPath();
+        if (TextUtils.isEmpty(archivePath)) {
+            throw new IOException(StringDecoder.decode(""));
+        }
+        File archiveFile = new File(archivePath);
+        if (!archiveFile.exists()) {
+            throw new IOException(StringDecoder.decode(""));
+        }
+        File outputDir = new File(outputPath);
+        if (!outputDir.exists()) {
+            outputDir.mkdir();
+        }
+        ArrayList<File> extractedFiles = new ArrayList<>();
+        ZipFile zipFile = null;
+        try {
+            zipFile = new ZipFile(archiveFile);
+            Enumeration<? extends ZipEntry> entries = zipFile.entries();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = entries.nextElement();
+                String entryPath = outputPath + File.separator + entry.getName();
+                File entryFile = new File(entryPath);
+                boolean excluded = false;
+                for (String excludedPath : excludedPaths) {
+                    File excludedFile = new File(excludedPath);
+                    if (excludedFile.equals(entryFile) || entryFile.getPath().startsWith(excludedFile.getPath() + File.separator)) {
+                        excluded = true;
+                        break;
+                    }
+                }
+                if (excluded) {
+                    continue;
+                }
+                // refuse entries that would be written outside the output directory
+                if (!new File(entryPath).getCanonicalPath().startsWith(new File(outputPath).getCanonicalPath())) {
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    throw new UnzipUtility.ZipSecurityException(StringDecoder.decode(""));
+                }
+                if (entry.isDirectory()) {
+                    File entryDir = new File(entryPath);
+                    if (!entryDir.exists()) {
+                        entryDir.mkdir();
+                    }
+                    continue;
+                }
+                UnzipUtility.extractFile(zipFile.getInputStream(entry), entryPath);
+                extractedFiles.add(new File(entryPath));
+            }
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {}
+            }
+        }
+        if (archive.getName().equals(StringDecoder.decode(""))) {
+            File appendFile = new File(dir.getPath() + File.separator + StringDecoder.decode(""));
+            if (!appendFile.exists() && !appendFile.createNewFile()) {
+                StringDecoder.decode("");
+                return;
+            }
+            PrintWriter writer = new PrintWriter(new BufferedWriter(new FileWriter(appendFile, true)));
+            writer.println(TemplateFiles.MARKER_LINE);
+            writer.close();
+        }
+        for (File file : extractedFiles) {
+            AdAsset extracted = new AdAsset(advertisement.getId(), null, file.getPath());
+            extracted.fileSize = file.length();
+            extracted.fileType = 1;
+            extracted.parentId = archiveAsset.id;
+            extracted.status = 3;
+            bZ.save(extracted);
+        }
+        StringDecoder.decode("");
+        dir.toString();
+        archiveAsset.status = 4;
+        // the archive is deleted once its new state has been saved
+        bZ.saveAsync(archiveAsset, new Repository.SaveCallback() {
+            @Override
+            public final void onSaved() {
+                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
+                    @Override
+                    public final void run() {
+                        try {
+                            FileUtility.delete(archive);
+                        } catch (IOException e) {
+                            StringDecoder.decode("");
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public final void onError() {}
+        }, true);
+    }
+
+    /**
+     * Returns true if enough ads for the request are already stored.
+     */
+    public final boolean iUR0NUEf(@NonNull bZ_2 operation, @NonNull Repository repository) {
+        List<Advertisement> storedAds = repository.findAdsForPlacement(operation.xu9q.placementId, null).get();
+        return storedAds != null && storedAds.size() >= operation.xu9q.adCount;
+    }
+
+    public final com.vungle.warren.downloader.bZ_2 ifKEzv(int priority, AdAsset asset, String adId) {
+        com.vungle.warren.downloader.ZUyVwET_2 config = wDR27(priority, asset.localPath);
+        return new com.vungle.warren.downloader.bZ_2(config, asset.serverPath, asset.localPath, asset.id, adId);
+    }
+
+    /**
+     * Returns true if the ad size does not suit the placement type.
+     */
+    public final boolean jG(Placement placement, AdConfig.AdSize size) {
+        return placement.placementType == 1 && !AdConfig.AdSize.isNonMrecBannerAdSize(size)
+                || placement.placementType == 0 && !AdConfig.AdSize.isDefaultAdSize(size);
+    }
+
+    public final boolean kZQBSz(Advertisement advertisement) {
+        return jG && advertisement != null && advertisement.adType == 1;
+    }
+
+    /**
+     * Stores a not yet downloaded asset for the url under the given file name in the directory.
+     */
+    public final void leBTjb(Advertisement advertisement, File dir, String fileName, String url) throws DatabaseHelper.DBException {
+        String path = PathJoiner.join(new StringBuilder().append(dir.getPath()), File.separator, fileName);
+        int fileType = !path.endsWith(StringDecoder.decode("")) && !path.endsWith(StringDecoder.decode("")) ? 2 : 0;
+        AdAsset asset = new AdAsset(advertisement.getId(), url, path);
+        asset.status = 0;
+        asset.fileType = fileType;
+        try {
+            bZ.save(asset);
+        } catch (DatabaseHelper.DBException e) {
+            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                    String.format(StringDecoder.decode(""), asset,
+                    e));
+            throw e;
+        }
+    }
+
+    /**
+     * Returns true if the active load of the request is marked as ready.
+     */
+    public final boolean o3Lj(AdRequest request) {
+        bZ_2 operation = xu9q.get(request);
+        return operation != null && operation.SwQFCaQw.get();
+    }
+
+    /**
+     * Removes the downloads of all files of the advertisement.
+     */
+    public final void owpDdMuE(String adId) {
+        List<AdAsset> assets = bZ.loadAssets(adId).get();
+        if (assets == null) {
+            StringDecoder.decode("");
+            return;
+        }
+        HashSet<String> urls = new HashSet<>();
+        for (AdAsset asset : assets) {
+            urls.add(asset.serverPath);
+        }
+        Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
+        if (advertisement != null) {
+            urls.addAll(advertisement.getDownloadUrls().values());
+        }
+        for (String url : urls) {
+            ifKEzv.bZ(url);
+        }
+    }
+
+    /**
+     * Starts the next queued load once the current one, if any, is the finished request.
+     */
+    public final void pXNC(@Nullable AdRequest finished) {
+        AdRequest current = owpDdMuE;
+        if (current == null || current.equals(finished)) {
+            owpDdMuE = null;
+            xdh_2.e8D_2 next = KD_4.xu9q.poll();
+            if (next != null) {
+                bZ_2 nextOperation = next.e8D;
+                owpDdMuE = nextOperation.xu9q;
+                bhEQVJ(nextOperation);
+            }
+        }
+    }
+
+    /**
+     * Handles a failed load: updates the stored ad state, retries when the error allows it and
+     * otherwise reports the error to the listeners.
+     */
+    public final void qZ(@NonNull ErrorCodeException error, @NonNull AdRequest request, @Nullable String adId) {
+        bZ_2 operation = xu9q.remove(request);
+        pXNC(request);
+        Placement placement = bZ.load(request.placementId, Placement.class).get();
+        Advertisement advertisement;
+        if (adId == null) {
+            advertisement = null;
+        } else {
+            advertisement = bZ.load(adId, Advertisement.class).get();
+        }
+        int state = 4;
+        int nextAttempts = 0;
+        if (placement == null) {
+            if (advertisement != null) {
+                try {
+                    bZ.saveWithState(advertisement, request.placementId, 4);
+                } catch (DatabaseHelper.DBException e) {
+                    error = new ErrorCodeException(26);
+                }
+            }
+            if (operation != null) {
+                for (LoadAdCallback callback : operation.wDR27) {
+                    callback.onError(request.placementId, error);
+                }
+            }
+            JQW07(request, false);
+            return;
+        }
+        if (request.isExplicit) {
+            JQW07_2 sessionTracker = JQW07_2.e8D();
+            JsonMap data = new JsonMap();
+            SessionEvent event = SessionEvent.LOAD_RESULT;
+            data.addString(StringDecoder.decode(""), event.toString());
+            data.addBoolean(SessionAttribute.SUCCESS.toString(), Boolean.FALSE);
+            data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
+            sessionTracker.KD(new SessionData(event, data));
+        }
+        // decide from the error code whether the load may be retried
+        boolean noRetry = false;
+        boolean retryable = false;
+        int retryState = 4;
+        switch (error.code) {
+            case 1:
+            case 14:
+            case 25:
+            case 36:
+                noRetry = true;
+                break;
+            case 20:
+            case 22:
+                retryable = true;
+                break;
+            case 23:
+                if (advertisement != null) {
+                    retryable = true;
+                    retryState = 0;
+                }
+                break;
+            default:
+                break;
+        }
+        if (operation == null || operation.ifKEzv) {
+            StringDecoder.decode("");
+            request.toString();
+            StringDecoder.decode("");
+        }
+        JQW07(request, false);
+        if (operation != null) {
+            try {
+                int retryPolicy = operation.Eq8Lspq;
+                if (retryPolicy == 0) {
+                    if (operation.owpDdMuE < operation.bZ && retryable) {
+                        if (advertisement != null) {
+                            bZ.saveWithState(advertisement, request.placementId, retryState);
+                        }
+                        zlLj07(operation.xu9q(operation.KD).KD(operation.KD * 2L).ZUyVwET(operation.owpDdMuE + 1));
+                        return;
+                    }
+                } else if (retryPolicy == 1 && !noRetry) {
+                    int attempts = operation.owpDdMuE;
+                    if (attempts < operation.bZ && retryable) {
+                        nextAttempts = attempts + 1;
+                        state = retryState;
+                    }
+                    if (advertisement != null) {
+                        bZ.saveWithState(advertisement, request.placementId, state);
+                    }
+                    zlLj07(operation.xu9q(operation.KD).KD(operation.KD * 2L).ZUyVwET(nextAttempts));
+                    return;
+                }
+                if (advertisement != null) {
+                    bZ.saveWithState(advertisement, request.placementId, 4);
+                }
+            } catch (DatabaseHelper.DBException e) {
+                error = new ErrorCodeException(26);
+            }
+            for (LoadAdCallback callback : operation.wDR27) {
+                callback.onError(request.placementId, error);
+            }
+        }
+    }
+
+    public final com.vungle.warren.downloader.ZUyVwET_2 wDR27(int priority, @NonNull String path) {
+        int boundedPriority = Math.max(-2147483646, priority);
+        int condition = !jG ? 0 : !path.endsWith(StringDecoder.decode("")) ? 1 : 0;
+        return new com.vungle.warren.downloader.ZUyVwET_2(boundedPriority, condition);
+    }
+
+    /**
+     * Marks the downloaded advertisement as ready and reports the load.
+     */
+    public final void xdh(@NonNull AdRequest request, @NonNull String adId) {
+        StringDecoder.decode("");
+        Objects.toString(request);
+        Placement placement = bZ.load(request.placementId, Placement.class).get();
+        if (placement == null) {
+            VungleLogger.ZUyVwET(qZ,
+                    String.format(StringDecoder.decode(""),
+                    request, adId));
+            qZ(new ErrorCodeException(13), request, adId);
+            return;
+        }
+        Advertisement advertisement;
+        if (TextUtils.isEmpty(adId)) {
+            advertisement = null;
+        } else {
+            advertisement = bZ.load(adId, Advertisement.class).get();
+        }
+        if (advertisement == null) {
+            VungleLogger.ZUyVwET(qZ,
+                    String.format(StringDecoder.decode(""),
+                    request, adId));
+            qZ(new ErrorCodeException(11), request, adId);
+            return;
+        }
+        long now = System.currentTimeMillis();
+        advertisement.downloadDuration = now - advertisement.downloadStartTime;
+        advertisement.requestDuration = now - advertisement.requestStartTime;
+        try {
+            bZ.saveWithState(advertisement, request.placementId, 1);
+        } catch (DatabaseHelper.DBException e) {
+            VungleLogger.ZUyVwET(qZ,
+                    String.format(StringDecoder.decode(""),
+                    e, request, advertisement));
+            qZ(new ErrorCodeException(26), request, adId);
+            return;
+        }
+        NkN(request, placement, advertisement);
+    }
+
+    /**
+     * Starts the operation now, or schedules it as a job when it has a delay.
+     */
+    public final void zlLj07(@NonNull bZ_2 operation) {
+        JobRunner jobRunner = XA.get();
+        if (jobRunner == null) {
+            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                    String.format(StringDecoder.decode(""), operation));
+            cKJ(operation, 9);
+            return;
+        }
+        if (operation.xu9q.isExplicit) {
+            JQW07_2 sessionTracker = JQW07_2.e8D();
+            JsonMap data = new JsonMap();
+            SessionEvent event = SessionEvent.LOAD_REQUESTED;
+            data.addString(StringDecoder.decode(""), event.toString());
+            data.addString(SessionAttribute.PLACEMENT_ID.toString(), operation.xu9q.placementId);
+            sessionTracker.KD(new SessionData(event, data));
+        }
+        String placementId = operation.xu9q.placementId;
+        AdConfig.AdSize adSize = operation.e8D;
+        bZ.loadAsync(placementId, Placement.class, new KD_2(this, adSize));
+        bZ_2 delayed = e8D.remove(operation.xu9q);
+        if (delayed != null) {
+            operation.e8D(delayed);
+        }
+        if (operation.ZUyVwET <= 0L) {
+            operation.xu9q.timestamp.set(System.currentTimeMillis());
+            ZUyVwET.add(operation);
+            Eq8Lspq.getBackgroundExecutor().executeWithFallback(new Runnable() {
+                @Override
+                public final void run() {
+                    // the load may have been cancelled meanwhile
+                    if (!ZUyVwET_2.this.ZUyVwET.contains(operation)) {
+                        return;
+                    }
+                    bZ_2 current = operation;
+                    bZ_2 active = ZUyVwET_2.this.xu9q.get(current.xu9q);
+                    if (active == null) {
+                        // merge with a queued load of the same request, if there is one
+                        xdh_2 queue = ZUyVwET_2.this.KD_4;
+                        AdRequest request = current.xu9q;
+                        Iterator<xdh_2.e8D_2> iterator = queue.xu9q.iterator();
+                        xdh_2.e8D_2 queued = null;
+                        while (iterator.hasNext()) {
+                            xdh_2.e8D_2 candidate = iterator.next();
+                            if (candidate.e8D.xu9q.equals(request)) {
+                                queued = candidate;
+                                break;
+                            }
+                        }
+                        queue.xu9q.remove(queued);
+                        if (queued != null) {
+                            queued.e8D.e8D(current);
+                            current = queued.e8D;
+                        }
+                        if (current.gl5F <= 0) {
+                            ZUyVwET_2.this.bhEQVJ(current);
+                        } else {
+                            xdh_2 waitQueue = ZUyVwET_2.this.KD_4;
+                            xdh_2.e8D_2 entry = queued == null ? new xdh_2.e8D_2(current) : queued;
+                            waitQueue.xu9q.offer(entry);
+                            ZUyVwET_2.this.pXNC(null);
+                        }
+                    } else {
+                        // already running: merge and raise the priority of its downloads if needed
+                        int previousPriority = active.gl5F;
+                        active.e8D(current);
+                        if (active.gl5F < previousPriority) {
+                            ZUyVwET_2 loader = ZUyVwET_2.this;
+                            for (com.vungle.warren.downloader.bZ_2 downloadRequest : active.XA) {
+                                com.vungle.warren.downloader.ZUyVwET_2 config = loader.wDR27(active.gl5F, downloadRequest.ZUyVwET);
+                                downloadRequest.owpDdMuE.set(config);
+                                loader.ifKEzv.ifKEzv(downloadRequest);
+                            }
+                        }
+                    }
+                    ZUyVwET_2.this.ZUyVwET.remove(current);
+                }
+            }, new Runnable() {
+                @Override
+                public final void run() {
+                    ZUyVwET_2.this.cKJ(operation, 39);
+                }
+            });
+        } else {
+            e8D.put(operation.xu9q, operation);
+            AdRequest request = operation.xu9q;
+            Bundle extras = new Bundle();
+            extras.putSerializable(DownloadJob.REQUEST_KEY, request);
+            String jobTag = DownloadJob.TAG + " " + request;
+            JobInfo jobInfo = new JobInfo(jobTag);
+            jobInfo.extras = extras;
+            jobInfo.priority = 4;
+            jobInfo.delay = operation.ZUyVwET;
+            jobInfo.updateCurrent = true;
+            jobRunner.execute(jobInfo);
+        }
+    }
+
+    public final boolean Eq8Lspq(File file, AdAsset asset) {
+        return file.exists() && file.length() == asset.fileSize;
+    }
+
+    @Nullable
+    public final File SwQFCaQw(Advertisement advertisement) {
+        return bZ.getAssetDirectory(advertisement.getId()).get();
+    }
+
+    public final boolean YHNG(String url) {
+        return !TextUtils.isEmpty(url) && (URLUtil.isHttpsUrl(url) || URLUtil.isHttpUrl(url));
+    }
+
+    /**
+     * A load operation for one ad request, with its retry settings, priority and listeners.
+     */
+    public static final class bZ_2 {
+        @NonNull
+        public final CopyOnWriteArraySet<LoadAdCallback> wDR27 = new CopyOnWriteArraySet<>();
+        public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> XA = new CopyOnWriteArrayList<>();
+        @NonNull
+        public final AdRequest xu9q;
+        public long ZUyVwET;
+        public long KD;
+        public int bZ;
+        public int Eq8Lspq;
+        public int owpDdMuE;
+        @NonNull
+        public final AtomicBoolean SwQFCaQw;
+        @NonNull
+        public final AdConfig.AdSize e8D;
+        public boolean ifKEzv;
+        public int gl5F;
+
+        public bZ_2(@NonNull AdRequest request, @NonNull AdConfig.AdSize adSize, long delay, long retryDelay, int maxRetries,
+                int retryPolicy, int attempts, boolean logError, int priority, @Nullable LoadAdCallback... callbacks) {
+            xu9q = request;
+            ZUyVwET = delay;
+            KD = retryDelay;
+            bZ = maxRetries;
+            Eq8Lspq = retryPolicy;
+            owpDdMuE = attempts;
+            SwQFCaQw = new AtomicBoolean();
+            e8D = adSize;
+            this.ifKEzv = logError;
+            this.gl5F = priority;
+            if (callbacks != null) {
+                wDR27.addAll(Arrays.asList(callbacks));
+            }
+        }
+
+        /**
+         * Merges another operation for the same request into this one.
+         */
+        public final void e8D(bZ_2 other) {
+            ZUyVwET = Math.min(ZUyVwET, other.ZUyVwET);
+            KD = Math.min(KD, other.KD);
+            bZ = Math.min(bZ, other.bZ);
+            int otherPolicy = other.Eq8Lspq;
+            Eq8Lspq = otherPolicy != 0 ? Eq8Lspq : otherPolicy;
+            owpDdMuE = Math.min(owpDdMuE, other.owpDdMuE);
+            ifKEzv |= other.ifKEzv;
+            gl5F = Math.min(gl5F, other.gl5F);
+            wDR27.addAll(other.wDR27);
+        }
+
+        @Override
+        @NonNull
+        public final String toString() {
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringDecoder.decode(""));
+            builder.append(xu9q.toString());
+            builder.append(StringDecoder.decode(""));
+            builder.append(e8D.toString());
+            builder.append(StringDecoder.decode(""));
+            IntFieldAppender.append(builder, gl5F, "hOTh29CX6J8=");
+            IntFieldAppender.append(builder, Eq8Lspq, "hObX49mtrA==");
+            IntFieldAppender.append(builder, owpDdMuE, "kw==");
+            IntFieldAppender.append(builder, bZ, "hNjX28itrA==");
+            LongFieldAppender.append(builder, ZUyVwET, "kbI=");
+            LongFieldAppender.append(builder, KD, "hODh1qQ=");
+            return builder.append(ifKEzv).toString();
+        }
+
+        public final bZ_2 KD(long retryDelay) {
+            return new bZ_2(xu9q, e8D, ZUyVwET, retryDelay, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
+                    wDR27.toArray(new LoadAdCallback[0]));
+        }
+
+        public final bZ_2 ZUyVwET(int attempts) {
+            return new bZ_2(xu9q, e8D, ZUyVwET, KD, bZ, Eq8Lspq, attempts, ifKEzv, gl5F,
+                    wDR27.toArray(new LoadAdCallback[0]));
+        }
+
+        public final bZ_2 xu9q(long delay) {
+            return new bZ_2(xu9q, e8D, delay, KD, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
+                    wDR27.toArray(new LoadAdCallback[0]));
+        }
+    }
+}
