@@ -2,7 +2,7 @@ package notification;
 
 import app.result.SplashViewModel;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

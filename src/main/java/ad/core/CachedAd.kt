@@ -1,6 +1,6 @@
 package ad.core
 
-import util.StringDecoder
+import strings.StringDecoder
 import app.settings.ViewEvent
 import androidx.fragment.app.iUR0NUEf_2
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package ad.core
 
-import util.StringDecoder
+import strings.StringDecoder
 import appconfig.AppConfig
 import ads.AdBusiness
 import app.settings.ViewEvent

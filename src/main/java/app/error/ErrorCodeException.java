@@ -1,6 +1,6 @@
 package app.error;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 

@@ -2,7 +2,7 @@ package app.qrgen;
 
 import app.dispatch.ClickAction;
 import app.scan.ScanResult;
-import app.security.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.SvgaCardBinding;
 import app.util.AnimationHelper;
 import app.result.ResultViewModel;

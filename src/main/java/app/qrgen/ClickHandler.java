@@ -11,7 +11,7 @@ import app.dialog.NoticeDialog;
 import app.dialog.PromptDialog;
 import app.dialog.ResultDialog;
 import app.launch.XorDecrypt;
-import app.security.StringDecoder;
+import strings.StringDecoder;
 import app.tracking.EventAction;
 import app.tracking.EventCategory;
 import app.util.AppContext;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.common.AppContext;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.dallalin.qrcode.creatorfree.R;
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.widget.TextView;
 
 import app.handler.DateHandler;
-import app.security.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.FormBinding;
 import app.util.AppContext;
 import app.result.CreateCodeViewModel;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.dispatch.ClickAction;
 import app.dispatch.ResultAction;
-import app.security.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.CreateCodeBinding;
 import app.util.AppContext;
 import app.result.CreateCodeViewModel;

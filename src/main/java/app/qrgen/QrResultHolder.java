@@ -75,17 +75,17 @@ public final class QrResultHolder extends ItemHolder
 							String[] split = text.split("\n");
 							for (String line : split)
 							{
-								if (line.contains(Decoders.StringDecoder.decode("")))
+								if (line.contains(strings.StringDecoder.decode("")))
 								{
-									string = ParserUtils.KeyValueParser.parse("qsKs", line, "");
+									string = parsing.KeyValueParser.parse("qsKs", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									ParserUtils.KeyValueParser.parse("uLm+qq+DvKe0icB9dLSe", line, "");
+									parsing.KeyValueParser.parse("uLm+qq+DvKe0icB9dLSe", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									ParserUtils.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
+									parsing.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
 								}
 							}
 							Batches.StringBatch.decodeAll("stXf1KFU", "bsjX28yk19HnmKtU", "btmf3Mid25yZ");
@@ -98,9 +98,9 @@ public final class QrResultHolder extends ItemHolder
 							String[] split = text.split("\n");
 							for (String line : split)
 							{
-								if (line.contains(Decoders.StringDecoder.decode("")))
+								if (line.contains(strings.StringDecoder.decode("")))
 								{
-									string = ParserUtils.KeyValueParser.parse("2NneqQ==", line, "");
+									string = parsing.KeyValueParser.parse("2NneqQ==", line, "");
 								}
 							}
 						}
@@ -112,72 +112,72 @@ public final class QrResultHolder extends ItemHolder
 							String[] split = text.split("\n");
 							for (String line : split)
 							{
-								if (line.contains(Decoders.StringDecoder.decode("")))
+								if (line.contains(strings.StringDecoder.decode("")))
 								{
-									string = ParserUtils.KeyValueParser.parse("qsKs", line, "");
+									string = parsing.KeyValueParser.parse("qsKs", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("s8a5qQ==", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									ParserUtils.KeyValueParser.parse("uLm+qq+DvKe0icB9dLSe", line, "");
+									parsing.KeyValueParser.parse("uLm+qq+DvKe0icB9dLSe", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									ParserUtils.KeyValueParser.parse("uLm+qQ==", line, "");
+									parsing.KeyValueParser.parse("uLm+qQ==", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									ParserUtils.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
+									parsing.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									ParserUtils.KeyValueParser.parse("qcGzuLNu", line, "");
+									parsing.KeyValueParser.parse("qcGzuLNu", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("pbjEqr6Dwa2zbqw=", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("pbjEqaJv", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("prizyKE=", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("ssPGtKE=", line, "");
 								}
 							}
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
 						}
 						break;
 					case 7:
 						string = null;
 						if (!TextUtils.isEmpty(text))
 						{
-							String[] split = text.split(Decoders.StringDecoder.decode(""));
+							String[] split = text.split(strings.StringDecoder.decode(""));
 							for (String line : split)
 							{
-								if (line.contains(Decoders.StringDecoder.decode("")))
+								if (line.contains(strings.StringDecoder.decode("")))
 								{
-									string = ParserUtils.KeyValueParser.parse("0dXb29ujqQ==", line, "");
+									string = parsing.KeyValueParser.parse("0dXb29ujqQ==", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("1+nUqQ==", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("xuPW6KE=", line, "");
 								}
@@ -189,32 +189,32 @@ public final class QrResultHolder extends ItemHolder
 						string = null;
 						if (!TextUtils.isEmpty(text))
 						{
-							String[] split = text.split(Decoders.StringDecoder.decode(""));
-							if (split.length >= 3 && Decoders.StringDecoder.decode("").equals(split[0]))
+							String[] split = text.split(strings.StringDecoder.decode(""));
+							if (split.length >= 3 && strings.StringDecoder.decode("").equals(split[0]))
 							{
 								string = split[1];
 								String trailing = split[2];
 							}
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
 						}
 						break;
 					case 9:
 						string = null;
 						if (!TextUtils.isEmpty(text))
 						{
-							String[] split = text.split(Decoders.StringDecoder.decode(""));
+							String[] split = text.split(strings.StringDecoder.decode(""));
 							for (String line : split)
 							{
-								if (line.contains(Decoders.StringDecoder.decode("")))
+								if (line.contains(strings.StringDecoder.decode("")))
 								{
-									string = ParserUtils.KeyValueParser.parse("u724uKGHqQ==", line, "");
+									string = parsing.KeyValueParser.parse("u724uKGHqQ==", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("uK4=", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("tK4=", line, "");
 								}
@@ -230,33 +230,33 @@ public final class QrResultHolder extends ItemHolder
 							String secondField = null;
 							for (String line : split)
 							{
-								if (line.contains(Decoders.StringDecoder.decode("")))
+								if (line.contains(strings.StringDecoder.decode("")))
 								{
-									string = ParserUtils.KeyValueParser.parse("t8m/vKiGyJw=", line, "");
+									string = parsing.KeyValueParser.parse("t8m/vKiGyJw=", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									secondField = ParserUtils.KeyValueParser.parse("qMjFw6iGw5w=", line, "");
+									secondField = parsing.KeyValueParser.parse("qMjFw6iGw5w=", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("qMi3vatu", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("sMO1sLt9vrCz", line, "");
 								}
-								else if (line.contains(Decoders.StringDecoder.decode("")))
+								else if (line.contains(strings.StringDecoder.decode("")))
 								{
 									StringHelpers.extractValue("qLnFsrl9v7bCgr9u", line, "");
 								}
 							}
-							secondField.contains(Decoders.StringDecoder.decode(""));
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
-							Decoders.StringDecoder.decode("");
+							secondField.contains(strings.StringDecoder.decode(""));
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
+							strings.StringDecoder.decode("");
 						}
 						break;
 					default:
@@ -266,9 +266,9 @@ public final class QrResultHolder extends ItemHolder
 				((ScanResultBinding2) this.binding).valueText.setText(string);
 				String text2 = this.item.content;
 				EnumMap entries = BindingUtils.Registry.entries;
-				String decode1 = Decoders.StringDecoder.decode("");
-				String decode2 = Decoders.StringDecoder.decode("");
-				String decode3 = Decoders.StringDecoder.decode("");
+				String decode1 = strings.StringDecoder.decode("");
+				String decode2 = strings.StringDecoder.decode("");
+				String decode3 = strings.StringDecoder.decode("");
 				Bitmap bitmap;
 				if (!TextUtils.isEmpty(text2))
 				{

@@ -26,13 +26,13 @@ public final class TimestampToggleListener implements View.OnClickListener {
                 CompoundButton checkBox = ((FormBinding) itemHolder.binding).agreeCheckBox;
                 checkBox.setChecked(checkBox.isChecked());
                 if (((FormBinding) itemHolder.binding).agreeCheckBox.isChecked()) {
-                    DateFormat simpleDateFormat = new SimpleDateFormat(Decoders.StringDecoder.decode(""));
-                    DateFormat simpleDateFormat2 = new SimpleDateFormat(Decoders.StringDecoder.decode(""));
+                    DateFormat simpleDateFormat = new SimpleDateFormat(strings.StringDecoder.decode(""));
+                    DateFormat simpleDateFormat2 = new SimpleDateFormat(strings.StringDecoder.decode(""));
                     String format = simpleDateFormat.format(new Date());
                     String format2 = simpleDateFormat2.format(new Date());
                     ((FormBinding) itemHolder.binding).errorText.setText(format);
                     ((FormBinding) itemHolder.binding).hintText
-                            .setText(StringHelpers.newBuilder(format2).append(Decoders.StringDecoder.decode("")).toString());
+                            .setText(StringHelpers.newBuilder(format2).append(strings.StringDecoder.decode("")).toString());
                     return;
                 }
                 ((FormBinding) itemHolder.binding).errorText.setText("");

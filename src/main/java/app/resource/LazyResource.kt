@@ -6,7 +6,7 @@ import java.io.IOException
 import app.io.FilePath
 import app.io.RealBufferedInput
 import app.io.Streams
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.util.Closeables
 
 class LazyResource(@JvmField val request: FilePath, @JvmField val fileSystem: app.io.FileStore, @JvmField val path: String, @JvmField val resource: Closeable?) : ResourceBase() {

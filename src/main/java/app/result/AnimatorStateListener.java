@@ -3,7 +3,7 @@ package app.result;
 import app.events.EventAction;
 import app.events.EventCategory;
 import app.tracking.Analytics;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import android.animation.Animator;
 

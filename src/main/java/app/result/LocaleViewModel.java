@@ -9,7 +9,7 @@ import app.data.LocaleState;
 import app.locale.LocaleRefresher;
 import app.prefs.PrefKeys;
 import app.prefs.PrefsUtil;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -15,7 +15,7 @@ import app.scan.ScanResult;
 import app.tracking.Analytics;
 import app.tracking.AnalyticsConfig;
 import app.tracking.TrackParams;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.validation.UrlChecker;
 
 import android.content.ContentValues;

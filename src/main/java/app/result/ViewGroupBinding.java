@@ -6,7 +6,7 @@ import app.events.EventAction;
 import app.events.EventCategory;
 import app.settings.ViewEvent;
 import app.tracking.Analytics;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import android.view.ViewGroup;
 

@@ -17,7 +17,7 @@ import prefs.PrefKeys;
 import prefs.PrefsUtil;
 import records.RecordEntity;
 import app.session.AppComponent;
-import text.StringDecoder;
+import strings.StringDecoder;
 import timetable.Schedule;
 
 public final class ReminderReceiver extends BroadcastReceiver {

@@ -1,6 +1,6 @@
 package app.util2;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.measurement.internal.zzfr;
 

@@ -17,7 +17,7 @@ import T0.SystemPropertyGuard
 import U7.ConsentState
 import U7.InitializationException
 import UK9SjHX.NullChecks
-import Xhj.StringDecoder
+import strings.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,8 +29,8 @@ import FmPbdtM.ContinuationImpl
 import FmPbdtM.CreatableFunction
 import hH.Continuation2
 import hH.CoroutineContext
-import hH.StringDecryptor2
-import hH.TextBuilder
+import strings.StringDecryptor2
+import text.TextBuilder
 import jWV.SuspendFunction
 import jm.SortedTable
 import org.json.JSONArray

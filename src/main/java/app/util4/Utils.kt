@@ -4,7 +4,7 @@ import RWHFit.NkN_2
 import RWHFit.g8qkY_2
 import RWHFit.yOF8
 import SOT.cKJ_2
-import text.StringDecoder
+import strings.StringDecoder
 import hH.bZ_2
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -9,7 +9,7 @@ import model.ClickConfig;
 import data.ConfigEntry;
 import data.TokenEntity;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import android.app.PendingIntent;
 import android.content.Intent;

@@ -12,7 +12,7 @@ import com.dallalin.qrcode.creatorfree.R;
 
 import components.DependencyContainer;
 import components.DependencyResolver;
-import components.StringDecryptor2;
+import strings.StringDecryptor2;
 
 import encoding.IntSource;
 import encoding.Serializers;
@@ -20,7 +20,7 @@ import encoding.Serializers;
 import factories.InstanceFactory;
 import factories.ValueStore;
 
-import format.MessageBuilder;
+import text.MessageBuilder;
 
 import java.net.MalformedURLException;
 import java.net.URL;

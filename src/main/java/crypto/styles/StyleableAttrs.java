@@ -2,12 +2,12 @@ package crypto.styles;
 
 import cleaner.CleanerRegistry;
 import cleaner.CleanerTask;
-import cleaner.StringBuilderFactory;
+import text.StringBuilderFactory;
 
 import com.dallalin.qrcode.creatorfree.R;
 
 import components.DependencyContainer;
-import components.StringDecryptor2;
+import strings.StringDecryptor2;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package network.throttle;
 
-import metrics.StringDecryptor;
+import strings.StringDecryptor;
 
 import config.ThrottleConfig;
 

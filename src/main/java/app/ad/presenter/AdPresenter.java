@@ -5,7 +5,7 @@ import contract.Events;
 import contract.Presenter;
 import contract.View;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import encoding.ActionListener;
 import encoding.PlaybackController;

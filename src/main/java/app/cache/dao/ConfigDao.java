@@ -10,7 +10,7 @@ import data.IConfigDao;
 
 import settings.ConfigEntity;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

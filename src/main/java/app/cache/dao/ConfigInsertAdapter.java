@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import settings.ConfigEntity;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigInsertAdapter extends EntityInsertionAdapter {
     @Override

@@ -10,7 +10,7 @@ import data.IPageDao;
 
 import app.settings.ViewEvent;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

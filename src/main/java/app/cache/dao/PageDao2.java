@@ -3,7 +3,7 @@ package app.cache.dao;
 import db.BaseSettingsBinding;
 import db.Database;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import model.CmsEvent;
 import model.EventRecord;

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.settings.ViewEvent;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PageInsertAdapter extends EntityInsertionAdapter {
     @Override

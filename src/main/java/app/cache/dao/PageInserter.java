@@ -3,7 +3,7 @@ package app.cache.dao;
 import db.Database;
 import db.EntityInserter;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import model.EventRecord;
 

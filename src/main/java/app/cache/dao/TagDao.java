@@ -9,7 +9,7 @@ import data.ITagDao;
 
 import app.settings.ImageInfo;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

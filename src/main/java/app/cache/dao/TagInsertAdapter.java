@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.settings.ImageInfo;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class TagInsertAdapter extends EntityInsertionAdapter {
     @Override

@@ -1,6 +1,6 @@
 package app.scanner.listener;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 

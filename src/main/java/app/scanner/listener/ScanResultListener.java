@@ -2,7 +2,7 @@ package app.scanner.listener;
 
 import app.ui.binding.ResultPanelBinding2;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 

@@ -31,7 +31,7 @@ import app.tracking.EventCategory;
 
 import app.ui.binding.ScannerBinding;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import app.viewmodel.CameraScanViewModel;
 import app.viewmodel.TipUpdateListener;

@@ -19,7 +19,7 @@ import app.tracking.EventCategory;
 
 import app.ui.binding.ButtonListBinding2;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import app.viewmodel.ListViewModel2;
 

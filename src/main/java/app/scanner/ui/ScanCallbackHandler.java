@@ -9,7 +9,7 @@ import app.prefs.PrefKeys;
 import app.prefs.PrefsUtil;
 import app.tracking.EventAction;
 import app.tracking.EventCategory;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.viewmodel.CameraScanViewModel;
 import app.viewmodel.DecodeCallback;
 

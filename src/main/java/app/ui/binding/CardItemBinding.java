@@ -186,47 +186,47 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
             if (model2 != null) {
                 Objects.requireNonNull(model2);
 
-                Analytics.Analytics.logEventWithParams(StringKeys.StringDecoder.decode(""), AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK, model2.eventSource, model2.scanType);
+                Analytics.Analytics.logEventWithParams(strings.StringDecoder.decode(""), AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK, model2.eventSource, model2.scanType);
                 if (model2.scanResultLive.getValue() != null) {
                     int type = model2.scanResultLive.getValue().type;
                     String value = model2.scanResultLive.getValue().value;
                     if (type == 11) {
-                        model2.openOrSearch(value, StringKeys.StringDecoder.decode(""), StringKeys.StringDecoder.decode(""), StringKeys.StringDecoder.decode(""));
+                        model2.openOrSearch(value, strings.StringDecoder.decode(""), strings.StringDecoder.decode(""), strings.StringDecoder.decode(""));
                         return;
                     } else if (type == 12) {
-                        model2.openOrSearch(value, StringKeys.StringDecoder.decode(""), StringKeys.StringDecoder.decode(""), StringKeys.StringDecoder.decode(""));
+                        model2.openOrSearch(value, strings.StringDecoder.decode(""), strings.StringDecoder.decode(""), strings.StringDecoder.decode(""));
                         return;
                     } else if (type == 14) {
-                        model2.openOrSearch(value, StringKeys.StringDecoder.decode(""), StringKeys.StringDecoder.decode(""), StringKeys.StringDecoder.decode(""));
+                        model2.openOrSearch(value, strings.StringDecoder.decode(""), strings.StringDecoder.decode(""), strings.StringDecoder.decode(""));
                         return;
                     } else if (type == 13) {
-                        BindingUtils.IntentUtils.openTarget(StringKeys.StringDecoder.decode(""), value);
+                        BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                         return;
                     } else if (type == 2) {
-                        BindingUtils.IntentUtils.openTarget(StringKeys.StringDecoder.decode(""), value);
+                        BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                         return;
                     } else if (type == 15) {
-                        if (AppChecks.UrlChecker.isAllowed(StringKeys.StringDecoder.decode(""))) {
-                            BindingUtils.IntentUtils.openTarget(StringKeys.StringDecoder.decode(""), value);
+                        if (AppChecks.UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
+                            BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                             return;
                         } else {
-                            BindingUtils.IntentUtils.showMessage(StringKeys.StringDecoder.decode(""));
+                            BindingUtils.IntentUtils.showMessage(strings.StringDecoder.decode(""));
                             return;
                         }
                     } else if (type == 17) {
-                        if (AppChecks.UrlChecker.isAllowed(StringKeys.StringDecoder.decode(""))) {
-                            BindingUtils.IntentUtils.openTarget(StringKeys.StringDecoder.decode(""), value);
+                        if (AppChecks.UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
+                            BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                             return;
                         } else {
-                            BindingUtils.IntentUtils.showMessage(StringKeys.StringDecoder.decode(""));
+                            BindingUtils.IntentUtils.showMessage(strings.StringDecoder.decode(""));
                             return;
                         }
                     } else if (type == 16) {
-                        if (AppChecks.UrlChecker.isAllowed(StringKeys.StringDecoder.decode(""))) {
-                            BindingUtils.IntentUtils.openTarget(StringKeys.StringDecoder.decode(""), value);
+                        if (AppChecks.UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
+                            BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                             return;
                         } else {
-                            BindingUtils.IntentUtils.showMessage(StringKeys.StringDecoder.decode(""));
+                            BindingUtils.IntentUtils.showMessage(strings.StringDecoder.decode(""));
                             return;
                         }
                     } else {

@@ -176,11 +176,11 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                     case 4:
                         if (!TextUtils.isEmpty(content)) {
                             for (String line : content.split("\n")) {
-                                if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
                                 }
                             }
@@ -190,7 +190,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                     case 5:
                         if (!TextUtils.isEmpty(content)) {
                             for (String line : content.split("\n")) {
-                                if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
                                 }
                             }
@@ -199,45 +199,45 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                     case 6:
                         if (!TextUtils.isEmpty(content)) {
                             for (String line : content.split("\n")) {
-                                if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("s8a5qQ==", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("pbjEqr6Dwa2zbqw=", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("pbjEqaJv", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("prizyKE=", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("ssPGtKE=", line, "");
                                 }
                             }
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
                         }
                         break;
                     case 7:
                         if (!TextUtils.isEmpty(content)) {
-                            for (String line : content.split(StringKeys.StringDecoder.decode(""))) {
-                                if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                            for (String line : content.split(strings.StringDecoder.decode(""))) {
+                                if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("1+nUqQ==", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("xuPW6KE=", line, "");
                                 }
                             }
@@ -246,23 +246,23 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                         break;
                     case 8:
                         if (!TextUtils.isEmpty(content)) {
-                            String[] parts = content.split(StringKeys.StringDecoder.decode(""));
-                            if (parts.length >= 3 && StringKeys.StringDecoder.decode("").equals(parts[0])) {
+                            String[] parts = content.split(strings.StringDecoder.decode(""));
+                            if (parts.length >= 3 && strings.StringDecoder.decode("").equals(parts[0])) {
                                 parsedValue = parts[1];
                                 String lastPart = parts[2];
                             }
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
                         }
                         break;
                     case 9:
                         if (!TextUtils.isEmpty(content)) {
-                            for (String line : content.split(StringKeys.StringDecoder.decode(""))) {
-                                if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                            for (String line : content.split(strings.StringDecoder.decode(""))) {
+                                if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("uK4=", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("tK4=", line, "");
                                 }
                             }
@@ -273,24 +273,24 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                         if (!TextUtils.isEmpty(content)) {
                             String otherValue = null;
                             for (String line : content.split("\n")) {
-                                if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     otherValue = FieldExtractor.extract("", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("qMi3vatu", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("sMO1sLt9vrCz", line, "");
-                                } else if (line.contains(StringKeys.StringDecoder.decode(""))) {
+                                } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     LineFieldReader.read("qLnFsrl9v7bCgr9u", line, "");
                                 }
                             }
-                            otherValue.contains(StringKeys.StringDecoder.decode(""));
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
-                            StringKeys.StringDecoder.decode("");
+                            otherValue.contains(strings.StringDecoder.decode(""));
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
+                            strings.StringDecoder.decode("");
                         }
                         break;
                     default:
@@ -383,7 +383,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             java.lang.Integer ListtypeJavaLangObjectNull = dataModel.mode.getValue();
             if ((ListtypeJavaLangObjectNull) != (null)) {
                 if (Integer.valueOf(1).equals(ListtypeJavaLangObjectNull)) {
-                    Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.ITEM
+                    Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.ITEM
                             ,
                             AnalyticsConstants.EventAction.CLICK
                     );

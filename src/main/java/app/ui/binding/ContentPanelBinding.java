@@ -231,12 +231,12 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                     boolean hasModel = model == null ? false : true;
                     if (hasModel) {
                         Objects.requireNonNull(model);
-                        String decode = StringKeys.StringDecoder.decode("");
+                        String decode = strings.StringDecoder.decode("");
                         Analytics.Analytics.logEvent(decode, null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
                         String openedState = BindingUtils.IntentUtils.isIntentOpened;
                         try {
-                            Intent intent = new Intent(StringKeys.StringDecoder.decode(""));
-                            Uri fromParts = Uri.fromParts(StringKeys.StringDecoder.decode(""), BindingUtils.ContextHolder.AppContext.getPackageName(), null);
+                            Intent intent = new Intent(strings.StringDecoder.decode(""));
+                            Uri fromParts = Uri.fromParts(strings.StringDecoder.decode(""), BindingUtils.ContextHolder.AppContext.getPackageName(), null);
                             intent.setData(fromParts);
                             intent.addFlags(268468224);
                             BindingUtils.ContextHolder.AppContext.startActivity(intent);
@@ -261,9 +261,9 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                     model2.torchLive.setValue(!model2.torchEnabled);
                 }
                 if (model2.torchLive.getValue().booleanValue()) {
-                    Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
                 } else {
-                    Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
                 }
             }
             return;
@@ -271,7 +271,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
         BindingHelpers.CameraScanViewModel model3 = viewModel;
         if (model3 != null) {
             Objects.requireNonNull(model3);
-            Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
+            Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
             if (NotificationUtils.Checker.areNotificationsEnabled()) {
                 model3.notificationsEnabledLive.setValue(Boolean.TRUE);
                 return;

@@ -297,7 +297,7 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
                     ResultViewModels.ResultDetailViewModel resultDetailViewModel = this.viewModel;
                     if (resultDetailViewModel != null) {
                         Objects.requireNonNull(resultDetailViewModel);
-                        Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode("t7ezvcaEsKm+krSAerKv08W0tYi8tcA="), AnalyticsConstants.EventCategory.SCAN, AnalyticsConstants.EventAction.OPEN, resultDetailViewModel.eventSource, resultDetailViewModel.scanType);
+                        Analytics.Analytics.logEvent(strings.StringDecoder.decode("t7ezvcaEsKm+krSAerKv08W0tYi8tcA="), AnalyticsConstants.EventCategory.SCAN, AnalyticsConstants.EventAction.OPEN, resultDetailViewModel.eventSource, resultDetailViewModel.scanType);
                         // The item is read at click time, so a null value skips opening the link.
                         ResultModels.ResultItem item = resultDetailViewModel.historyItemLive.getValue();
                         if (item != null) {
@@ -306,7 +306,7 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
                                 // The link is built from the configured prefix plus the raw item
                                 // content; parse or launch failures are only logged.
                                 Uri uri = Uri.parse(LinkConfig.uriPrefix + item.content);
-                                Intent intent = new Intent(StringKeys.StringDecoder.decode("xeLW4dad05DioeWZn+OS1dXj0KPdkMx4v3iFvg=="), uri);
+                                Intent intent = new Intent(strings.StringDecoder.decode("xeLW4dad05DioeWZn+OS1dXj0KPdkMx4v3iFvg=="), uri);
                                 // A new task flag is required because the activity is started from
                                 // an application context.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -260,13 +260,13 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
                 // otherwise the chosen language is applied and the load screen restarts in a
                 // cleared task.
                 if (androidDrawableInline.loading) {
-                    tracking.EventLogger.log(codec.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), events.EventCategory.SCREEN,
+                    tracking.EventLogger.log(strings.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), events.EventCategory.SCREEN,
                             events.EventAction.CLICK, tracking.EventTarget.MAIN);
                     prefs.PrefStore.putBoolean(AppUtils.AppHolder.appContext, prefs.PrefKey.LANGUAGE_PROMPT, false);
                     intent.putExtra(ResultViewModels.Extras.KEY_SOURCE, androidDrawableInline.launchSource);
                     androidDrawableInline.startScreen(intent, MainActivity.class, true);
                 } else {
-                    tracking.EventLogger.log(codec.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), events.EventCategory.SCREEN,
+                    tracking.EventLogger.log(strings.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), events.EventCategory.SCREEN,
                             events.EventAction.CLICK, tracking.EventTarget.LOAD);
                     ResultModels.LanguageItem selectedLanguage = androidDrawableInline.selectedLanguage;
                     // With no selected language the load screen still opens, but no language is

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.adapters.BindingAdapters;
 import app.callback.ClickListenerBinding;
 import app.settings.ImageInfo;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.IntentUtils;
 import app.result.ResultState;
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import adapter.BindingAdapters;
 import callback.Listener;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import event.EventAction;
 import event.EventPage;
 import history.HistoryItem;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import result.ResultScreenViewModel;
 
 public final class ResultScreenBinding extends SplitFrameBinding {

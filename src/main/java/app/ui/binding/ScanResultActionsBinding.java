@@ -19,7 +19,7 @@ import com.dallalin.qrcode.creatorfree.R;
 import analytics.EventTracker;
 import app.result.SharedState;
 import callback.ClickHandler;
-import decoder.StringDecoder;
+import strings.StringDecoder;
 import events.EventAction;
 import events.EventCategory;
 import util.AppContext;

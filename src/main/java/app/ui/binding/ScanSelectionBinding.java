@@ -388,7 +388,7 @@ public final class ScanSelectionBinding
 
             case 2: // toggleAllListener
                 if (viewModel != null) {
-                    Analytics.EventLogger.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
                     viewModel.finishEditing();
                     viewModel.editing.setValue(false);
                     viewModel.selectAll.setValue(false);
@@ -397,7 +397,7 @@ public final class ScanSelectionBinding
 
             case 3: // toggleListener
                 if (viewModel != null) {
-                    Analytics.EventLogger.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
                     Boolean allSelected = viewModel.selectAll.getValue();
                     List<ScanResult> items = viewModel.items.getValue();
                     if (items != null) {
@@ -413,7 +413,7 @@ public final class ScanSelectionBinding
 
             case 4: // resetListener
                 if (viewModel != null) {
-                    Analytics.EventLogger.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
                     viewModel.finishEditing();
                     viewModel.exitMode();
                     viewModel.editing.setValue(false);
@@ -427,7 +427,7 @@ public final class ScanSelectionBinding
                     List<ScanResult> items = viewModel.items.getValue();
                     Boolean editing = viewModel.editing.getValue();
                     if (items != null && Boolean.TRUE.equals(editing)) {
-                        Analytics.EventLogger.logEvent(StringKeys.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                        Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
                         viewModel.finishEditing();
                         AppComponent.getInstance().history.getSession().setMode(1);
                         ArrayList<ScanResult> unselected = new ArrayList<>();

@@ -252,7 +252,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                         // Throws if the holder is missing, so a tab state without a nav holder
                         // crashes on click.
                         Objects.requireNonNull(tabStateViewModelNav);
-                        Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode("trm1vrl4zqXFfLR/kLSovcY="), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                        Analytics.Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqXFfLR/kLSovcY="), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
                         ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).clearSelection();
                         ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).selectAllChecked.setValue(Boolean.FALSE);
                         ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE);
@@ -266,7 +266,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                         // tabState.viewModelNav
                         base.ViewModelHolder tabStateViewModelNav = tabState.viewModelNav;
                         Objects.requireNonNull(tabStateViewModelNav);
-                        Analytics.Analytics.logEvent(StringKeys.StringDecoder.decode("trm1vrl4zqe9fMWTcruw"), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                        Analytics.Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqe9fMWTcruw"), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
                         List<scan.ScanResult> list = ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).items.getValue();
                         // A null allSelected is not FALSE, so the toggle then deselects every
                         // item.

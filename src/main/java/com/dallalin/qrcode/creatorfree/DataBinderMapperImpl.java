@@ -49,7 +49,7 @@ import app.ui.binding.SearchBinding;
 import binding.LayoutB8Binding;
 import app.ui.binding.SettingsBinding2;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -13,7 +13,7 @@ import RM4RY.mPrO_2;
 import XZDiM.iUR0NUEf_2;
 import XZDiM.o3Lj_2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import notification.AppNotificationBuilder;
 
@@ -53,7 +53,7 @@ import suq9j.ifKEzv_2;
 import cms.CmsApplication;
 import cms.EventDao;
 import cms.SessionDao;
-import cms.TextBuilder;
+import text.TextBuilder;
 
 import ads.AdBusiness;
 

@@ -4,13 +4,13 @@ import parsing.KeyValueParser;
 
 import text.TextBuilder;
 
-import builders.StringBuilderUtil;
+import text.StringBuilderUtil;
 
-import decryption.StringDecryptor2;
+import strings.StringDecryptor2;
 
-import factory.StringBuilderFactory;
+import text.StringBuilderFactory;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.os.SystemClock;

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.anr;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Build;
 import android.os.Looper;

@@ -1,8 +1,8 @@
 package com.ralnevan.insight.crashreport;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import textutil.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.crashreport;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

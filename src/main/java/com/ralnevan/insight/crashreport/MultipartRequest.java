@@ -1,7 +1,7 @@
 package com.ralnevan.insight.crashreport;
 
-import textutil.MessageBuilder;
-import textutil.TextBuilder;
+import text.MessageBuilder;
+import text.TextBuilder;
 
 import strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.dartreport;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 

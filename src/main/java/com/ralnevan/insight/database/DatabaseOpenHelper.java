@@ -1,6 +1,6 @@
 package com.ralnevan.insight.database;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

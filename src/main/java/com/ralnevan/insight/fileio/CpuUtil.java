@@ -1,6 +1,6 @@
 package com.ralnevan.insight.fileio;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Build;
 import android.text.TextUtils;

@@ -1,8 +1,8 @@
 package com.ralnevan.insight.fileio;
 
-import textutil.StringBuilderUtil;
+import text.StringBuilderUtil;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,10 +1,10 @@
 package com.ralnevan.insight.fileio;
 
-import decryptor.StringDecryptor2;
+import strings.StringDecryptor2;
 
 import app.qrgen.ResultFieldSink;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.fileio;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.ralnevan.insight.loader.ReflectUtils;
 

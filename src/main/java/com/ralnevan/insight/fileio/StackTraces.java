@@ -1,6 +1,6 @@
 package com.ralnevan.insight.fileio;
 
-import textutil.TextBuilder;
+import text.TextBuilder;
 
 import strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.loader;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.ralnevan.insight.AppInfoProvider;
 import com.ralnevan.insight.CrashLogger;

@@ -2,7 +2,7 @@ package com.ralnevan.insight.loader;
 
 import app.util2.EventLogger;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -1,6 +1,6 @@
 package com.ralnevan.insight.report;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.os.SystemClock;

@@ -2,7 +2,7 @@ package ms.bd.o.security;
 
 import concat.ConcatHelper;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.AssetManager;

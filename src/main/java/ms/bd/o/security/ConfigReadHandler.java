@@ -2,7 +2,7 @@ package ms.bd.o.security;
 
 import builders.BuilderHelper;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

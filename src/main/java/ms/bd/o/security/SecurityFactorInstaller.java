@@ -1,6 +1,6 @@
 package ms.bd.o.security;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import com.bytedance.frameworks.baselib.network.http.NetworkParams;
 

@@ -1,6 +1,6 @@
 package ms.bd.o.security;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -52,7 +52,7 @@ import parser.ScanTypeParser;
 import screen.ScreenState;
 import tracking.EventAction;
 import tracking.EventCategory;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import app.scanner.listener.ScanResultListener;
 import app.scanner.listener.ScanResultLifecycleListener;

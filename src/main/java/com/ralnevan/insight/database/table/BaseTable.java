@@ -1,6 +1,6 @@
 package com.ralnevan.insight.database.table;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;

@@ -2,7 +2,7 @@ package com.ralnevan.insight.database.table;
 
 import helpers.MapHelper;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.ContentValues;
 import android.database.Cursor;

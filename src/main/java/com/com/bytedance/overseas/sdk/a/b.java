@@ -1,6 +1,6 @@
 package com.com.bytedance.overseas.sdk.a;
 
-import util.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import strings.StringDecoder;
 

@@ -23,7 +23,7 @@ import app.cache.dao.PageDao2;
 import app.cache.dao.RecordDao_Impl;
 import daoimpl.SettingsDao_Impl;
 import daoimpl.StateOwner;
-import daoimpl.StringDecryptor2;
+import strings.StringDecryptor2;
 import daoimpl.TagDao_Impl;
 
 import java.util.Arrays;

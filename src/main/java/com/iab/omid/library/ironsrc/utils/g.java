@@ -1,6 +1,6 @@
 package com.iab.omid.library.ironsrc.utils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.iab.omid.library.mmadbridge.devicevolume;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.database.ContentObserver;

@@ -1,6 +1,6 @@
 package com.iab.omid.library.mmadbridge.internal;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Handler;
 import android.os.Looper;

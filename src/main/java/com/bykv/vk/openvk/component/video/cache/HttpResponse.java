@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.cache;
 
 import text.StringBuilderUtil;
 
-import textformat.StringDecryptor2;
+import strings.StringDecryptor2;
 
 import strings.StringDecoder;
 

@@ -1,11 +1,11 @@
 package com.bykv.vk.openvk.component.video.cache3;
 
 import helpers.IntJoiner;
-import helpers.TextBuilder;
+import text.TextBuilder;
 
-import builders.StringBuilderUtil;
+import text.StringBuilderUtil;
 
-import crypto.StringDecryptor2;
+import strings.StringDecryptor2;
 
 import strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.util;
 
-import decryptor.StringDecryptor2;
+import strings.StringDecryptor2;
 
 import app.qrgen.ResultFieldSink;
 

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.util;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Build;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.geckox.callback;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.bykv.vk.openvk.preload.pipeline.Step;
 import com.bykv.vk.openvk.preload.pipeline.Task2;

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.geckox.log;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.bykv.vk.openvk.preload.geckox.monitor.LogHub;
 

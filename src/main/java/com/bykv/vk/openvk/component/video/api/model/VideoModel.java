@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.api.model;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.bykv.vk.openvk.component.video.api.utils.Md5Utils;
 

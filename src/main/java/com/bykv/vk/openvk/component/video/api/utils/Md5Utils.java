@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.api.utils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.component.video.cache.db;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.database.Cursor;

@@ -1,8 +1,8 @@
 package com.bykv.vk.openvk.component.video.cache.file2;
 
-import stringutil.StringBuilderUtil;
+import text.StringBuilderUtil;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.os.Handler;

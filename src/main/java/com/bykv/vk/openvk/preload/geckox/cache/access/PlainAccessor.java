@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.geckox.cache.access;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.bykv.vk.openvk.preload.geckox.log.Log2;
 

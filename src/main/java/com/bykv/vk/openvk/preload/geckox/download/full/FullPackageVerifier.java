@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.geckox.download.full;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.util.Pair;
 

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.geckox.download.patch;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.net.Uri;
 import android.util.Pair;

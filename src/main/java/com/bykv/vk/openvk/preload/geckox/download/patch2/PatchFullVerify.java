@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.geckox.download.patch2;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.util.Pair;
 

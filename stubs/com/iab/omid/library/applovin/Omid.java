@@ -1,0 +1,8 @@
+// Stand-in for the OM SDK (IAB Open Measurement) internal class of the applovin partner build: the SDK entry point; OM measurement is never activated here
+package com.iab.omid.library.applovin;
+
+public final class Omid {
+    public static boolean isActive() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the OM SDK (IAB Open Measurement) internal class of the bytedance2 partner build: impression type
+package com.iab.omid.library.bytedance2.adsession;
+
+public enum ImpressionType {
+    DEFINED_BY_JAVASCRIPT, UNSPECIFIED, LOADED, BEGIN_TO_RENDER, ONE_PIXEL, VIEWABLE, AUDIBLE, OTHER
+}

@@ -1,0 +1,6 @@
+// Stand-in for the OM SDK (IAB Open Measurement) internal class of the ironsrc partner build: creative type
+package com.iab.omid.library.ironsrc.adsession;
+
+public enum CreativeType {
+    DEFINED_BY_JAVASCRIPT, HTML_DISPLAY, NATIVE_DISPLAY, VIDEO, AUDIO
+}
