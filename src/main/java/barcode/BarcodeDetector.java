@@ -1,7 +1,7 @@
 package barcode;
 
 import camera.frame.CameraFrame;
-import errors.ApiException;
+import errors.ErrorCodeException;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public interface BarcodeDetector {
     void release();
 
-    List detect(CameraFrame cameraFrame) throws ApiException;
+    List detect(CameraFrame cameraFrame) throws ErrorCodeException;
 
-    boolean isOperational() throws ApiException;
+    boolean isOperational() throws ErrorCodeException;
 }

@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.opensource.svgaplayer.R;
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
 
-import BindingUtils.AppContext;
+import core.AppContext;
 
 import notifier.NotificationProvider;
 

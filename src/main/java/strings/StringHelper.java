@@ -8,4 +8,12 @@ public final class StringHelper {
     public static String resolve(String text) {
         return StringDecoder.decode(text);
     }
+
+    public static String[] decodeAll(String... texts) {
+        String[] out = new String[texts.length];
+        for (int i = 0; i < texts.length; i++) {
+            out[i] = StringDecoder.decode(texts[i]);
+        }
+        return out;
+    }
 }

@@ -1,15 +1,15 @@
 package ad.core
 
 import strings.StringDecoder
-import appconfig.AppConfig
+import config.AppConfig
 import ads.AdBusiness
 import app.settings.ViewEvent
 import app.settings.AdContext
 import app.settings.AdError
 import app.settings.AdStatus
 import androidx.fragment.app.iUR0NUEf_2
-import analytics.EventAction
-import analytics.EventCategory
+import events.EventAction
+import events.EventCategory
 import listener.InterstitialAdListener
 import java.util.Objects
 import cms.CmsApplication

@@ -1,16 +1,17 @@
 package ad.core
 
 import strings.StringDecoder
-import appconfig.AppConfig
+import config.AppConfig
 import ads.AdBusiness
 import app.settings.ViewEvent
 import app.settings.AdError
 import app.settings.AdStatus
 import androidx.fragment.app.iUR0NUEf_2
-import analytics.EventAction
-import analytics.EventCategory
+import events.EventAction
+import events.EventCategory
 import listener.SmartAdListener
 import scope.ActivityScopes
+import kotlinx.coroutines.launch
 import java.util.Objects
 import cms.CmsApplication
 

@@ -22,7 +22,6 @@ import app.runtime.CoroutineUtils;
 import app.scanner.listener.LoadActivityLifecycleListener;
 import app.scanner.listener.LoadActivityListener;
 import app.scanner.ui.CameraScanFragment;
-import app.scanner.ui.HomeFragment$TabCallback;
 import app.scanner.ui.MainListFragment;
 import app.ui.binding.PhotoActionBinding;
 import app.ui.binding.ScannerBinding;
@@ -30,14 +29,13 @@ import ads.AdBusiness;
 import ads.SplashAdJob;
 import analytics.Analytics;
 import analytics.TrackParams;
-import appcontext.AppContext;
-import base.BaseFragment;
+import core.AppContext;
+import app.base.BaseFragment;
 import bundles.BundleRelay;
 import chains.FutureChains;
 import completer.CompleterFutures;
 import consent.ConsentError;
 import consent.ConsentState;
-import crashreport.CrashReport;
 import crashreports.ReportCoordinator;
 import crashreports.SessionReport;
 import crashreports.TaskHelpers;
@@ -45,7 +43,7 @@ import dropped.DroppedEvent;
 import encoding.PayloadEncoding;
 import eventstore.LocalEventStore;
 import executors.SyncExecutors;
-import failures.FailureWatcher;
+import barcode.scanner.BarcodeImageAnalyzer;
 import hooks.Hook;
 import imagerequest.PhotoRequest;
 import imagerequest.RequestHandle;
@@ -59,20 +57,19 @@ import messaging.RegistrationRpc;
 import messaging.ServiceConnectionHolder;
 import navigation.NavigationEvent;
 import notification.NotificationEntry;
-import permission.PermissionResult;
-import permission.Permissions;
+import app.permissions.PermissionResult;
+import contract.Permissions;
 import preconditions.Checks;
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
-import reports.ReportStore;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 import app.result.AnimatorStateListener;
 import app.result.SplashUpdateListener;
 import app.result.SplashViewModel;
 import strings.StringDecoder;
 import surfaces.TerminableSurface;
-import tracking.EventAction;
-import tracking.EventCategory;
+import events.EventAction;
+import events.EventCategory;
 import transforms.Transforms;
 
 import coil.target.ImageViewTarget;
@@ -272,7 +269,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 SettingsStore store = mainListFragment.settingsStore;
                 if (store != null) {
                     int intValue = num.intValue();
-                    ((ViewModels.TabItemState) ((HomeFragment$TabCallback) store).this$0.viewModel).selectedTab.update(intValue);
+                    store.onModeChanged(intValue);
                     return;
                 }
                 return;
@@ -291,7 +288,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 if (PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2) {
                     return;
                 }
-                if (((ViewModels.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested) {
+                if (((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested) {
                     return;
                 }
                 cameraScanFragment.permissionLauncher.launch(Permissions.CAMERA);
@@ -377,7 +374,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
 
     @Override // OnFailureListener
     public final void onFailure(Exception exc) {
-        if (((FailureWatcher) this.target).listener != null) {
+        if (((BarcodeImageAnalyzer) this.target).listener != null) {
             exc.getLocalizedMessage();
         }
     }
@@ -477,7 +474,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
 
     @Override // EventListener.Factory
     public final EventListener create(Call call) {
-        return Util.e8D((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.opensource.svgaplayer.R;
 import com.dallalin.qrcode.creatorfree.common.widget.MyTimeSelectorView;
-import com.dallalin.qrcode.creatorfree.common.widget.TimeSelectorDialog;
+import com.dallalin.qrcode.creatorfree.common.widget.CalendarPicker;
 import com.dallalin.qrcode.creatorfree.view.CreateCodeInfoActivity;
 import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
@@ -76,7 +76,7 @@ import push.TokenRecord;
 import app.qrgen.ContentPage;
 import app.qrgen.FormPage;
 import app.qrgen.ImagePage;
-import qrgen.PageBase;
+import app.qrgen.BasePage;
 import app.qrgen.ProductPage;
 import app.qrgen.PromoBannerHolder;
 import text.TextBuilder;
@@ -142,10 +142,10 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
      */
     @Override
     public final void onMonthInput(String mouth) {
-        TimeSelectorDialog thiss = (TimeSelectorDialog) target;
+        CalendarPicker thiss = (CalendarPicker) target;
         thiss.calendar.set(5, 1);
         thiss.calendar.set(2, Integer.parseInt(mouth) - 1);
-        thiss.yearText = mouth;
+        thiss.selectedMonth = mouth;
         thiss.refresh();
     }
 
@@ -260,7 +260,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
     public final void onChanged(Object str) {
         switch (tag) {
             case 16: {
-                PageBase formPage = (FormPage) target;
+                BasePage formPage = (FormPage) target;
                 ContactData data = (ContactData) str;
                 Objects.requireNonNull(formPage);
                 if (data != null) {
@@ -275,7 +275,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 break;
             }
             case 17: {
-                PageBase productPage = (ProductPage) target;
+                BasePage productPage = (ProductPage) target;
                 ContactData data = (ContactData) str;
                 Objects.requireNonNull(productPage);
                 if (data != null) {
@@ -285,7 +285,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 break;
             }
             case 18: {
-                PageBase imagePage = (ImagePage) target;
+                BasePage imagePage = (ImagePage) target;
                 Boolean bool = (Boolean) str;
                 Objects.requireNonNull(imagePage);
                 if (bool) {
@@ -296,7 +296,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 break;
             }
             case 19: {
-                PageBase contentPage = (ContentPage) target;
+                BasePage contentPage = (ContentPage) target;
                 Boolean bool = (Boolean) str;
                 Objects.requireNonNull(contentPage);
                 if (bool) {
@@ -307,7 +307,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 break;
             }
             case 20: {
-                PageBase promoBannerHolder = (PromoBannerHolder) target;
+                BasePage promoBannerHolder = (PromoBannerHolder) target;
                 Boolean bool = (Boolean) str;
                 Objects.requireNonNull(promoBannerHolder);
                 if (bool) {
@@ -409,44 +409,44 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         ContactData contactData = new ContactData();
         if (uri != null) {
             try {
-                Cursor query = AppContext.app.getContentResolver().query(uri, null, null, null, null);
+                Cursor query = AppContext.context.getContentResolver().query(uri, null, null, null, null);
                 if (query != null) {
                     query.moveToFirst();
                     contactData.address = query.getString(query.getColumnIndex(StringDecoder.decode("")));
                     String string = query.getString(query.getColumnIndex(StringDecoder.decode("")));
                     String str = StringDecoder.decode("") + string;
-                    Cursor query2 = AppContext.app.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, str, null, null);
+                    Cursor query2 = AppContext.context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, str, null, null);
                     if (query2 != null) {
                         query2.moveToFirst();
                         contactData.extra = query2.getString(query2.getColumnIndex(StringDecoder.decode("")));
                         query2.close();
                     }
-                    Cursor query3 = AppContext.app.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, StringDecoder.decode("") + string, null, null);
+                    Cursor query3 = AppContext.context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, StringDecoder.decode("") + string, null, null);
                     if (query3 != null) {
                         query3.moveToFirst();
                         contactData.phone = query3.getString(query3.getColumnIndex(StringDecoder.decode("")));
                         query3.close();
                     }
-                    Cursor query4 = AppContext.app.getContentResolver().query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null, StringDecoder.decode("") + string, null, null);
+                    Cursor query4 = AppContext.context.getContentResolver().query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null, StringDecoder.decode("") + string, null, null);
                     if (query4 != null) {
                         query4.moveToFirst();
                         contactData.name = query4.getString(query4.getColumnIndex(StringDecoder.decode("")));
                         query4.close();
                     }
-                    Cursor query5 = AppContext.app.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, StringDecoder.decode(""), new String[]{string, StringDecoder.decode("")}, null);
+                    Cursor query5 = AppContext.context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, StringDecoder.decode(""), new String[]{string, StringDecoder.decode("")}, null);
                     if (query5 != null) {
                         query5.moveToFirst();
                         contactData.email = query5.getString(query5.getColumnIndex(StringDecoder.decode("")));
                         query5.close();
                     }
                     String decode2 = StringDecoder.decode("");
-                    Cursor query6 = AppContext.app.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")}, StringDecoder.decode("") + string, null, decode2);
+                    Cursor query6 = AppContext.context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")}, StringDecoder.decode("") + string, null, decode2);
                     if (query6 != null && query6.getCount() > 0) {
                         query6.moveToFirst();
                         contactData.hint = query6.getString(query6.getColumnIndex(StringDecoder.decode("")));
                         query6.close();
                     }
-                    Cursor query7 = AppContext.app.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{StringDecoder.decode(""), StringDecoder.decode("")}, StringDecoder.decode(""), new String[]{string}, null);
+                    Cursor query7 = AppContext.context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{StringDecoder.decode(""), StringDecoder.decode("")}, StringDecoder.decode(""), new String[]{string}, null);
                     if (query7 != null && query7.getCount() > 0) {
                         query7.moveToFirst();
                         contactData.note = query7.getString(query7.getColumnIndex(StringDecoder.decode("")));
@@ -458,7 +458,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 e.printStackTrace();
             }
         }
-        ((CreateCodeViewModel) createCodeInfoActivity.state).resultLive.setValue(contactData);
+        ((CreateCodeViewModel) createCodeInfoActivity.viewModel).resultLive.setValue(contactData);
     }
 
     @Override
@@ -496,11 +496,11 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         int i = CreateCodeResultActivity.requestCode;
         Objects.requireNonNull(activty);
         if (z) {
-            Bitmap bitmap = ((SharedState) activty.state).bitmapLive.get();
-            String str2 = AppContext.string(R.string.app_name) + StringDecoder.decode("") + str + StringDecoder.decode("") + System.currentTimeMillis();
+            Bitmap bitmap = ((SharedState) activty.viewModel).bitmapLive.getValue();
+            String str2 = AppContext.getString(R.string.app_name) + StringDecoder.decode("") + str + StringDecoder.decode("") + System.currentTimeMillis();
             try {
                 if (Build.VERSION.SDK_INT < 29) {
-                    File externalFilesDir = AppContext.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                    File externalFilesDir = AppContext.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     if (externalFilesDir != null) {
                         String absolutePath = externalFilesDir.getAbsolutePath();
                         File file = new File(absolutePath);
@@ -513,14 +513,14 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                             Intent intent = new Intent(StringDecoder.decode(""));
                             intent.setData(Uri.fromFile(file2));
-                            AppContext.app.sendBroadcast(intent);
-                            Toast.makeText(AppContext.app, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
+                            AppContext.context.sendBroadcast(intent);
+                            Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
-                    ContentResolver contentResolver = AppContext.app.getContentResolver();
+                    ContentResolver contentResolver = AppContext.context.getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     Uri contentUri = MediaStore.Images.Media.getContentUri(StringDecoder.decode(""));
                     contentValues.put(StringDecoder.decode(""), str2 + StringDecoder.decode(""));
@@ -531,7 +531,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                         OutputStream outputStream = contentResolver.openOutputStream(insert);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     }
-                    Toast.makeText(AppContext.app, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
+                    Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();

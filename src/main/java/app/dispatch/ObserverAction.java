@@ -45,7 +45,6 @@ import java.util.zip.GZIPOutputStream;
 
 import barcode.scanner.BarcodeImageAnalyzer;
 import barcode.scanner.ResultListener;
-import app.scanner.listener.CreateCodeInfoAdListener;
 import dialogresult.ResultData;
 import scanview.ScanView$TorchCallback;
 
@@ -54,7 +53,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
     public final int type;
     public final Object target;
     public ObserverAction(Object target, int type) { this.type = type; this.target = target; }
-    @Override public final void onHourChanged(String hour) { CalendarPicker calendarPicker = (CalendarPicker) target; calendarPicker.calendar.set(11, Integer.parseInt(hour)); calendarPicker.hour = hour; calendarPicker.refresh(); }
+    @Override public final void onValueSelected(String hour) { CalendarPicker calendarPicker = (CalendarPicker) target; calendarPicker.calendar.set(11, Integer.parseInt(hour)); calendarPicker.hour = hour; calendarPicker.refresh(); }
     @Override public final Object dispatchResult(futures.TaskListener.ListenerResult listenerResult) {
         switch (type) {
             case 0: ((cameracontrol.TorchTask) this.target).control.torchControl.setTorch(listenerResult, true); return "TorchOn";
@@ -105,7 +104,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
     @Override public final void e8D(Object output) { functions.ResultCallback callback = (functions.ResultCallback) this.target; androidx.activity.result.xu9q_2 activityResult = (androidx.activity.result.xu9q_2) output; int loginMarker = com.facebook.login.MEjTR8_2.SwQFCaQw; checks.NullChecks.requireParameter(callback, "$tmp0"); callback.invoke(activityResult); }
     @Override public final void onSuccess(Object result) { BarcodeImageAnalyzer barcodeImageAnalyzer = (BarcodeImageAnalyzer) target; List<mlbarcode.DetectedBarcode> list = (List<mlbarcode.DetectedBarcode>) result; if (barcodeImageAnalyzer.listener != null) { if (list != null && !list.isEmpty()) { StringBuilder sb = new StringBuilder(); mlbarcode.DetectedBarcode barcode = list.get(0); int code = barcode.impl.getFormat(); switch (code > 4096 ? -1 : code == 0 ? -1 : code) { case 32: sb.append("EAN_13"); break; case 64: sb.append("EAN_8"); break; } sb.append(barcode.impl.getRawValue()); String str = sb.toString(); if (TextUtils.isEmpty(str)) {
         ResultListener resultListener = barcodeImageAnalyzer.listener; strings.StringHelper.resolve(""); Objects.requireNonNull(resultListener); }
-        else { scanner.ScanResultHandler handler = (scanner.ScanResultHandler) barcodeImageAnalyzer.listener; Objects.requireNonNull(handler); if (prefs.Prefs.getBoolean(svga.playback.AppContext.context, prefs.PrefKeys.beep, false)) { sound.SoundPlayer soundPlayer = sound.SoundPlayer.getInstance(); soundPlayer.prepare(); Object player = soundPlayer.mediaPlayer; if ((MediaPlayer) player != null) { try { ((MediaPlayer) player).seekTo(0); ((MediaPlayer) soundPlayer.mediaPlayer).start(); } catch (Exception e) { e.printStackTrace(); } } } handler.host.launch(ScanResultActivity.createIntent(str, true, analytics.AnalyticsConfig.defaults.scanSource, System.currentTimeMillis()), ScanResultActivity.class, false);
+        else { scanner.ScanResultHandler handler = (scanner.ScanResultHandler) barcodeImageAnalyzer.listener; Objects.requireNonNull(handler); if (prefs.PrefsUtil.getBoolean(core.AppContext.context, prefs.PrefKeys.beep, false)) { sound.SoundPlayer soundPlayer = sound.SoundPlayer.getInstance(); soundPlayer.prepare(); Object player = soundPlayer.mediaPlayer; if ((MediaPlayer) player != null) { try { ((MediaPlayer) player).seekTo(0); ((MediaPlayer) soundPlayer.mediaPlayer).start(); } catch (Exception e) { e.printStackTrace(); } } } handler.host.launch(ScanResultActivity.createIntent(str, true, analytics.AnalyticsConfig.defaults.scanSource, System.currentTimeMillis()), ScanResultActivity.class, false);
         analytics.Analytics.logEvent(strings.StringHelper.resolve(""), null, events.EventCategory.SCAN, events.EventAction.SUCCESS); } } else {
         ResultListener resultListener = barcodeImageAnalyzer.listener; strings.StringHelper.resolve(""); Objects.requireNonNull(resultListener); } } }
     public final boolean onReceiveContent(inputcontent.ContentInfoWrapper inputContent, int flags, Bundle dataIn) {
@@ -140,16 +139,16 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
                 activity.dialog.dismissAllowingStateLoss(); } catch (Exception e) { e.printStackTrace(); } }
                 return;
             case 23: { CreateCodeInfoActivity activity = (CreateCodeInfoActivity) this.target; Boolean granted = (Boolean) value; int marker = CreateCodeInfoActivity.initMarker; Objects.requireNonNull(activity);
-                if (granted.booleanValue()) { activity.contentHolder.xu9q(null); }
-                else { dialogs.PermissionDialog dialog = dialogs.PermissionDialog.newInstance(String.format(svga.playback.AppContext.getString(R.string.lb), svga.playback.AppContext.getString(com.opensource.svgaplayer.R.string.app_name)), new CreateCodeInfoAdListener(activity));
+                if (granted.booleanValue()) { activity.contentLauncher.launch(null); }
+                else { app.dialog.PermissionDialog dialog = app.dialog.PermissionDialog.newInstance(String.format(core.AppContext.getString(R.string.lb), core.AppContext.getString(com.opensource.svgaplayer.R.string.app_name)), activity);
                 try { if (!dialog.isAdded()) dialog.show(activity.supportFragments(), null); } catch (Exception e) { e.printStackTrace(); } } }
                 return;
             case 24: { CreateCodeResultActivity activity = (CreateCodeResultActivity) this.target;
-                ads.BannerAd bannerAd = (ads.BannerAd) value; int marker = CreateCodeResultActivity.initMarker; Objects.requireNonNull(activity); if (bannerAd != null) { ((databinding.CreateCodeResultBinding) activity.binding).rightPanel.addView(bannerAd.createView(activity)); } }
+                app.qrgen.BasePage bannerAd = (app.qrgen.BasePage) value; int marker = CreateCodeResultActivity.initMarker; Objects.requireNonNull(activity); if (bannerAd != null) { ((app.ui.binding.ScanBannerBinding) activity.binding).primaryFrame.addView(bannerAd.createView(activity)); } }
                 return;
             case 25: { LoadActivity activity = (LoadActivity) this.target; Boolean finished = (Boolean) value; int marker = LoadActivity.initMarker; Objects.requireNonNull(activity); if (!finished.booleanValue()) { activity.handler.sendEmptyMessageDelayed(65536, activity.contentHolder != null && !((loading.LoadController) activity.loadController).fastProgress ? 500L : 0L); } }
                 return;
-            case 26: { ScanResultActivity scanResultActivity = (ScanResultActivity) this.target; ads.BannerAd bannerAd = (ads.BannerAd) value; int marker = ScanResultActivity.initMarker; Objects.requireNonNull(scanResultActivity); if (bannerAd != null) { ((databinding.ScanResultBinding) scanResultActivity.binding).secondFrame.addView(bannerAd.createView(scanResultActivity)); } }
+            case 26: { ScanResultActivity scanResultActivity = (ScanResultActivity) this.target; app.qrgen.BasePage bannerAd = (app.qrgen.BasePage) value; int marker = ScanResultActivity.initMarker; Objects.requireNonNull(scanResultActivity); if (bannerAd != null) { ((app.ui.binding.ResultPanelBinding2) scanResultActivity.binding).secondFrame.addView(bannerAd.createView(scanResultActivity)); } }
                 return;
             default: { scanview.CameraPreview cameraPreview = (scanview.CameraPreview) this.target; Boolean enabled = (Boolean) value; torch.TorchListener torchListener = cameraPreview.torchListener; if (torchListener != null) { boolean booleanValue = enabled; ((scanner.ScanController) ((ScanView$TorchCallback) torchListener).this$0.owner).cameraHelper.setTorch(booleanValue); } }
                 return;

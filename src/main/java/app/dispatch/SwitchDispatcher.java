@@ -67,7 +67,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
      * Tags 23 and 24 get no constant here, although readJsonValue branches on 23; a new instance
      * with that tag must be built to reach it.
      */
-    public final static SwitchDispatcher SELF_INSTANCE = new SwitchDispatcher(22);
+    public final static SwitchDispatcher INSTANCE = new SwitchDispatcher(22);
 
     public final static SwitchDispatcher EXTRACTOR_MP4 = new SwitchDispatcher(25);
     public final static SwitchDispatcher EXTRACTOR_FLV = new SwitchDispatcher(26);

@@ -1,5 +1,7 @@
 package app.qrgen;
 
+import app.scan.ScanResult;
+import app.util.AnimationHelper;
 import app.dispatch.ClickAction;
 import app.result.ResultViewModel;
 import app.ui.binding.SvgaPanelBinding2;
@@ -7,7 +9,7 @@ import app.ui.binding.SvgaPanelBinding2;
 import com.dallalin.qrcode.creatorfree.R;
 
 public final class AnimatedCardHolder extends ItemHolder<SvgaPanelBinding2, ResultViewModel> {
-    public AnimatedCardHolder(ResultViewModel viewModel, ScanModels.ScanResult item) {
+    public AnimatedCardHolder(ResultViewModel viewModel, ScanResult item) {
         super(viewModel, item);
     }
 
@@ -18,7 +20,7 @@ public final class AnimatedCardHolder extends ItemHolder<SvgaPanelBinding2, Resu
 
     @Override
     public final void onBind() {
-        BindingUtils.SvgaUtils.play(BindingUtils.SvgaUtils.loader, 6, ((SvgaPanelBinding2) this.binding).svgaView, new PlayerEndCallback(this));
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, ((SvgaPanelBinding2) this.binding).svgaView, new PlayerEndCallback(this));
         ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 21));
         this.viewModel.onScanResult(this.item);
     }

@@ -13,7 +13,7 @@ public final class BarcodeFormatPage extends BasePage<SvgaCardBinding, ResultVie
 	//region SVGA 动画
 	@Override public final void bindViews() {
 		// 播放 SVGA 动画
-		AnimationHelper.play(AnimationHelper.defaultMode, 6, ((SvgaCardBinding)binding).svgaView, new BarcodeFormatAnimCallback(this));
+		AnimationHelper.play(AnimationHelper.defaultMode, 6, ((SvgaCardBinding)binding).animationView, new BarcodeFormatAnimCallback(this));
 		
 		// 用户确认卡片消失
 		viewModel.acknowledgedLive.observe(context, new ClickAction(this, 19));
@@ -24,7 +24,7 @@ public final class BarcodeFormatPage extends BasePage<SvgaCardBinding, ResultVie
 		if(val.startsWith("EAN_13")) str = val.replace("EAN_13", "");
 		else if(val.startsWith("EAN_8")) str = val.replace("EAN_8", "");
 		else if(val.startsWith("CODE_128")) str = val.replace("CODE_128", "");
-		binding.typeText.setText(str);
+		binding.detailText.setText(str);
 		
 		// 副标题
 		viewModel.subtitleLive.setValue(StringDecoder.decode("")+str);

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.InfoDialog;
 import app.dialog.NoticeDialog;
 import app.dialog.PromptDialog;
 import app.dialog.ResultDialog;
 import app.launch.XorDecrypt;
 import strings.StringDecoder;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
-import app.util.AppContext;
+import events.EventAction;
+import events.EventCategory;
+import core.AppContext;
 import app.result.SplashViewModel;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -41,26 +41,26 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				FormPage that = (FormPage) target;
 				// 所有输入都为空时给出提示
-				if(TextUtils.isEmpty(that.binding.addressText.getText())
-                   && TextUtils.isEmpty(that.binding.extraText.getText())
+				if(TextUtils.isEmpty(that.binding.addressInput.getText())
+                   && TextUtils.isEmpty(that.binding.extraInput.getText())
                    && TextUtils.isEmpty(that.binding.phoneInput.getText())
 				   && TextUtils.isEmpty(that.binding.nameInput.getText())
-                   && TextUtils.isEmpty(that.binding.codeInput.getText())
+                   && TextUtils.isEmpty(that.binding.emailInput.getText())
 				   && TextUtils.isEmpty(that.binding.noteInput.getText())
                    && TextUtils.isEmpty(that.binding.hintText.getText())
                 ) {
 					Toast.makeText(AppContext.context, R.string.hf, Toast.LENGTH_LONG).show();
 				} else {
 					that.viewModel.contentText.setValue(StringDecoder.decode("")
-							+ that.binding.addressText.getText() + StringDecoder.decode("")
-							+ that.binding.addressText.getText()
+							+ that.binding.addressInput.getText() + StringDecoder.decode("")
+							+ that.binding.addressInput.getText()
 							+ StringDecoder.decode("")
-							+ that.binding.extraText.getText()
+							+ that.binding.extraInput.getText()
 							+ StringDecoder.decode("")
 							+ that.binding.phoneInput.getText() + StringDecoder.decode("")
 							+ that.binding.nameInput.getText() + StringDecoder.decode("")
 							+ that.binding.hintText.getText() + StringDecoder.decode("")
-							+ that.binding.codeInput.getText() + StringDecoder.decode("")
+							+ that.binding.emailInput.getText() + StringDecoder.decode("")
 							+ that.binding.noteInput.getText() + StringDecoder.decode(""));
 					that.viewModel.generateCode();
 				}

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.AppContext;
+import core.AppContext;
 import strings.StringDecoder;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -16,9 +16,9 @@ import java.util.Date;
 public final class ClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final FormFragmentPage target;
+    public final FormDatePage target;
 
-    public ClickListener(FormFragmentPage target, int kind) {
+    public ClickListener(FormDatePage target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -27,7 +27,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                FormFragmentPage context = this.target;
+                FormDatePage context = this.target;
                 if (!TextUtils.isEmpty(context.binding.phoneInput.getText()) || !TextUtils.isEmpty(context.binding.errorText.getText()) || !TextUtils.isEmpty(context.binding.hintText.getText()) || !TextUtils.isEmpty(context.binding.emailInput.getText()) || !TextUtils.isEmpty(context.binding.nameInput.getText())) {
                     String startTime = context.binding.errorText.getText().toString();
                     String endTime = context.binding.hintText.getText().toString();
@@ -58,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
                 } else Toast.makeText(AppContext.context, R.string.hf, Toast.LENGTH_LONG).show();
                 break;
             default:
-                FormFragmentPage qrInputPage = this.target;
+                FormDatePage qrInputPage = this.target;
                 qrInputPage.showDatePickerFor(qrInputPage.binding.errorText);
                 break;
         }

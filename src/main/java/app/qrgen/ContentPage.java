@@ -1,6 +1,6 @@
 package app.qrgen;
 
-import app.common.Binder;
+import app.util.AnimationHelper;
 import app.dispatch.MultiCallback;
 import app.result.ResultViewModel;
 import app.scan.ScanResult;
@@ -21,9 +21,9 @@ public final class ContentPage extends BasePage<StatsBinding, ResultViewModel> {
 
     @Override
     public final void bindViews() {
-        Binder.bind(Binder.TYPE, 6, binding.animationView, new ContentAnimationCallback(this));
-        model.acknowledgedLive.observe(EVENT_SCAN, new MultiCallback(this, 19));
-        this.model.actionsLive(target);
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.animationView, new ContentAnimationCallback(this));
+        model.acknowledgedLive.observe(lifecycleOwner, new MultiCallback(this, 19));
+        this.model.onScanResult(target);
     }
 
     @Override

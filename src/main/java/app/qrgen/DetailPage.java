@@ -1,15 +1,15 @@
 package app.qrgen;
 
-import app.common.Binder;
+import app.util.AnimationHelper;
 import app.dispatch.ClickAction;
 import app.format.FormatInfo;
 import app.result.ResultViewModel;
 import app.scan.ScanResult;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.SvgaCardBinding2;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-public final class DetailPage extends BasePage<DetailBinding, ResultViewModel> {
+public final class DetailPage extends BasePage<SvgaCardBinding2, ResultViewModel> {
 
     public DetailPage(ResultViewModel viewModel, ScanResult config) {
         super(viewModel, config);
@@ -22,15 +22,15 @@ public final class DetailPage extends BasePage<DetailBinding, ResultViewModel> {
 
     @Override
     public final void bindViews() {
-        Binder.bind(Binder.TYPE, 6, binding.actionsLayout, new DetailAnimationCallback(this));
-        model.acknowledgedLive.observe(EVENT_SCAN, new ClickAction(this, 20));
-        this.model.actionsLive(target);
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.animationView, new DetailAnimCallback(this));
+        model.acknowledgedLive.observe(lifecycleOwner, new ClickAction(this, 20));
+        this.model.onScanResult(target);
         FormatInfo info = FormatInfo.find(target.type);
         if (info != null) {
-            binding.headerLayout.setImageResource(info.iconRes);
-            binding.priceText.setText(info.getTitle());
+            binding.badgeImage.setImageResource(info.iconRes);
+            binding.headerText.setText(info.getTitle());
         }
-        binding.titleText.setText(target.text);
+        binding.bodyText.setText(target.text);
     }
 
     @Override

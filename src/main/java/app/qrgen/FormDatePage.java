@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.handler.DateHandler;
 import strings.StringDecoder;
 import app.ui.binding.FormBinding;
-import app.util.AppContext;
+import core.AppContext;
 import app.result.CreateCodeViewModel;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -19,18 +19,18 @@ public final class FormDatePage extends BasePage<FormBinding, CreateCodeViewMode
 	@SuppressLint("SetTextI18n")
 	@Override public final void bindViews() {
 		binding.submitButton.setOnClickListener(new ClickListener(this, 0));
-		binding.agreeCheckBox.setOnClickListener(new FieldClickListener(this, 0));
+		binding.agreeCheckBox.setOnClickListener(new TimestampToggleListener(this, 0));
 		binding.avatarImage.setOnClickListener(new com.facebook.internal.ihVc_2(this, 2));
 		binding.iconImage.setOnClickListener(new PageClickListener(this, 1));
 		binding.errorText.setOnClickListener(new ClickListener(this, 1));
-		binding.hintText.setOnClickListener(new FieldClickListener(this, 1));
+		binding.hintText.setOnClickListener(new TimestampToggleListener(this, 1));
 	}
 	
 	@SuppressLint("SimpleDateFormat")
 	public final void showDatePickerFor(TextView view) {
 		SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""));
 		String value = sdf.format(new Date());
-		DateDialog dateDialog = new DateDialog(context, AppContext.get(R.string.m3), new DateHandler(this, view, 9), StringDecoder.decode(""), value);
+		DateDialog dateDialog = new DateDialog(context, AppContext.getString(R.string.m3), new DateHandler(this, view, 9), StringDecoder.decode(""), value);
 		dateDialog.setTimeEnabled(true);
 		dateDialog.show();
 		if(dateDialog.ready) {

@@ -3,10 +3,10 @@ package app.qrgen;
 import android.annotation.SuppressLint;
 
 import app.dispatch.ClickAction;
-import app.dispatch.ResultAction;
+import app.dispatch.MultiCallback;
 import strings.StringDecoder;
 import app.ui.binding.CreateCodeBinding;
-import app.util.AppContext;
+import core.AppContext;
 import app.result.CreateCodeViewModel;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -19,12 +19,12 @@ public final class FormPage extends BasePage<CreateCodeBinding, CreateCodeViewMo
 	@Override
 	public final void bindViews() {
 		// 需要监听事件
-		viewModel.resultLive.observe(context, new ResultAction(this, 16));
+		viewModel.resultLive.observe(context, new MultiCallback(this, 16));
 		
-		binding.typeText.setOnClickListener(new PageClickListener(this, 0));
+		binding.qrImage.setOnClickListener(new PageClickListener(this, 0));
 		// 校验输入并生成二维码
-		binding.cancelButton.setOnClickListener(new ClickHandler(this, 0));
-		binding.selectText.setOnClickListener(new com.facebook.login.SwQFCaQw_2(this, 1));
+		binding.saveButton.setOnClickListener(new ClickHandler(this, 0));
+		binding.clearIcon.setOnClickListener(new com.facebook.login.SwQFCaQw_2(this, 1));
 		binding.hintText.setOnClickListener(new com.facebook.internal.ihVc_2(this, 1));
 	}
 	
@@ -32,7 +32,7 @@ public final class FormPage extends BasePage<CreateCodeBinding, CreateCodeViewMo
 	public final void showDatePicker() {
 		SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""));
 		String value = sdf.format(new Date());
-		DateDialog dateDialog = new DateDialog(context, AppContext.get(R.string.m3), new ClickAction(this, 17), StringDecoder.decode(""), value);
+		DateDialog dateDialog = new DateDialog(context, AppContext.getString(R.string.m3), new ClickAction(this, 17), StringDecoder.decode(""), value);
 		dateDialog.setTimeEnabled(false);
 		dateDialog.show();
 		if(dateDialog.ready) {

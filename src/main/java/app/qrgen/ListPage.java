@@ -1,14 +1,14 @@
 package app.qrgen;
 
-import app.common.Binder;
+import app.util.AnimationHelper;
 import app.dispatch.CallbackDispatcher;
 import app.result.ResultViewModel;
 import app.scan.ScanResult;
-import app.ui.binding.ListSettingsBinding;
+import app.ui.binding.PageLayoutBinding2;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-public final class ListPage extends BasePage<ListSettingsBinding, ResultViewModel> {
+public final class ListPage extends BasePage<PageLayoutBinding2, ResultViewModel> {
 
     public ListPage(ResultViewModel viewModel, ScanResult config) {
         super(viewModel, config);
@@ -21,9 +21,9 @@ public final class ListPage extends BasePage<ListSettingsBinding, ResultViewMode
 
     @Override
     public final void bindViews() {
-        Binder.bind(Binder.TYPE, 6, binding.nextButton, new ListAnimationCallback(this));
-        this.model.acknowledgedLive.observe(EVENT_SCAN, new CallbackDispatcher(this, 18));
-        this.model.actionsLive(target);
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.previewView, new ListAnimCallback(this));
+        this.model.acknowledgedLive.observe(lifecycleOwner, new CallbackDispatcher(this, 18));
+        this.model.onScanResult(target);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.qrgen;
 
 import app.result.CreateCodeViewModel;
-import app.ui.binding.InputFormBinding;
+import app.ui.binding.CodeInputBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 
@@ -30,7 +30,7 @@ public final class ModeFragment extends BasePage {
             case 0:
                 break;
             default:
-                ((CreateCodeViewModel) model).contentText.setValue(((InputFormBinding) binding).inputField.getText().toString());
+                ((CreateCodeViewModel) model).contentText.setValue(((CodeInputBinding) binding).codeField.getText().toString());
                 break;
         }
     }

@@ -1,19 +1,19 @@
 package app.qrgen;
 
-import app.dispatch.ResultAction;
-import app.ui.binding.ProductFormBinding;
+import app.dispatch.MultiCallback;
+import app.ui.binding.InputFormBinding2;
 import app.result.CreateCodeViewModel;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-public final class ProductPage extends BasePage<ProductFormBinding, CreateCodeViewModel> {
+public final class ProductPage extends BasePage<InputFormBinding2, CreateCodeViewModel> {
 	public ProductPage(CreateCodeViewModel viewModel) {
 		super(viewModel);
 	}
 	
 	@Override public final void bindViews() {
 		// 需要监听事件
-		viewModel.resultLive.observe(context, new ResultAction(this, 17));
+		viewModel.resultLive.observe(context, new MultiCallback(this, 17));
 	}
 	
 	@Override public final int getLayoutId() {

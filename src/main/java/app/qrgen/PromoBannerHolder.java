@@ -1,5 +1,7 @@
 package app.qrgen;
 
+import app.scan.ScanResult;
+import app.util.AnimationHelper;
 import app.dispatch.MultiCallback;
 import app.result.ResultViewModel;
 import app.ui.binding.SvgaBindingBase;
@@ -7,7 +9,7 @@ import app.ui.binding.SvgaBindingBase;
 import com.dallalin.qrcode.creatorfree.R;
 
 public final class PromoBannerHolder extends ItemHolder<SvgaBindingBase, ResultViewModel> {
-    public PromoBannerHolder(ResultViewModel viewModel, ScanModels.ScanResult item) {
+    public PromoBannerHolder(ResultViewModel viewModel, ScanResult item) {
         super(viewModel, item);
     }
 
@@ -18,7 +20,7 @@ public final class PromoBannerHolder extends ItemHolder<SvgaBindingBase, ResultV
 
     @Override
     public final void onBind() {
-        BindingUtils.SvgaUtils.play(BindingUtils.SvgaUtils.loader, 6, this.binding.svgaView, new AnimationFinishListener(this));
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.svgaView, new AnimationFinishListener(this));
         ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new MultiCallback(this, 20));
         this.binding.footerView.setText(this.item.content);
         this.viewModel.onScanResult(this.item);

@@ -1,5 +1,7 @@
 package app.qrgen;
 
+import app.format.FormatInfo;
+import app.scan.ScanResult;
 import app.result.CreateCodeViewModel;
 import app.result.SharedState;
 import app.ui.binding.ScanResultBinding2;
@@ -23,7 +25,7 @@ public final class QrResultHolder extends ItemHolder
 		this.type = type;
 	}
 
-	public QrResultHolder(SharedState viewModel, ScanModels.ScanResult item)
+	public QrResultHolder(SharedState viewModel, ScanResult item)
 	{
 		super(viewModel, item);
 		this.type = 0;
@@ -50,18 +52,18 @@ public final class QrResultHolder extends ItemHolder
 		{
 			case 0:
 			{
-				FormatTable.FormatInfo formatInfo = FormatTable.FormatInfo.fromType(this.item.type);
+				FormatInfo formatInfo = FormatInfo.find(this.item.type);
 				if (formatInfo != null)
 				{
 					((ScanResultBinding2) this.binding).image.setImageResource(formatInfo.iconRes);
 				}
 				((ScanResultBinding2) this.binding).subtitleText.setText(this.item.subtitle);
-				((ScanResultBinding2) this.binding).titleText.setText(BindingUtils.ActionLauncher.getLabel(this.item));
-				if (BindingUtils.ActionLauncher.getLabel(this.item).isEmpty())
+				((ScanResultBinding2) this.binding).titleText.setText(FormatInfo.getLabel(this.item));
+				if (FormatInfo.getLabel(this.item).isEmpty())
 				{
 					((ScanResultBinding2) this.binding).titleText.setVisibility(8);
 				}
-				ScanModels.ScanResult scanResult = this.item;
+				ScanResult scanResult = this.item;
 				String text = scanResult.content;
 				int i = scanResult.type;
 				// Pick the field shown for each content type; other types show the raw content.
@@ -88,7 +90,7 @@ public final class QrResultHolder extends ItemHolder
 									parsing.KeyValueParser.parse("qcGzuLNvv7S+eax9f8OpxsC0u24=", line, "");
 								}
 							}
-							Batches.StringBatch.decodeAll("stXf1KFU", "bsjX28yk19HnmKtU", "btmf3Mid25yZ");
+							strings.StringHelper.decodeAll("stXf1KFU", "bsjX28yk19HnmKtU", "btmf3Mid25yZ");
 						}
 						break;
 					case 5:
@@ -118,7 +120,7 @@ public final class QrResultHolder extends ItemHolder
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("s8a5qQ==", line, "");
+									parsing.KeyValueParser.parse("s8a5qQ==", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
@@ -138,19 +140,19 @@ public final class QrResultHolder extends ItemHolder
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("pbjEqr6Dwa2zbqw=", line, "");
+									parsing.KeyValueParser.parse("pbjEqr6Dwa2zbqw=", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("pbjEqaJv", line, "");
+									parsing.KeyValueParser.parse("pbjEqaJv", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("prizyKE=", line, "");
+									parsing.KeyValueParser.parse("prizyKE=", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("ssPGtKE=", line, "");
+									parsing.KeyValueParser.parse("ssPGtKE=", line, "");
 								}
 							}
 							strings.StringDecoder.decode("");
@@ -175,14 +177,14 @@ public final class QrResultHolder extends ItemHolder
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("1+nUqQ==", line, "");
+									parsing.KeyValueParser.parse("1+nUqQ==", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("xuPW6KE=", line, "");
+									parsing.KeyValueParser.parse("xuPW6KE=", line, "");
 								}
 							}
-							Batches.StringBatch.decodeAll("ttnV2Ned1NDtbZE=", "bsjb49OZqYI=", "bsjX59tujw==");
+							strings.StringHelper.decodeAll("ttnV2Ned1NDtbZE=", "bsjb49OZqYI=", "bsjX59tujw==");
 						}
 						break;
 					case 8:
@@ -212,14 +214,14 @@ public final class QrResultHolder extends ItemHolder
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("uK4=", line, "");
+									parsing.KeyValueParser.parse("uK4=", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("tK4=", line, "");
+									parsing.KeyValueParser.parse("tK4=", line, "");
 								}
 							}
-							Batches.StringBatch.decodeAll("stnm5tam2oLnlN6Za48=", "brng0tmt39biot9UpejU2ayP", "bsHY4hyp1vMzuMM=");
+							strings.StringHelper.decodeAll("stnm5tam2oLnlN6Za48=", "brng0tmt39biot9UpejU2ayP", "bsHY4hyp1vMzuMM=");
 						}
 						break;
 					case 10:
@@ -240,15 +242,15 @@ public final class QrResultHolder extends ItemHolder
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("qMi3vatu", line, "");
+									parsing.KeyValueParser.parse("qMi3vatu", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("sMO1sLt9vrCz", line, "");
+									parsing.KeyValueParser.parse("sMO1sLt9vrCz", line, "");
 								}
 								else if (line.contains(strings.StringDecoder.decode("")))
 								{
-									StringHelpers.extractValue("qLnFsrl9v7bCgr9u", line, "");
+									parsing.KeyValueParser.parse("qLnFsrl9v7bCgr9u", line, "");
 								}
 							}
 							secondField.contains(strings.StringDecoder.decode(""));
@@ -265,7 +267,7 @@ public final class QrResultHolder extends ItemHolder
 				}
 				((ScanResultBinding2) this.binding).valueText.setText(string);
 				String text2 = this.item.content;
-				EnumMap entries = BindingUtils.Registry.entries;
+				EnumMap entries = new EnumMap<>(Codes.HintType.class);
 				String decode1 = strings.StringDecoder.decode("");
 				String decode2 = strings.StringDecoder.decode("");
 				String decode3 = strings.StringDecoder.decode("");
@@ -319,11 +321,11 @@ public final class QrResultHolder extends ItemHolder
 				((ScanResultBinding2) this.binding).icon.setImageBitmap(bitmap);
 				((SharedState) this.viewModel).bitmapLive.setValue(bitmap);
 				SharedState sharedState = (SharedState) this.viewModel;
-				ScanModels.ScanResult result = this.item;
+				ScanResult result = this.item;
 				sharedState.sessionLive.setValue(result);
 				if (sharedState.ready)
 				{
-					Core.AppComponent.getInstance().history.record(result);
+					app.session.AppComponent.getInstance().historyRepository.record(result);
 				}
 				return;
 			}

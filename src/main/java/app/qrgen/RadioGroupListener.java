@@ -3,8 +3,8 @@ package app.qrgen;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import app.common.AppContext;
-import app.data.ResultType;
+import core.AppContext;
+import app.navigation.Tab;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
@@ -59,13 +59,13 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 MainActivity activity = (MainActivity) target;
                 switch (checkedId) {
                     case R.id.v5:
-                        activity.switchTo(ResultType.FIRST, activity.panelOne);
+                        activity.switchFragment(Tab.MAIN, activity.listFragment);
                         break;
                     case R.id.v6:
-                        activity.switchTo(ResultType.SECOND, activity.panelTwo);
+                        activity.switchFragment(Tab.RESULTS, activity.resultListFragment);
                         break;
                     case R.id.v7:
-                        activity.switchTo(ResultType.THIRD, activity.panelThree);
+                        activity.switchFragment(Tab.SCAN, activity.cameraFragment);
                         break;
                 }
                 break;

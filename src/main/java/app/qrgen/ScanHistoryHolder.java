@@ -1,13 +1,15 @@
 package app.qrgen;
 
+import app.scan.ScanResult;
+import app.util.AnimationHelper;
 import app.dispatch.CallbackDispatcher;
 import app.result.ResultViewModel;
-import app.ui.binding.HeaderPreviewBinding;
+import app.ui.binding.ResultPreviewBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-public final class ScanHistoryHolder extends ItemHolder<HeaderPreviewBinding, ResultViewModel> {
-    public ScanHistoryHolder(ResultViewModel viewModel, ScanModels.ScanResult item) {
+public final class ScanHistoryHolder extends ItemHolder<ResultPreviewBinding, ResultViewModel> {
+    public ScanHistoryHolder(ResultViewModel viewModel, ScanResult item) {
         super(viewModel, item);
     }
 
@@ -18,9 +20,9 @@ public final class ScanHistoryHolder extends ItemHolder<HeaderPreviewBinding, Re
 
     @Override
     public final void onBind() {
-        BindingUtils.SvgaUtils.play(BindingUtils.SvgaUtils.loader, 6, ((HeaderPreviewBinding) this.binding).svgaView, new SplashAnimCallback(this));
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, ((ResultPreviewBinding) this.binding).svgaView, new SplashAnimCallback(this));
         ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new CallbackDispatcher(this, 19));
-        ((HeaderPreviewBinding) this.binding).hintText.setText(this.item.content);
+        ((ResultPreviewBinding) this.binding).hintText.setText(this.item.content);
         this.viewModel.onScanResult(this.item);
     }
 

@@ -1,6 +1,6 @@
 package app.qrgen;
 
-import app.dispatch.AcknowledgeAction;
+import app.dispatch.CallbackDispatcher;
 import app.scan.ScanResult;
 import app.ui.binding.ScanResultBinding;
 import app.util.AnimationHelper;
@@ -15,10 +15,10 @@ public final class ScanResultPage extends BasePage<ScanResultBinding, ResultView
 	//region SVGA 动画
 	@Override public final void bindViews() {
 		// 播放 SVGA 动画
-		AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.svgaView, new ScanResultAnimCallback(this));
+		AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.animationView, new AnimationEndCallback(this));
 		
 		// 用户确认卡片消失
-		viewModel.acknowledgedLive.observe(context, new AcknowledgeAction(this, 17));
+		viewModel.acknowledgedLive.observe(context, new CallbackDispatcher(this, 17));
 		
 		// 刷新卡片
 		viewModel.onScanResult(scanResult);

@@ -3,7 +3,7 @@ package app.qrgen;
 import android.annotation.SuppressLint;
 
 import app.ui.binding.RadioFormBinding;
-import app.util.AppContext;
+import core.AppContext;
 import app.result.CreateCodeViewModel;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -12,7 +12,7 @@ public final class SwitchPage extends BasePage<RadioFormBinding, CreateCodeViewM
 	@SuppressLint("NonConstantResourceId")
 	@Override public final void bindViews() {
 		// 块标题
-		viewModel.titleText.setValue(AppContext.get(R.string.e0));
+		viewModel.titleText.setValue(AppContext.getString(R.string.e0));
 		
 		// 选项绑定事件
 		binding.optionGroup.setOnCheckedChangeListener(new RadioGroupListener(this, 0));

@@ -1,6 +1,6 @@
 package app.qrgen;
 
-import app.common.AppContext;
+import core.AppContext;
 import app.format.FormatInfo;
 import app.result.CreateCodeViewModel;
 import app.ui.binding.TabbedPanelBinding;

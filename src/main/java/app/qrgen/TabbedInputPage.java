@@ -1,7 +1,7 @@
 package app.qrgen;
 
 import app.ui.binding.TabbedFormBinding;
-import app.util.AppContext;
+import core.AppContext;
 import app.result.CreateCodeViewModel;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -12,9 +12,9 @@ import com.dallalin.qrcode.creatorfree.R;
 public final class TabbedInputPage extends BasePage<TabbedFormBinding, CreateCodeViewModel> {
 	// 各标签对应的提示文字
 	public String[] titles = new String[]{
-		AppContext.get(R.string.nu),
-		AppContext.get(R.string.nv),
-		AppContext.get(R.string.nt)
+		AppContext.getString(R.string.nu),
+		AppContext.getString(R.string.nv),
+		AppContext.getString(R.string.nt)
 	};
 	
 	public TabbedInputPage(CreateCodeViewModel viewModel) {

@@ -6,8 +6,8 @@ import com.opensource.svgaplayer.SVGACallback;
  * SVGA动画播放回调
  */
 public final class TabbedPanelAnimCallback implements SVGACallback {
-	public final TabbedPanelPage page;
-	public TabbedPanelAnimCallback(TabbedPanelPage page) {
+	public final TextResultPage page;
+	public TabbedPanelAnimCallback(TextResultPage page) {
 		this.page = page;
 	}
 	@Override public final void onPause() {

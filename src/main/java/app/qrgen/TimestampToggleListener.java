@@ -22,7 +22,7 @@ public final class TimestampToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ItemHolder itemHolder = this.owner;
+                BasePage itemHolder = this.owner;
                 CompoundButton checkBox = ((FormBinding) itemHolder.binding).agreeCheckBox;
                 checkBox.setChecked(checkBox.isChecked());
                 if (((FormBinding) itemHolder.binding).agreeCheckBox.isChecked()) {
@@ -32,7 +32,7 @@ public final class TimestampToggleListener implements View.OnClickListener {
                     String format2 = simpleDateFormat2.format(new Date());
                     ((FormBinding) itemHolder.binding).errorText.setText(format);
                     ((FormBinding) itemHolder.binding).hintText
-                            .setText(StringHelpers.newBuilder(format2).append(strings.StringDecoder.decode("")).toString());
+                            .setText(textutil.StringBuilders.startWith(format2).append(strings.StringDecoder.decode("")).toString());
                     return;
                 }
                 ((FormBinding) itemHolder.binding).errorText.setText("");

@@ -1,13 +1,15 @@
 package app.qrgen;
 
-import app.dispatch.ObserverAction;
+import app.dispatch.ClickAction;
+import app.scan.ScanResult;
+import app.util.AnimationHelper;
 import app.result.ResultViewModel;
 import app.ui.binding.ResultPanelBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 
 public final class ToolbarHolder extends ItemHolder<ResultPanelBinding, ResultViewModel> {
-    public ToolbarHolder(ResultViewModel viewModel, ScanModels.ScanResult item) {
+    public ToolbarHolder(ResultViewModel viewModel, ScanResult item) {
         super(viewModel, item);
     }
 
@@ -18,8 +20,8 @@ public final class ToolbarHolder extends ItemHolder<ResultPanelBinding, ResultVi
 
     @Override
     public final void onBind() {
-        BindingUtils.SvgaUtils.play(BindingUtils.SvgaUtils.loader, 6, this.binding.playerView, new PlaybackFinishListener(this));
-        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new ObserverAction(this, 18));
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.animationView, new PlaybackFinishListener(this));
+        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 22));
         this.viewModel.onScanResult(this.item);
     }
 

@@ -1,8 +1,8 @@
 package app.result;
 
-import app.events.EventAction;
-import app.events.EventCategory;
-import app.tracking.Analytics;
+import events.EventAction;
+import events.EventCategory;
+import analytics.Analytics;
 import strings.StringDecoder;
 
 import android.animation.Animator;
@@ -18,7 +18,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationStart(@NonNull Animator animator) {
-        owner.loadingLive.gl5F(true);
+        owner.completeLive.setValue(true);
         Analytics.trackValue(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, owner.resolveSourceType());
     }
 
@@ -28,7 +28,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(@NonNull Animator animator) {
-        owner.loadingLive.gl5F(false);
+        owner.completeLive.setValue(false);
         Analytics.trackValue(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, owner.resolveSourceType());
     }
 

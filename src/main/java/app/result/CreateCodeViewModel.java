@@ -1,6 +1,6 @@
 package app.result;
 
-import app.qrgen.QrPair;
+import app.qrgen.BasePage;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ import core.AppContext;
 import events.EventAction;
 import events.EventCategory;
 import format.TextAppender;
-import items.ResultItem;
+import model.ContactData;
 import permission.PermissionRequester;
 import prefix.Prefixer;
 import strings.StringDecoder;
@@ -33,7 +33,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
     public MutableLiveData<Integer> codeType = new MutableLiveData<>();
     public MutableLiveData<Integer> subType = new MutableLiveData<>();
     public MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
-    public MutableLiveData<QrPair<?, ?>> payloadLive = new MutableLiveData<>();
+    public MutableLiveData<BasePage<?, ?>> payloadLive = new MutableLiveData<>();
     public MutableLiveData<String> contentText = new MutableLiveData<>();
     public MutableLiveData<String> dataValue = new MutableLiveData<>();
     public MutableLiveData<String> secondaryText = new MutableLiveData<>();
@@ -43,9 +43,9 @@ public final class CreateCodeViewModel extends ActivityNavigator {
     public MutableLiveData<String> websiteValue = new MutableLiveData<>();
     public MutableLiveData<String> wifiValue = new MutableLiveData<>();
     public MutableLiveData<String> extraValue = new MutableLiveData<>();
-    public MutableLiveData<ResultItem> resultLive = new MutableLiveData<>();
+    public MutableLiveData<ContactData> resultLive = new MutableLiveData<>();
 
-    public final void checkPermission() {
+    public final void updatePermissionState() {
         boolean granted;
         if (Build.VERSION.SDK_INT >= 23) {
             granted = PermissionRequester.isGranted(StringDecoder.decode(""));
@@ -90,7 +90,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
         ActionLauncher.openLink(url, source);
     }
 
-    public final void generateCodeFromValue() {
+    public final void generateCode() {
         String qrCodeResult = this.contentText.getValue();
         int type;
         if (this.codeType.getValue() != null) {
@@ -152,7 +152,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
                 qrCodeResult = builder.append(this.extraValue.getValue()).append(StringDecoder.decode("")).toString();
             }
 
-            this.navigate(CreateCodeResultActivity.buildIntent(qrCodeResult, type, true, AnalyticsConfig.CREATE.value,
+            this.navigate(CreateCodeResultActivity.buildIntent(qrCodeResult, type, true, AnalyticsConfig.CREATE.code,
                     System.currentTimeMillis()), CreateCodeResultActivity.class, false);
         }
 

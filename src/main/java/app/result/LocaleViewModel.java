@@ -1,14 +1,14 @@
 package app.result;
 
 import app.base.BaseViewModel;
-import app.common.AppContext;
-import app.config.AppConfig;
-import app.data.LanguageChange;
-import app.data.LanguageItem;
-import app.data.LocaleState;
-import app.locale.LocaleRefresher;
-import app.prefs.PrefKeys;
-import app.prefs.PrefsUtil;
+import core.AppContext;
+import config.AppConfig;
+import model.LanguageChange;
+import model.LanguageItem;
+import model.LocaleState;
+import locale.LocaleRefresher;
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
 import strings.StringDecoder;
 
 import android.content.Context;
@@ -18,6 +18,8 @@ import android.os.Build;
 
 import androidx.lifecycle.cKJ_2;
 
+import model.ResultFlags;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -25,7 +27,10 @@ import java.util.Objects;
 public final class LocaleViewModel extends BaseViewModel {
 
     public static final String LOCALE_KEY = StringDecoder.decode("y+nb08w=");
+    public static final String EXTRA_LOADING = "loading";
     public boolean loading = false;
+    public int entryType;
+    public cKJ_2<ResultFlags> eventLive = new cKJ_2<>();
     public cKJ_2<List<LanguageItem>> itemsLive = new cKJ_2<>();
     public cKJ_2<LocaleState> stateLive = new cKJ_2<>();
 

@@ -1,22 +1,22 @@
 package app.result;
 
 import app.base.BaseViewModel;
-import app.common.ActionLauncher;
-import app.common.AppContext;
+import svga.playback.ActionLauncher;
+import core.AppContext;
 import app.common.ClipboardUtil;
 import app.data.ResultItem;
-import app.di.AppComponent;
-import app.events.EventAction;
-import app.events.EventCategory;
-import app.prefs.PrefKeys;
-import app.prefs.PrefsUtil;
-import app.qrgen.QrCodeItem;
+import app.session.AppComponent;
+import events.EventAction;
+import events.EventCategory;
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
+import app.qrgen.BasePage;
 import app.scan.ScanResult;
-import app.tracking.Analytics;
-import app.tracking.AnalyticsConfig;
-import app.tracking.TrackParams;
+import analytics.Analytics;
+import analytics.AnalyticsConfig;
+import analytics.TrackParams;
 import strings.StringDecoder;
-import app.validation.UrlChecker;
+import checker.UrlChecker;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class ResultViewModel extends BaseViewModel {
 
     public cKJ_2<String> titleLive = new cKJ_2<>();
     public cKJ_2<String> subtitleLive = new cKJ_2<>();
-    public cKJ_2<QrCodeItem<?, ?>> actionsLive = new cKJ_2<>();
+    public cKJ_2<BasePage<?, ?>> actionsLive = new cKJ_2<>();
     public cKJ_2<ScanResult> scanResultLive = new cKJ_2<>();
     public cKJ_2<ResultItem> historyItemLive = new cKJ_2<>();
     public cKJ_2<String> dateLive = new cKJ_2<>();
@@ -153,7 +153,7 @@ public final class ResultViewModel extends BaseViewModel {
             }
         }
         if (saveToHistory) {
-            AppComponent.get().history.save(result);
+            AppComponent.get().historyRepository.save(result);
         }
 
         if ((this.scanType == AnalyticsConfig.CAMERA || this.scanType == AnalyticsConfig.GALLERY) && PrefsUtil.getBoolean(AppContext.context, PrefKeys.COPY_ON_SCAN, true)) {

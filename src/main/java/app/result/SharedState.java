@@ -1,6 +1,6 @@
 package app.result;
 
-import app.qrgen.QrPair;
+import app.qrgen.BasePage;
 
 import android.graphics.Bitmap;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import analytics.AnalyticsConfig;
 import analytics.TrackParams;
 import base.ActivityNavigator;
-import scan.ScanResult;
+import app.scan.ScanResult;
 import strings.StringDecoder;
 
 public final class SharedState extends ActivityNavigator {
@@ -20,7 +20,7 @@ public final class SharedState extends ActivityNavigator {
     public AnalyticsConfig pendingAction;
     public TrackParams screen;
     public MutableLiveData<String> titleLive = new MutableLiveData<>();
-    public MutableLiveData<QrPair<?, ?>> livePayload = new MutableLiveData<>();
+    public MutableLiveData<BasePage<?, ?>> livePayload = new MutableLiveData<>();
     public MutableLiveData<ScanResult> sessionLive = new MutableLiveData<>();
     public MutableLiveData<Bitmap> bitmapLive = new MutableLiveData<>();
     public static final String keyFourth = StringDecoder.decode("");

@@ -31,27 +31,35 @@ import strings.StringDecoder;
 
 public final class SplashViewModel extends ActivityNavigator {
     public static final String keyPrefix = StringDecoder.decode("");
-    public static String extraKey = StringDecoder.decode("");
-    public MutableLiveData<Boolean> showLive;
+    public static String EXTRA_TYPE = StringDecoder.decode("");
+    public static final String EXTRA_CONTENT = "content";
+    public static final String EXTRA_ACTION = "action";
+    public static final String EXTRA_KEY = "key";
+    public static final String TAG = "SplashViewModel";
+    public MutableLiveData<Boolean> loadingLive;
     public MutableLiveData<Integer> progressValueLive;
-    public MutableLiveData<Boolean> progressControlLive;
+    public MutableLiveData<Boolean> completeLive;
     public final boolean shouldAskConsent;
     public boolean userAccepted;
     public ValueAnimator progressAnimator;
-    public boolean quickComplete;
+    public boolean fastProgress;
     public MutableLiveData<Boolean> progressLive;
     public Boolean isFullscreen;
-    public int notificationType;
+    public int entryType;
+    public boolean consentShown;
+    public boolean cleanupEnabled;
+    public boolean isGdprRequired;
+    public int pageId;
     public Long launchTime;
 
     public SplashViewModel() {
         StringDecoder.decode("");
-        showLive = new MutableLiveData<>();
+        loadingLive = new MutableLiveData<>();
         progressValueLive = new MutableLiveData<>();
-        progressControlLive = new MutableLiveData<>();
+        completeLive = new MutableLiveData<>();
         shouldAskConsent = PrefsUtil.getBoolean(AppContext.context, PrefKeys.FIRST_RUN, true);
         userAccepted = false;
-        quickComplete = true;
+        fastProgress = true;
         progressLive = new MutableLiveData<>(false);
         isFullscreen = true;
         launchTime = System.currentTimeMillis();
@@ -66,7 +74,7 @@ public final class SplashViewModel extends ActivityNavigator {
     }
 
     // logs start event, tagged by the first-run flag
-    public void logStart() {
+    public void trackExitEvent() {
         if (shouldAskConsent) {
             Analytics.logScreenEvent(StringDecoder.decode(""), EventCategory.APP, EventAction.TAP, TrackParams.DEFAULT, resolveSourceType());
         } else {
@@ -76,7 +84,7 @@ public final class SplashViewModel extends ActivityNavigator {
 
     // maps the notification type to the analytics screen
     public EventScreen resolveSourceType() {
-        int n = notificationType;
+        int n = entryType;
         if (n == NotificationType.SCHEDULED.code
             || n == NotificationType.REMINDER.code
             || n == NotificationType.PROMO.code
@@ -116,7 +124,7 @@ public final class SplashViewModel extends ActivityNavigator {
         progressLive.setValue(!userAccepted);
     }
 
-    public void logShow() {
+    public void trackShowEvent() {
         if (shouldAskConsent) {
             Analytics.logScreenEvent(StringDecoder.decode(""), EventCategory.APP, EventAction.TAP, TrackParams.DEFAULT, resolveSourceType());
         } else {
@@ -125,10 +133,10 @@ public final class SplashViewModel extends ActivityNavigator {
     }
 
     // navigates to language selection or home
-    public void gotoNext() {
-        boolean firstRun = PrefsUtil.getBoolean(AppContext.context, PrefKeys.LANGUAGE_PICKED, true);
+    public void openNextScreen() {
+        boolean firstRun = PrefsUtil.getBoolean(AppContext.context, PrefKeys.LANGUAGE_PROMPT, true);
         Intent intent = new Intent();
-        intent.putExtra(extraKey, notificationType);
+        intent.putExtra(EXTRA_TYPE, entryType);
 
         if (firstRun) {
             intent.putExtra(StringDecoder.decode(""), true);
@@ -171,7 +179,7 @@ public final class SplashViewModel extends ActivityNavigator {
         if (userAccepted) return;
 
         if (progressAnimator != null && progressAnimator.isRunning()) {
-            if (quickComplete) {
+            if (fastProgress) {
                 progressAnimator.pause();
                 int current = (Integer) progressAnimator.getAnimatedValue();
                 progressAnimator.setIntValues(current, 100);
@@ -191,5 +199,15 @@ public final class SplashViewModel extends ActivityNavigator {
                 }
             }
         }
+    }
+
+    // the ad arrived: the progress need not run its full time
+    public void stopTimeout() {
+        fastProgress = true;
+    }
+
+    // ends the progress now; its end shows the loaded ad
+    public void scheduleShowAd() {
+        speedUpProgress();
     }
 }

@@ -2,10 +2,10 @@ package app.result;
 
 import ad.core.BindingHost;
 import app.binding.BaseBinding;
-import app.events.EventAction;
-import app.events.EventCategory;
+import events.EventAction;
+import events.EventCategory;
 import app.settings.ViewEvent;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import strings.StringDecoder;
 
 import android.view.ViewGroup;

@@ -8,7 +8,7 @@ import analytics.Analytics;
 import analytics.TrackParams;
 import config.AppConfig;
 import svga.playback.ActionLauncher;
-import svga.playback.AppContext;
+import core.AppContext;
 import events.EventAction;
 import events.EventCategory;
 import app.notification.NotificationHelper;

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import svga.playback.AppContext;
+import core.AppContext;
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
 import app.session.AppComponent;

@@ -4,6 +4,8 @@ import strings.StringDecoder;
 
 import com.google.android.gms.measurement.internal.zzfr;
 
+import android.util.Log;
+
 import java.util.Date;
 
 public final class EventLogger {
@@ -18,6 +20,10 @@ public final class EventLogger {
         StringDecoder.decode(buttonLabel);
         StringDecoder.decode(buttonUrl);
         StringDecoder.decode(campaignName);
+    }
+
+    public static void logDebug(String tag, String message, String detail) {
+        Log.d(StringDecoder.decode(tag), StringDecoder.decode(message) + StringDecoder.decode(detail));
     }
 
     public static void logToDiagnostics(zzfr service, String message) {

@@ -29,8 +29,8 @@ import FmPbdtM.ContinuationImpl
 import FmPbdtM.CreatableFunction
 import hH.Continuation2
 import hH.CoroutineContext
-import strings.StringDecryptor2
-import text.TextBuilder
+import hH.StringDecryptor2
+import hH.TextBuilder
 import jWV.SuspendFunction
 import jm.SortedTable
 import org.json.JSONArray

@@ -40,6 +40,7 @@ public final class MraidWebViewClient extends WebViewClient implements WebViewBr
     public WebViewBridge.BridgeHandler bridge;
 
     public boolean mraidInjected;
+    public boolean playing;
     public Boolean muted;
 
     public boolean hasExtras;
@@ -89,6 +90,7 @@ public final class MraidWebViewClient extends WebViewClient implements WebViewBr
             adConfig.putObject(StringTable.StringLookup.decode(""), position);
             adConfig.putObject(StringTable.StringLookup.decode(""), features);
             adConfig.putString(StringTable.StringLookup.decode(""), adParams.adType);
+            adConfig.putBoolean(StringTable.StringLookup.decode(""), playing);
             if (muted != null) {
                 adConfig.putBoolean(StringTable.StringLookup.decode(""), muted);
             }
@@ -274,7 +276,7 @@ public final class MraidWebViewClient extends WebViewClient implements WebViewBr
             if (bridge != null) {
                 final JsonModels.JsonObject jsonObject = new JsonModels.JsonObject();
                 jsonObject.putString(StringTable.StringLookup.decode(""), url);
-                ((handlers.BridgeCommandHandler) bridge).handleCommand(StringTable.StringLookup.decode(""), jsonObject);
+                bridge.handleCommand(StringTable.StringLookup.decode(""), jsonObject);
             }
             return true;
         }
@@ -333,7 +335,7 @@ public final class MraidWebViewClient extends WebViewClient implements WebViewBr
 
         @Override
         public final void run() {
-            ((handlers.BridgeCommandHandler) outer.bridge).handleCommand(command, params);
+            outer.bridge.handleCommand(command, params);
 
             handler.post(new ScriptEvalTask(this));
         }

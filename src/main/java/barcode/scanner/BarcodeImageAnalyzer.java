@@ -63,8 +63,8 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 		Preconditions.checkNotNull(scannerOptions, "You must provide a valid BarcodeScannerOptions.");
 		ComponentPair hkv = StateOwner.getInstance().get(ComponentPair.class);
 		Objects.requireNonNull(hkv);
-		DetectorOptions detector = (DetectorOptions) hkv.detectors.get(scannerOptions);
-		ExecutorProvider mP = hkv.executorProvider;
+		DetectorOptions detector = (DetectorOptions) hkv.primaryDetector.get(scannerOptions);
+		ExecutorProvider mP = hkv.secondaryDetector;
 		Executor taskExecutor = scannerOptions.executor;
 		Objects.requireNonNull(mP);
 		if (taskExecutor == null) {
@@ -78,7 +78,7 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 	}
 
 	/**
-	 * A frame whose image is null is skipped: no scan runs and no listeners are attached. Rotation
+	 * A frame whose image is null is skipped and closed: no scan runs and no listeners are attached. Rotation
 	 * must be a quarter turn, and the format must be JPEG (256) or YUV_420_888 (35); anything else
 	 * throws IllegalArgumentException.
 	 */
@@ -159,6 +159,8 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 			this.scanner.gl5F(vde).addOnSuccessListener(new ObserverAction(this, 21))
 					.addOnFailureListener(new CallbackDispatcher(this, 21))
 					.addOnCompleteListener(new CompletionAction(this, xa, 10));
+		} else {
+			xa.close();
 		}
 	}
 

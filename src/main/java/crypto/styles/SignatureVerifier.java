@@ -12,7 +12,7 @@ import com.dallalin.qrcode.creatorfree.R;
 
 import components.DependencyContainer;
 import components.DependencyResolver;
-import strings.StringDecryptor2;
+import components.StringDecryptor2;
 
 import encoding.IntSource;
 import encoding.Serializers;

@@ -2,12 +2,12 @@ package crypto.styles;
 
 import cleaner.CleanerRegistry;
 import cleaner.CleanerTask;
-import text.StringBuilderFactory;
+import cleaner.StringBuilderFactory;
 
 import com.dallalin.qrcode.creatorfree.R;
 
 import components.DependencyContainer;
-import strings.StringDecryptor2;
+import components.StringDecryptor2;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;

@@ -26,7 +26,7 @@ public final class SvgaPlayer {
             final SVGAImageView view,
             final SVGACallback callback
     ) {
-        SVGAParser parser = SVGAParser.Companion_2.shareParser();
+        SVGAParser parser = SVGAParser.Companion.shareParser();
         parser.decodeFromAssets(
                 filename,
                 new SVGAParser.ParseCompletion() {

@@ -217,7 +217,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     }
 
     @Override
-    public final void onLoadError()
+    public final void onRendererGone()
     {
         ErrorCodeException errorCodeException = new ErrorCodeException(31);
         this.closeWithError(errorCodeException);
@@ -644,7 +644,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     }
 
     @Override
-    public final void onWebViewError(String url, boolean fatal)
+    public final void onError(String url, boolean fatal)
     {
         this.saveUrl(url);
         VungleLogger.ZUyVwET(AdPresenter.class.getSimpleName() + StringDecoder.decode(""), url);
@@ -750,7 +750,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     }
 
     @Override
-    public final void onRenderError()
+    public final void onRendererUnresponsive()
     {
         ErrorCodeException errorCodeException = new ErrorCodeException(32);
         this.closeWithError(errorCodeException);

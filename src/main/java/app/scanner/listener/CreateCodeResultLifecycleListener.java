@@ -12,10 +12,10 @@ import app.ui.binding.ScanBannerBinding;
 
 import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
 
-import app.analytics.Analytics;
-import app.analytics.EventSource;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import analytics.Analytics;
+import analytics.EventSource;
+import events.EventAction;
+import events.EventCategory;
 
 /**
  * Smart-API ad callback for the create-code result screen; the ad is stored in smartAd and a

@@ -11,10 +11,10 @@ import app.state.ScreenState;
 
 import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
 
-import app.analytics.Analytics;
-import app.analytics.EventSource;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import analytics.Analytics;
+import analytics.EventSource;
+import events.EventAction;
+import events.EventCategory;
 
 /**
  * Interstitial callback for the create-code result screen, with the same resumed-or-pending rule

@@ -12,10 +12,10 @@ import app.ui.binding.PageListBinding;
 
 import com.dallalin.qrcode.creatorfree.view.LanguageActivity;
 
-import app.analytics.Analytics;
-import app.analytics.EventSource;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import analytics.Analytics;
+import analytics.EventSource;
+import events.EventAction;
+import events.EventCategory;
 
 /**
  * Interstitial callback for the language screen: it logs load outcomes and shows the ad only while
@@ -35,10 +35,10 @@ public final class LanguageActivityListener extends InterstitialAdCallback {
       LanguageActivity languageActivity = this.activity;
       // Showing an interstitial when not resumed is avoided; the ad is parked in pendingAd,
       // presumably for the activity to show on resume.
-      if (languageActivity.lifecycleState == ScreenState.RESUMED) {
-         languageActivity.showInterstitial(ad);
+      if (languageActivity.resumeState == ScreenState.RESUMED) {
+         languageActivity.attachAd(ad);
       } else {
-         languageActivity.pendingAd = ad;
+         languageActivity.interstitialAd = ad;
       }
 
    }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import ad.callback.SmartApiAdCallback;
 import ad.core.SmartApiAd;
 import app.settings.ViewEvent;
-import app.ui.binding.ProgressBinding;
+import app.ui.binding.StateOwner;
 import app.result.SplashViewModel;
 
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
@@ -20,7 +20,7 @@ public final class LoadActivityListener extends SmartApiAdCallback {
    @Override
    public void onAdFailedToLoad(@NonNull ViewEvent event) {
       ((SplashViewModel)this.activity.viewModel).trackShowEvent();
-      ((ProgressBinding)this.activity.binding).containerLayout.removeAllViews();
+      ((StateOwner)this.activity.binding).rootLayout.removeAllViews();
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.os.Message;
 import ad.core.CachedAd;
 import ad.core.SmartApiAd;
 import ad.core.SplashAd;
-import app.camera.CameraScanViewModel;
+import app.viewmodel.CameraScanViewModel;
 import app.result.SplashViewModel;
 
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;

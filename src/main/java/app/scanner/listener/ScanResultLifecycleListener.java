@@ -12,10 +12,10 @@ import app.result.ResultViewModel;
 
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
 
-import app.analytics.Analytics;
-import app.analytics.EventSource;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import analytics.Analytics;
+import analytics.EventSource;
+import events.EventAction;
+import events.EventCategory;
 
 /**
  * Interstitial callback for scan results; any path where no ad ends up shown marks the view model
@@ -40,7 +40,7 @@ public final class ScanResultLifecycleListener extends InterstitialAdCallback {
       ScanResultActivity resultActivity = this.activity;
       // When not resumed, the ad is held in contentHolder rather than shown immediately.
       if (resultActivity.lifecycleState == ScreenState.RESUMED) {
-         resultActivity.showInterstitial(ad);
+         resultActivity.bindContent(ad);
       } else {
          resultActivity.contentHolder = ad;
       }

@@ -13,10 +13,10 @@ import app.settings.ViewEvent;
 
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
 
-import app.analytics.Analytics;
-import app.analytics.EventSource;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import analytics.Analytics;
+import analytics.EventSource;
+import events.EventAction;
+import events.EventCategory;
 
 /**
  * Smart-API ad callback for the scan result screen; the loaded ad is kept in the activity's

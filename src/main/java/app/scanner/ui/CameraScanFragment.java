@@ -1,14 +1,14 @@
 package app.scanner.ui;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsConfig;
+import analytics.Analytics;
+import analytics.AnalyticsConfig;
 
 import app.anim.AnimationCallback;
 
 import app.base.BaseFragment;
 
-import app.core.AnimationHelper;
-import app.core.AppContext;
+import svga.playback.SvgaPlayer;
+import core.AppContext;
 
 import app.dialog.PermissionDialog;
 
@@ -17,17 +17,17 @@ import app.dispatch.ClickAction;
 
 import app.navigation.Tab;
 
-import app.permissions.PermissionContract;
-import app.permissions.PermissionType;
+import contract.PermissionContract;
+import contract.Permissions;
 import app.permissions.PermissionUtils;
 
-import app.prefs.PrefKeys;
-import app.prefs.PrefsUtil;
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
 
 import app.scan.ScanHelper;
 
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import events.EventAction;
+import events.EventCategory;
 
 import app.ui.binding.ScannerBinding;
 
@@ -81,7 +81,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
      * The launcher is registered when the field is created, since activity result registration
      * must happen before the fragment is started.
      */
-    public final androidx.activity.result.ZUyVwET_2<PermissionType> permissionLauncher = registerForActivityResult(new PermissionContract(), new ScanCallbackHandler(this));
+    public final androidx.activity.result.ZUyVwET_2<Permissions> permissionLauncher = registerForActivityResult(new PermissionContract(), new ScanCallbackHandler(this));
     public final PermissionDialog frameListener = new PermissionDialog();
     public ihVc.Eq8Lspq_2 camera;
     public ScanHelper scanHelper;
@@ -138,7 +138,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         // Posted to the preview view so the camera work runs after the view is laid out.
         binding.previewView.post(new androidx.activity.KD_2(this, 17));
 
-        AnimationHelper.play(AnimationHelper.PULSE, 0, binding.animationView, new AnimationCallback());
+        SvgaPlayer.playFromAssets(SvgaPlayer.primaryText, 0, binding.animationView, new AnimationCallback());
         // Read again on each resume because the permission may have changed in system settings.
         viewModel.permissionGranted.gl5F(PermissionUtils.isCameraGranted());
         // A widget or shortcut launch is tracked when the scan tab resumes; any later permission
@@ -189,7 +189,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         scanViewModel.hintText.gl5F(String.format(AppContext.getString(R.string.fs),
                 AppContext.getString(com.opensource.svgaplayer.R.string.app_name)));
         // Help is shown right away once the camera permission has been denied at least twice.
-        scanViewModel.showHelp.gl5F(PrefsUtil.getInt(AppContext.context, PrefKeys.KEY_SCAN_COUNT) >= 2);
+        scanViewModel.showHelp.gl5F(PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2);
 
         // Cycles through the tips endlessly
         AtomicInteger tipIndex = new AtomicInteger(-1);

@@ -1,21 +1,21 @@
 package app.scanner.ui;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseFragment;
-import app.core.AppContext;
+import core.AppContext;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ClickAction;
 import app.dispatch.ObserverAction;
 
-import app.event.MessageBus;
-import app.messages.VisibilityMessage;
+import bus.MessageBus;
+import events.VisibilityEvent;
 
 import app.navigation.Tab;
 
 import app.settings.SettingsStore;
 
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import events.EventAction;
+import events.EventCategory;
 
 import app.ui.binding.ButtonListBinding2;
 
@@ -56,7 +56,7 @@ public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewM
                 viewModel.loading.gl5F(false);
                 viewModel.scanning.gl5F(false);
 
-                MessageBus.getDefault().post(new VisibilityMessage(Boolean.TRUE));
+                MessageBus.getDefault().post(new VisibilityEvent(true));
             }
         }
     }
@@ -96,7 +96,7 @@ public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewM
         binding.listView.setAdapter(viewModel.adapter);
 
         viewModel.items.bZ(this, new ClickAction(this, 26));
-        viewModel.loading.bZ(this, new ObserverAction(this, 27));
+        viewModel.loading.bZ(this, new ClickAction(this, 25));
         viewModel.mode.bZ(this, new CallbackDispatcher(this, 26));
     }
 

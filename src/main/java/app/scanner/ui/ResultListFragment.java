@@ -1,7 +1,7 @@
 package app.scanner.ui;
 
 import app.base.BaseFragment;
-import app.core.AppContext;
+import core.AppContext;
 import app.dispatch.ClickAction;
 import app.navigation.Tab;
 import app.ui.binding.RecyclerPanelBinding;

@@ -1,14 +1,14 @@
 package app.scanner.ui;
 
-import app.analytics.Analytics;
-import app.core.AppContext;
+import analytics.Analytics;
+import core.AppContext;
 import app.permissions.PermissionListener;
 import app.permissions.PermissionResult;
-import app.permissions.PermissionType;
-import app.prefs.PrefKeys;
-import app.prefs.PrefsUtil;
-import app.tracking.EventAction;
-import app.tracking.EventCategory;
+import contract.Permissions;
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
+import events.EventAction;
+import events.EventCategory;
 import strings.StringDecoder;
 import app.viewmodel.CameraScanViewModel;
 import app.viewmodel.DecodeCallback;
@@ -43,7 +43,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
             // only once.
             owner.viewModel.pendingAction = "";
 
-            if (PermissionType.CAMERA == result.type) {
+            if (Permissions.CAMERA == result.type) {
                 if (result.granted) {
                     Analytics.logEvent(StringDecoder.decode("t83FzqiAw6fLkrKAfb67"), null, EventCategory.DEFAULT, EventAction.DEFAULT);
                     owner.viewModel.permissionGranted.gl5F(true);
@@ -56,7 +56,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
                     // On the first denial the permission dialog opens; after that the help view is
                     // shown instead. The counter grows each time, so a value of 0 means no earlier
                     // denial.
-                    int scanCount = PrefsUtil.getInt(AppContext.context, PrefKeys.KEY_SCAN_COUNT);
+                    int scanCount = PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT);
                     if (0 == scanCount) {
                         try {
                             // isAdded stops the dialog from being shown twice, and the catch keeps
@@ -72,9 +72,9 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
                         owner.viewModel.showHelp.gl5F(true);
                     }
 
-                    PrefsUtil.putInt(AppContext.context, PrefKeys.KEY_SCAN_COUNT, scanCount + 1);
+                    PrefsUtil.putInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT, scanCount + 1);
                 }
-            } else if (PermissionType.STORAGE == result.type) {
+            } else if (Permissions.STORAGE == result.type) {
                 if (result.granted) {
                     owner.viewModel.navigate(null, ScanPhotoActivity.class, false);
                 }
@@ -89,7 +89,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
         // A positive answer from the dialog asks again for the camera permission; a negative one
         // falls back to the help view.
         if (granted) {
-            owner.permissionLauncher.xu9q(PermissionType.CAMERA);
+            owner.permissionLauncher.xu9q(Permissions.CAMERA);
         } else {
             owner.viewModel.showHelp.gl5F(true);
         }

@@ -33,7 +33,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView priceText;
     @NonNull
-    public final CardBinding headerBinding;
+    public final CodeResultBaseBinding headerBinding;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
      */
     public BaseDetailBinding(Object root, View view, CheckBox s, CheckBox cb,
                                 ConstraintLayout cl, ConstraintLayout cl2,
-                                CardBinding cb2, AppCompatTextView t1, AppCompatTextView t2,
+                                CodeResultBaseBinding cb2, AppCompatTextView t1, AppCompatTextView t2,
                                 AppCompatTextView t3, AppCompatTextView t4, AppCompatTextView t5, AppCompatTextView t6) {
         // The 3 is the number of observable fields the subclass may register with the framework.
         super(root, view, 3);

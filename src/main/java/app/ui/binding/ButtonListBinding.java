@@ -16,27 +16,27 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
-import callback.ClickHandler;
+import callback.ClickListenerBinding;
 import com.dallalin.qrcode.creatorfree.R;
-import compat.ResourceLoader;
-import data.AppComponent;
+import compat.DrawableUtils;
+import app.session.AppComponent;
 import events.EventAction;
 import events.EventCategory;
-import history.ListViewModel2;
-import scanner.ScanResult;
+import app.viewmodel.ListViewModel2;
+import app.scan.ScanResult;
 import strings.StringDecoder;
-import util.AppContext;
-import util.RecyclerViewBindings;
+import core.AppContext;
+import adapters.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Binding for a list with cancel and delete buttons; it receives clicks through ClickHandler ids 1
+ * Binding for a list with cancel and delete buttons; it receives clicks through ClickListenerBinding ids 1
  * and 2.
  */
-public final class ButtonListBinding extends ButtonListBinding2 implements ClickHandler.Listener {
+public final class ButtonListBinding extends ButtonListBinding2 implements ClickListenerBinding.ClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -45,9 +45,9 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
     public long mDirtyFlags = -1L;
 
     @Nullable
-    public final ClickHandler mFirstClickHandler;
+    public final ClickListenerBinding mFirstClickHandler;
     @Nullable
-    public final ClickHandler mSecondClickHandler;
+    public final ClickListenerBinding mSecondClickHandler;
 
     static {
         sViewsWithIds.put(R.id.fu, 4);
@@ -65,15 +65,15 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
                 (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (RecyclerView) bindings[1]);
 
         // Bind elements
-        cancelButton.setTag(null);
-        deleteButton.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        recyclerView.setTag(null);
+        listView.setTag(null);
 
         rootElement.setTag(R.id.hc, this);
         // The ids must match the cases in handleClick, where 1 is cancel and 2 is delete.
-        mFirstClickHandler = new ClickHandler(this, 1);
-        mSecondClickHandler = new ClickHandler(this, 2);
+        mFirstClickHandler = new ClickListenerBinding(this, 1);
+        mSecondClickHandler = new ClickListenerBinding(this, 2);
         invalidateAll();
     }
 
@@ -190,14 +190,14 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
                 Context context;
                 int drawableId;
                 if (deleteEnabled) {
-                    context = deleteButton.getContext();
+                    context = secondButton.getContext();
                     drawableId = R.drawable.fq;
                 } else {
-                    context = deleteButton.getContext();
+                    context = secondButton.getContext();
                     drawableId = R.drawable.fn;
                 }
                 // With no view model deleteEnabled is false, so the disabled drawable fn is used.
-                deleteBackground = ResourceLoader.getDrawable(context, drawableId);
+                deleteBackground = DrawableUtils.getDrawable(context, drawableId);
             } else {
                 deleteBackground = null;
             }
@@ -206,20 +206,20 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
             deleteBackground = null;
         }
         if ((0x10L & dirtyFlags) != 0L) {
-            cancelButton.setOnClickListener(mFirstClickHandler);
-            deleteButton.setOnClickListener(mSecondClickHandler);
+            firstButton.setOnClickListener(mFirstClickHandler);
+            secondButton.setOnClickListener(mSecondClickHandler);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            cancelButton.setVisibility(buttonVisibility);
-            deleteButton.setVisibility(buttonVisibility);
+            firstButton.setVisibility(buttonVisibility);
+            secondButton.setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            deleteButton.setBackground(deleteBackground);
+            secondButton.setBackground(deleteBackground);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // A null list is passed on as is; how the adapter treats it is decided in
-            // RecyclerViewBindings.
-            RecyclerViewBindings.setItems(recyclerView, items);
+            // BindingAdapters.
+            BindingAdapters.setItems(listView, items);
         }
     }
 
@@ -262,7 +262,7 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
 
     // Source 1 is the cancel button, source 2 the delete button.
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2:
             {
@@ -310,14 +310,14 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
                 // Every stored record of type 2 is removed first, and the unselected ones are
                 // inserted again below; the order matters, since reversing it would delete the
                 // records just stored.
-                AppComponent.getInstance().scanRepository.getDao().deleteByType(2);
+                AppComponent.getInstance().historyRepository.getDao().deleteByType(2);
 
                 // Store the unselected records again and keep them in the list.
                 java.util.ArrayList<ScanResult> remainingElements = new java.util.ArrayList<>();
                 for (int elementId = 0; elementId < inputViewModelItemsValue.size(); elementId += 1) {
                     if (!inputViewModelItemsValue.get(elementId).selected) {
                         // If an insert fails partway, the records already removed stay removed.
-                        AppComponent.getInstance().scanRepository.insert(inputViewModelItemsValue.get(elementId));
+                        AppComponent.getInstance().historyRepository.getDao().insert(inputViewModelItemsValue.get(elementId));
                         remainingElements.add(inputViewModelItemsValue.get(elementId));
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.viewmodel.ListViewModel2;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,7 +24,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     public final ConstraintLayout rightPanel;
     @NonNull
     public final RecyclerView listView;
-    public ViewModels.ListViewModel2 viewModel;
+    public ListViewModel2 viewModel;
 
     public ButtonListBinding2(final Object _bindingComponent, final View _root,
         final Button firstButton, final Button secondButton, final ConstraintLayout leftPanel,

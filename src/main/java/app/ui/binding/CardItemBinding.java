@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import util.IntentUtils;
+import adapters.BindingAdapters;
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import checker.UrlChecker;
+import app.result.ResultViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +25,7 @@ import com.dallalin.qrcode.creatorfree.R;
 
 import java.util.Objects;
 
-import Callbacks.ClickListenerBinding;
+import callback.ClickListenerBinding;
 
 public final class CardItemBinding extends SvgaCardBinding2 implements ClickListenerBinding.ClickCallback {
 
@@ -67,7 +74,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         if (17 == variableId) {
-            viewModel = (ResultViewModels.ResultDetailViewModel) variable;
+            viewModel = (ResultViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= ((long) 2);
             }
@@ -108,7 +115,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
              flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ResultViewModels.ResultDetailViewModel model = this.viewModel;
+        ResultViewModel model = this.viewModel;
 
         int visibility3 = 0;
         if ((7 & flags) != 0) {
@@ -145,7 +152,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
             captionText.setVisibility(visibility);
         }
         if ((flags & 6) != 0) {
-            BindingAdapters.BindingAdapters.setText(footerText, resultText);
+            BindingAdapters.setText(footerText, resultText);
             footerText.setVisibility(visibility3);
         }
     }
@@ -172,7 +179,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ResultViewModels.ResultDetailViewModel model = viewModel;
+                    ResultViewModel model = viewModel;
                     boolean hasModel = model == null ? false : true;
                     if (hasModel) {
                         model.searchProduct();
@@ -182,14 +189,14 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
                 }
                 return;
             }
-            ResultViewModels.ResultDetailViewModel model2 = viewModel;
+            ResultViewModel model2 = viewModel;
             if (model2 != null) {
                 Objects.requireNonNull(model2);
 
-                Analytics.Analytics.logEventWithParams(strings.StringDecoder.decode(""), AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK, model2.eventSource, model2.scanType);
+                Analytics.logEventWithParams(strings.StringDecoder.decode(""), EventCategory.MAIN, EventAction.CLICK, model2.eventSource, model2.scanType);
                 if (model2.scanResultLive.getValue() != null) {
                     int type = model2.scanResultLive.getValue().type;
-                    String value = model2.scanResultLive.getValue().value;
+                    String value = model2.scanResultLive.getValue().valueText;
                     if (type == 11) {
                         model2.openOrSearch(value, strings.StringDecoder.decode(""), strings.StringDecoder.decode(""), strings.StringDecoder.decode(""));
                         return;
@@ -200,33 +207,33 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
                         model2.openOrSearch(value, strings.StringDecoder.decode(""), strings.StringDecoder.decode(""), strings.StringDecoder.decode(""));
                         return;
                     } else if (type == 13) {
-                        BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
+                        IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                         return;
                     } else if (type == 2) {
-                        BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
+                        IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                         return;
                     } else if (type == 15) {
-                        if (AppChecks.UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
-                            BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
+                        if (UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
+                            IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                             return;
                         } else {
-                            BindingUtils.IntentUtils.showMessage(strings.StringDecoder.decode(""));
+                            IntentUtils.showMessage(strings.StringDecoder.decode(""));
                             return;
                         }
                     } else if (type == 17) {
-                        if (AppChecks.UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
-                            BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
+                        if (UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
+                            IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                             return;
                         } else {
-                            BindingUtils.IntentUtils.showMessage(strings.StringDecoder.decode(""));
+                            IntentUtils.showMessage(strings.StringDecoder.decode(""));
                             return;
                         }
                     } else if (type == 16) {
-                        if (AppChecks.UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
-                            BindingUtils.IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
+                        if (UrlChecker.isAllowed(strings.StringDecoder.decode(""))) {
+                            IntentUtils.openTarget(strings.StringDecoder.decode(""), value);
                             return;
                         } else {
-                            BindingUtils.IntentUtils.showMessage(strings.StringDecoder.decode(""));
+                            IntentUtils.showMessage(strings.StringDecoder.decode(""));
                             return;
                         }
                     } else {
@@ -236,7 +243,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
             }
             return;
         }
-        ResultViewModels.ResultDetailViewModel model3 = viewModel;
+        ResultViewModel model3 = viewModel;
         if (model3 != null) {
             model3.copyResult(true);
         }

@@ -16,12 +16,12 @@ import androidx.lifecycle.cKJ_2;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.TextAdapter;
+import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
-import viewmodel.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
- * Compact result card bound to a ResultDetailViewModel. Dirty bits: 1 = acknowledgedLive changed,
+ * Compact result card bound to a ResultViewModel. Dirty bits: 1 = acknowledgedLive changed,
  * 2 = view model replaced, 4 = full rebind.
  */
 public final class CardItemBinding2 extends CardPreviewBinding implements ClickListenerBinding.ClickCallback {
@@ -73,7 +73,7 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
         if (17 != variableId) {
             return false;
         }
-        this.PreviewBinding = (ResultDetailViewModel) variable;
+        ResultPreviewBinding = (ResultViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -127,7 +127,7 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ResultDetailViewModel viewModel = this.PreviewBinding;
+        ResultViewModel viewModel = ResultPreviewBinding;
         // Stays null so safeUnbox yields false when there is no view model.
         Boolean missingValue = null;
         String result = null;
@@ -211,28 +211,28 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
             acknowledgedText.setVisibility(acknowledgedVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            TextAdapter.setText(resultText, result);
+            BindingAdapters.setText(resultText, result);
             resultText.setVisibility(resultVisibility);
         }
     }
 
-    @Override // callback.ClickListenerBinding.ClickCallback
-    public final void handleCallback(int launchedFrom) {
+    @Override // ClickListenerBinding.ClickCallback
+    public final void onClick(int launchedFrom) {
         // A click with no view model set is dropped.
         if (launchedFrom == 1) {
-            ResultDetailViewModel viewModel = this.PreviewBinding;
+            ResultViewModel viewModel = ResultPreviewBinding;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 viewModel.copyResult(true);
             }
         } else if (launchedFrom == 2) {
-            ResultDetailViewModel viewModel2 = this.PreviewBinding;
+            ResultViewModel viewModel2 = ResultPreviewBinding;
             boolean viewModelNotNull2 = viewModel2 != null;
             if (viewModelNotNull2) {
                 viewModel2.openLocation();
             }
         } else if (launchedFrom == 3) {
-            ResultDetailViewModel viewModel3 = this.PreviewBinding;
+            ResultViewModel viewModel3 = ResultPreviewBinding;
             boolean viewModelNotNull3 = viewModel3 != null;
             if (viewModelNotNull3) {
                 viewModel3.onPrimaryAction();

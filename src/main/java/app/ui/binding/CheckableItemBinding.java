@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.scan.ScanResult;
+import app.viewmodel.ListViewModel;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -26,8 +28,8 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView valueText;
-    public ScanModels.ScanResult viewModel;
-    public ViewModels.ListViewModel itemModel;
+    public ScanResult viewModel;
+    public ListViewModel itemModel;
 
     public CheckableItemBinding(final Object _bindingComponent, final View _root,
         final CheckBox selectBox, final ImageView leadingIcon, final ImageView trailingIcon,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import adapters.BindingAdapters;
+import app.result.CreateCodeViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -74,7 +76,7 @@ public final class CodeFieldBinding extends CodeInputBinding implements ClickLis
         }
         java.lang.String viewModelContentText = null;
         MutableLiveData<java.lang.String> viewModelContentText1 = null;
-        ResultViewModels.ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -99,13 +101,13 @@ public final class CodeFieldBinding extends CodeInputBinding implements ClickLis
             this.nextButton.setOnClickListener(clickListener);
             // The watcher is attached once on the full bind; it pushes edits back through
             // textWatcher.
-            BindingAdapters.BindingAdapters.setTextWatcher(this.codeField, textWatcher);
+            BindingAdapters.setTextWatcher(this.codeField, textWatcher);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on every contentText change, including ones this field's own watcher made, so
             // the setText adapter has to cope with the same text coming back.
-            BindingAdapters.BindingAdapters.setText(this.codeField, viewModelContentText);
+            BindingAdapters.setText(this.codeField, viewModelContentText);
         }
     }
 
@@ -114,7 +116,7 @@ public final class CodeFieldBinding extends CodeInputBinding implements ClickLis
         boolean variableSet = true;
         // Variable id 17 must match the id the layout inflater passes in.
         if (17 == variableId) {
-            this.viewModel = (ResultViewModels.ResultScreenViewModel) variable;
+            this.viewModel = (CreateCodeViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -146,12 +148,12 @@ public final class CodeFieldBinding extends CodeInputBinding implements ClickLis
     }
 
     @Override
-    public final void onListenerCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ResultViewModels.ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
 
 
 
@@ -171,7 +173,7 @@ public final class CodeFieldBinding extends CodeInputBinding implements ClickLis
         @Override
         public void onChange() {
             // Writes the text of codeField back into viewModel.contentText
-            String codeFieldTextValue = BindingAdapters.BindingAdapters.getTextString(CodeFieldBinding.this.codeField);
+            String codeFieldTextValue = BindingAdapters.getText(CodeFieldBinding.this.codeField);
 
 
             // viewModel != null
@@ -179,7 +181,7 @@ public final class CodeFieldBinding extends CodeInputBinding implements ClickLis
             // viewModel.contentText != null
             boolean viewModelContentTextJavaLangObjectNull = false;
             // viewModel
-            ResultViewModels.ResultScreenViewModel viewModel = CodeFieldBinding.this.viewModel;
+            CreateCodeViewModel viewModel = CodeFieldBinding.this.viewModel;
             // viewModel.contentText
             MutableLiveData<java.lang.String> viewModelContentText = null;
 

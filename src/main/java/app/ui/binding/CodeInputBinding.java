@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * CodeInputBinding - code input field with action button.
@@ -28,7 +28,7 @@ public abstract class CodeInputBinding extends ViewDataBinding {
     @NonNull
     public final View underline;
 
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     /**
      * Subclasses supply the looked-up views, and they are stored as given.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import base.ActivityNavigator;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,9 +36,9 @@ public abstract class CodeResultBaseBinding extends ViewDataBinding {
    public final TextView labelView;
    public boolean flagged;
    public String textValue;
-   public Navigation.ActivityNavigator viewModel;
+   public ActivityNavigator viewModel;
 
-   public abstract void setViewModel(@Nullable Navigation.ActivityNavigator viewModel);
+   public abstract void setViewModel(@Nullable ActivityNavigator viewModel);
 
    public abstract void setText(@Nullable String s);
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import analytics.AnalyticsConfig;
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import app.scan.ScanResult;
+import app.viewmodel.ListViewModel2;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,14 +18,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.CheckedAdapter;
-import bindingadapters.TextAdapter;
-import callbacks.ClickListenerBinding;
-import codetypes.CodeType;
+import adapters.BindingAdapters;
+import callback.ClickListenerBinding;
+import app.format.FormatInfo;
 import fields.FieldExtractor;
 import keys.KeyBatch;
 import labels.LabelJoiner;
-import lines.LineFieldReader;
 import summaries.ResultSummary;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -47,14 +51,14 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             ((TextView) bindings[3]),
             ((TextView) bindings[4]),
             ((TextView) bindings[2]));
-        this.checkbox.setTag(null);
-        this.typeImage.setTag(null);
-        this.iconBoxImage.setTag(null);
+        this.checkBox.setTag(null);
+        this.icon.setTag(null);
+        this.thumbnail.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtTopLabel.setTag(null);
-        this.txtTopValue.setTag(null);
-        this.txtValue.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.detail.setTag(null);
         root.setTag(R.id.hc, this);
         this.callback = new ClickListenerBinding(this, 1);
         invalidateAll();
@@ -81,7 +85,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
-            this.DataModel = (ViewModels.ListViewModel2) variable;
+            this.dataModel = (ListViewModel2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -89,7 +93,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             requestRebind();
         }
         else if (2 == variableId) {
-            this.ViewModel = (Results.ScanResult) variable;
+            this.viewModel = (ScanResult) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -125,8 +129,8 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewModels.ListViewModel2 dataModel = this.DataModel;
-        Results.ScanResult viewModel = this.ViewModel;
+        ListViewModel2 dataModel = this.dataModel;
+        ScanResult viewModel = this.viewModel;
         int checkboxVisibility;
         int iconBoxVisibility;
         if ((dirtyFlags & 0xfL) != 0 && (dirtyFlags & 0xbL) != 0) {
@@ -202,7 +206,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("s8a5qQ==", line, "");
+                                    FieldExtractor.extract("s8a5qQ==", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
@@ -212,13 +216,13 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     FieldExtractor.extract("", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("pbjEqr6Dwa2zbqw=", line, "");
+                                    FieldExtractor.extract("pbjEqr6Dwa2zbqw=", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("pbjEqaJv", line, "");
+                                    FieldExtractor.extract("pbjEqaJv", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("prizyKE=", line, "");
+                                    FieldExtractor.extract("prizyKE=", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("ssPGtKE=", line, "");
+                                    FieldExtractor.extract("ssPGtKE=", line, "");
                                 }
                             }
                             strings.StringDecoder.decode("");
@@ -236,9 +240,9 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("1+nUqQ==", line, "");
+                                    FieldExtractor.extract("1+nUqQ==", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("xuPW6KE=", line, "");
+                                    FieldExtractor.extract("xuPW6KE=", line, "");
                                 }
                             }
                             KeyBatch.decodeAll("ttnV2Ned1NDtbZE=", "bsjb49OZqYI=", "bsjX59tujw==");
@@ -261,9 +265,9 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 if (line.contains(strings.StringDecoder.decode(""))) {
                                     parsedValue = FieldExtractor.extract("", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("uK4=", line, "");
+                                    FieldExtractor.extract("uK4=", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("tK4=", line, "");
+                                    FieldExtractor.extract("tK4=", line, "");
                                 }
                             }
                             KeyBatch.decodeAll("stnm5tam2oLnlN6Za48=", "brng0tmt39biot9UpejU2ayP", "bsHY4hyp1vMzuMM=");
@@ -278,11 +282,11 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
                                     otherValue = FieldExtractor.extract("", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("qMi3vatu", line, "");
+                                    FieldExtractor.extract("qMi3vatu", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("sMO1sLt9vrCz", line, "");
+                                    FieldExtractor.extract("sMO1sLt9vrCz", line, "");
                                 } else if (line.contains(strings.StringDecoder.decode(""))) {
-                                    LineFieldReader.read("qLnFsrl9v7bCgr9u", line, "");
+                                    FieldExtractor.extract("qLnFsrl9v7bCgr9u", line, "");
                                 }
                             }
                             otherValue.contains(strings.StringDecoder.decode(""));
@@ -317,7 +321,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                     default:
                         break;
                 }
-                CodeType codeType = CodeType.fromType(viewModel.type);
+                FormatInfo codeType = FormatInfo.find(viewModel.type);
                 typeIcon = codeType != null ? codeType.iconRes : R.drawable.jn;
                 summaryText = ResultSummary.describe(viewModel);
             } else {
@@ -344,18 +348,18 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             summaryVisibility = 0;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CheckedAdapter.setChecked(this.checkbox, selected);
-            TextAdapter.setText(this.txtValue, valueText);
+            BindingAdapters.setChecked(this.checkBox, selected);
+            BindingAdapters.setText(this.detail, valueText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.checkbox.setVisibility(checkboxVisibility);
-            this.iconBoxImage.setVisibility(iconBoxVisibility);
+            this.checkBox.setVisibility(checkboxVisibility);
+            this.thumbnail.setVisibility(iconBoxVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.typeImage.setImageResource(typeIcon);
-            TextAdapter.setText(this.txtTopLabel, title);
-            TextAdapter.setText(this.txtTopValue, summaryText);
-            this.txtTopValue.setVisibility(summaryVisibility);
+            this.icon.setImageResource(typeIcon);
+            BindingAdapters.setText(this.title, title);
+            BindingAdapters.setText(this.subtitle, summaryText);
+            this.subtitle.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(this.callback);
@@ -366,9 +370,9 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
     @Override
     public final void onClick(int callbackArg_0)  {
         // dataModel
-        ViewModels.ListViewModel2 dataModel = this.DataModel;
+        ListViewModel2 dataModel = this.dataModel;
         // viewModel
-        Results.ScanResult viewModel = this.ViewModel;
+        ScanResult viewModel = this.viewModel;
         // dataModel != null
         boolean dataModelJavaLangObjectNull = false;
 
@@ -383,13 +387,13 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             java.lang.Integer ListtypeJavaLangObjectNull = dataModel.mode.getValue();
             if ((ListtypeJavaLangObjectNull) != (null)) {
                 if (Integer.valueOf(1).equals(ListtypeJavaLangObjectNull)) {
-                    Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.ITEM
+                    Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.ITEM
                             ,
-                            AnalyticsConstants.EventAction.CLICK
+                            EventAction.CLICK
                     );
-                    dataModel.openActivity(CreateCodeResultActivity.createExtras(viewModel.content, viewModel.type, false, Analytics.AnalyticsConfig.DEFAULT.value, viewModel.extra), CreateCodeResultActivity.class, false);
+                    dataModel.navigate(CreateCodeResultActivity.createExtras(viewModel.content, viewModel.type, false, AnalyticsConfig.DEFAULT.code, viewModel.extra), CreateCodeResultActivity.class, false);
                 } else if (Integer.valueOf(2).equals(ListtypeJavaLangObjectNull)) {
-                    List<Results.ScanResult> temp = dataModel.items.getValue();
+                    List<ScanResult> temp = dataModel.items.getValue();
                     if ((temp) != (null)) {
                         boolean temp2 = (!viewModel.selected);
                         viewModel.selected = temp2;

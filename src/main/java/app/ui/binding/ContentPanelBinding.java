@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import util.IntentUtils;
+import core.AppContext;
+import adapters.BindingAdapters;
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import app.viewmodel.CameraScanViewModel;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -23,7 +30,7 @@ import com.dallalin.qrcode.creatorfree.R;
 
 import java.util.Objects;
 
-import Callbacks.ClickListenerBinding;
+import callback.ClickListenerBinding;
 
 public final class ContentPanelBinding extends ScannerBinding implements ClickListenerBinding.ClickCallback {
 
@@ -88,7 +95,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         if (13 == variableId) {
-            viewModel = (BindingHelpers.CameraScanViewModel) variable;
+            viewModel = (CameraScanViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= ((long) 8);
             }
@@ -129,7 +136,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingHelpers.CameraScanViewModel model = viewModel;
+        CameraScanViewModel model = viewModel;
         if ((flags & ((long) 31)) != 0) {
             if ((flags & ((long) 25)) != 0) {
                 LiveData textLive = model != null ? model.textLive : null;
@@ -176,7 +183,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
             detailText.setVisibility(visibility);
         }
         if ((flags & ((long) 28)) != 0) {
-            BindingAdapters.BindingAdapters.setText(descriptionText, detailValue);
+            BindingAdapters.setText(descriptionText, detailValue);
         }
         if ((flags & ((long) 25)) != 0) {
             textSwitcher.setText(textValue);
@@ -227,19 +234,19 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    BindingHelpers.CameraScanViewModel model = viewModel;
+                    CameraScanViewModel model = viewModel;
                     boolean hasModel = model == null ? false : true;
                     if (hasModel) {
                         Objects.requireNonNull(model);
                         String decode = strings.StringDecoder.decode("");
-                        Analytics.Analytics.logEvent(decode, null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
-                        String openedState = BindingUtils.IntentUtils.isIntentOpened;
+                        Analytics.logEvent(decode, null, EventCategory.MAIN, EventAction.CLICK);
+                        String openedState = IntentUtils.isIntentOpened;
                         try {
                             Intent intent = new Intent(strings.StringDecoder.decode(""));
-                            Uri fromParts = Uri.fromParts(strings.StringDecoder.decode(""), BindingUtils.ContextHolder.AppContext.getPackageName(), null);
+                            Uri fromParts = Uri.fromParts(strings.StringDecoder.decode(""), AppContext.context.getPackageName(), null);
                             intent.setData(fromParts);
                             intent.addFlags(268468224);
-                            BindingUtils.ContextHolder.AppContext.startActivity(intent);
+                            AppContext.context.startActivity(intent);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -252,7 +259,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                     return;
                 }
             }
-            BindingHelpers.CameraScanViewModel model2 = viewModel;
+            CameraScanViewModel model2 = viewModel;
             if (model2 != null) {
                 Boolean torchOn = model2.torchLive.getValue();
                 if (torchOn != null) {
@@ -261,17 +268,17 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                     model2.torchLive.setValue(!model2.torchEnabled);
                 }
                 if (model2.torchLive.getValue().booleanValue()) {
-                    Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.MAIN, EventAction.CLICK);
                 } else {
-                    Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.MAIN, EventAction.CLICK);
                 }
             }
             return;
         }
-        BindingHelpers.CameraScanViewModel model3 = viewModel;
+        CameraScanViewModel model3 = viewModel;
         if (model3 != null) {
             Objects.requireNonNull(model3);
-            Analytics.Analytics.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.MAIN, AnalyticsConstants.EventAction.CLICK);
+            Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.MAIN, EventAction.CLICK);
             if (NotificationUtils.Checker.areNotificationsEnabled()) {
                 model3.notificationsEnabledLive.setValue(Boolean.TRUE);
                 return;

@@ -23,16 +23,15 @@ import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
 
 import java.util.List;
 
-import adapters.TextBindings;
-import analytics.EntrySources;
-import analytics.EventLogger;
+import adapters.BindingAdapters;
+import analytics.AnalyticsConfig;
+import analytics.Analytics;
 import callback.ClickListenerBinding;
-import codec.StringCodec;
-import creator.ContentBinding;
+import strings.StringDecoder;
+import content.ContentBinding;
 import events.EventAction;
 import events.EventCategory;
-import util.ContextHolder;
-import util.RecyclerBindings;
+import core.AppContext;
 
 /**
  * Data binding for the create-code input screen with a search box, two lists, and paste and submit
@@ -45,7 +44,7 @@ public final class CreateCodeBinding2 extends ContactSearchBinding implements Cl
     public InverseBindingListener searchInputTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindings.getTextString(CreateCodeBinding2.this.searchInput);
+            String text = BindingAdapters.getText(CreateCodeBinding2.this.searchInput);
             ContentBinding viewModel = CreateCodeBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> filterLive = viewModel.filterLive;
@@ -232,30 +231,30 @@ public final class CreateCodeBinding2 extends ContactSearchBinding implements Cl
         if ((dirtyFlags & 0x19L) != 0L) {
             // Writing the filter back triggers the text watcher, which stores the same text in the
             // LiveData.
-            TextBindings.setText(this.searchInput, filter);
+            BindingAdapters.setText(this.searchInput, filter);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // The watcher is attached once, on a full rebind, so each edit adds no second
             // listener.
-            TextBindings.setTextWatcher(this.searchInput, searchInputTextListener);
+            BindingAdapters.setTextWatcher(this.searchInput, searchInputTextListener);
             this.titleText.setOnClickListener(callback2);
             this.emptyText.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            RecyclerBindings.setItems(this.resultList, resultList);
+            BindingAdapters.setItems(this.resultList, resultList);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            RecyclerBindings.setItems(this.historyList, historyList);
+            BindingAdapters.setItems(this.historyList, historyList);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         ContentBinding viewModel = this.viewModel;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    EventLogger.logEvent(StringCodec.decode("p8a3sLt5zrK6eraTdLutt73Ot3XCtr4="), null,
+                    Analytics.logEvent(StringDecoder.decode("p8a3sLt5zrK6eraTdLutt73Ot3XCtr4="), null,
                             EventCategory.DEFAULT, EventAction.CLICK);
                     MutableLiveData<String> filterLive = viewModel.filterLive;
                     // paste the clipboard text into the filter
@@ -263,8 +262,8 @@ public final class CreateCodeBinding2 extends ContactSearchBinding implements Cl
                     // Any failure reading the clipboard, including a null service, leaves the
                     // filter set to an empty string instead of throwing.
                     try {
-                        ClipboardManager clipboard = (ClipboardManager) ContextHolder.appContext
-                                .getSystemService(StringCodec.decode("x+Db38mj0NTd"));
+                        ClipboardManager clipboard = (ClipboardManager) AppContext.context
+                                .getSystemService(StringDecoder.decode("x+Db38mj0NTd"));
                         if (clipboard.getPrimaryClip() != null) {
                             // Only the first clip item is used; a non-text item yields null text
                             // and becomes empty.
@@ -285,15 +284,15 @@ public final class CreateCodeBinding2 extends ContactSearchBinding implements Cl
                 break;
             case 2:
                 if (viewModel != null) {
-                    EventLogger.logEvent(StringCodec.decode("p8a3sLt5zrK6eraTdLutt73Oqoa0o814"), null,
+                    Analytics.logEvent(StringDecoder.decode("p8a3sLt5zrK6eraTdLutt73Oqoa0o814"), null,
                             EventCategory.DEFAULT, EventAction.CLICK);
                     // An empty filter shows a long toast (duration 1) and opens nothing; otherwise
                     // the filter text is passed on with the current time.
                     if (TextUtils.isEmpty(viewModel.filterLive.getValue())) {
-                        Toast.makeText(ContextHolder.appContext, R.string.hk, 1).show();
+                        Toast.makeText(AppContext.context, R.string.hk, 1).show();
                     } else {
-                        viewModel.openActivity(CreateCodeResultActivity.buildExtras(viewModel.filterLive.getValue(), 18,
-                                true, EntrySources.Creation.INPUT, System.currentTimeMillis()),
+                        viewModel.navigate(CreateCodeResultActivity.buildExtras(viewModel.filterLive.getValue(), 18,
+                                true, AnalyticsConfig.CREATE.code, System.currentTimeMillis()),
                                 CreateCodeResultActivity.class, false);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.ResultViewModel;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final TextView hintText;
-    public ResultViewModels.ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
 
     public DashboardBinding(final Object _bindingComponent, final View _root,
         final ConstraintLayout topPanel, final ConstraintLayout middlePanel,

@@ -16,14 +16,14 @@ import androidx.lifecycle.cKJ_2;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.TextAdapter;
+import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
-import result.ResultItem;
-import util.StringChecks;
-import viewmodel.ResultDetailViewModel;
+import app.data.ResultItem;
+import util.TextUtils2;
+import app.result.ResultViewModel;
 
 /**
- * Binds the result detail layout to a ResultDetailViewModel. Dirty bits: 1 = historyItemLive
+ * Binds the result detail layout to a ResultViewModel. Dirty bits: 1 = historyItemLive
  * changed, 2 = acknowledgedLive changed, 4 = view model replaced, 8 = full rebind; higher bits are
  * set only inside executeBindings and never read.
  */
@@ -66,19 +66,19 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
         // Every bit set until invalidateAll narrows it to 8, so hasPendingBindings reports true
         // from construction on.
         this.dirtyFlags = -1L;
-        this.noteLayout.setTag(null);
-        this.extraLayout.setTag(null);
-        this.saveContactButton.setTag(null);
-        this.acknowledgedPanel.setTag(null);
-        this.primaryActionButton.setTag(null);
-        this.searchButton.setTag(null);
+        this.footerLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentBar.setTag(null);
+        this.rightBar.setTag(null);
+        this.leftBar.setTag(null);
+        this.bottomBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.animationView.setTag(null);
-        this.copyButton.setTag(null);
-        this.contentText.setTag(null);
-        this.resultText.setTag(null);
-        this.noteText.setTag(null);
-        this.extraText.setTag(null);
+        this.previewView.setTag(null);
+        this.titleText.setTag(null);
+        this.actionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.hintText.setTag(null);
         // Lets the framework find this binding again from its root view.
         root.setTag(R.id.hc, this);
         // The int ids passed here are the values handleCallback switches on; keep both in step.
@@ -96,7 +96,7 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
         if (17 != variableId) {
             return false;
         }
-        this.modeBinding = (ResultDetailViewModel) variable;
+        this.modeBinding = (ResultViewModel) variable;
         synchronized (this) {
             // Bit 4 marks the view model as replaced, which falls inside every mask in
             // executeBindings, so all view-model-driven views refresh.
@@ -171,7 +171,7 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ResultDetailViewModel viewModel = this.modeBinding;
+        ResultViewModel viewModel = this.modeBinding;
         String result;
         String extra;
         int panelVisibility;
@@ -197,7 +197,7 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
                 if (result != null) {
                     empty = result.isEmpty();
                 } else {
-                    // A null result counts as non-empty, so resultText stays visible with no text;
+                    // A null result counts as non-empty, so subtitleText stays visible with no text;
                     // only an empty string hides it.
                     empty = false;
                 }
@@ -233,17 +233,17 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
                 }
                 if (item != null) {
                     note = item.note;
-                    extra = item.extra;
-                    content = item.content;
+                    extra = item.extraValue;
+                    content = item.phone;
                 } else {
                     extra = null;
                     content = null;
                     note = null;
                 }
-                // StringChecks decides emptiness here, unlike the plain isEmpty used for the
+                // TextUtils2 decides emptiness here, unlike the plain isEmpty used for the
                 // result text, so null handling may differ between the two.
-                boolean noteEmpty = StringChecks.isEmpty(note);
-                boolean extraEmpty = StringChecks.isEmpty(extra);
+                boolean noteEmpty = TextUtils2.isEmpty(note);
+                boolean extraEmpty = TextUtils2.isEmpty(extra);
                 if (itemFlags != 0L) {
                     dirtyFlags |= noteEmpty ? 512L : 256L;
                 }
@@ -311,53 +311,53 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
         // Each view group is written only when a bit it depends on is dirty, avoiding needless
         // setText calls.
         if ((0xdL & dirtyFlags) != 0L) {
-            noteLayout.setVisibility(noteVisibility);
-            extraLayout.setVisibility(extraVisibility);
-            TextAdapter.setText(contentText, content);
-            TextAdapter.setText(noteText, note);
-            TextAdapter.setText(extraText, extra);
+            footerLayout.setVisibility(noteVisibility);
+            headerLayout.setVisibility(extraVisibility);
+            BindingAdapters.setText(actionText, content);
+            BindingAdapters.setText(statusText, note);
+            BindingAdapters.setText(hintText, extra);
         }
         // Listeners never change, so they are attached only on the full-rebind pass.
         if ((8L & dirtyFlags) != 0L) {
-            saveContactButton.setOnClickListener(saveContactClickListener);
-            primaryActionButton.setOnClickListener(primaryActionClickListener);
-            searchButton.setOnClickListener(searchClickListener);
-            copyButton.setOnClickListener(copyClickListener);
+            contentBar.setOnClickListener(saveContactClickListener);
+            leftBar.setOnClickListener(primaryActionClickListener);
+            bottomBar.setOnClickListener(searchClickListener);
+            titleText.setOnClickListener(copyClickListener);
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            acknowledgedPanel.setVisibility(panelVisibility);
-            animationView.setVisibility(animationVisibility);
+            rightBar.setVisibility(panelVisibility);
+            previewView.setVisibility(animationVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextAdapter.setText(resultText, result);
-            resultText.setVisibility(resultVisibility);
+            BindingAdapters.setText(subtitleText, result);
+            subtitleText.setVisibility(resultVisibility);
         }
     }
 
-    @Override // callback.ClickListenerBinding.ClickCallback
-    public final void handleCallback(int launchedFrom) {
+    @Override // ClickListenerBinding.ClickCallback
+    public final void onClick(int launchedFrom) {
         // Ids match the ClickListenerBinding instances from the constructor: 1 copy, 2 primary
         // action, 3 save contact, 4 search. A click with no view model set does nothing.
         if (launchedFrom == 1) {
-            ResultDetailViewModel viewModel = this.modeBinding;
+            ResultViewModel viewModel = this.modeBinding;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 viewModel.copyResult(true);
             }
         } else if (launchedFrom == 2) {
-            ResultDetailViewModel viewModel2 = this.modeBinding;
+            ResultViewModel viewModel2 = this.modeBinding;
             boolean viewModelNotNull2 = viewModel2 != null;
             if (viewModelNotNull2) {
                 viewModel2.onPrimaryAction();
             }
         } else if (launchedFrom == 3) {
-            ResultDetailViewModel viewModel3 = this.modeBinding;
+            ResultViewModel viewModel3 = this.modeBinding;
             boolean viewModelNotNull3 = viewModel3 != null;
             if (viewModelNotNull3) {
                 viewModel3.saveContact();
             }
         } else if (launchedFrom == 4) {
-            ResultDetailViewModel viewModel4 = this.modeBinding;
+            ResultViewModel viewModel4 = this.modeBinding;
             boolean viewModelNotNull4 = viewModel4 != null;
             if (viewModelNotNull4) {
                 viewModel4.searchProduct();

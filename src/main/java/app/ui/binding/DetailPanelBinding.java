@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.result.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
  * Base binding for a detail panel with several layout sections, three columns, a loading animation
@@ -69,5 +69,5 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     /**
      * The item view model is held here; only a subclass decides which views react to it.
      */
-    public ResultDetailViewModel mItemViewModel;
+    public ResultViewModel mItemViewModel;
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * DualInputBinding - two input fields.
@@ -34,7 +34,7 @@ public abstract class DualInputBinding extends ViewDataBinding {
     @NonNull
     public final View background;
 
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     /**
      * The two EditTexts and the two plain Views share a type, so a swapped argument would still

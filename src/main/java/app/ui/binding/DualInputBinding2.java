@@ -16,13 +16,13 @@ import androidx.lifecycle.LiveData;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.BindingAdapters;
-import callback.ClickHandler;
-import viewmodel.ResultScreenViewModel;
+import adapters.BindingAdapters;
+import callback.ClickListenerBinding;
+import app.result.CreateCodeViewModel;
 
-public final class DualInputBinding2 extends EditDialogBinding implements ClickHandler.Listener {
+public final class DualInputBinding2 extends EditDialogBinding implements ClickListenerBinding.ClickCallback {
 
-    @Nullable public final ClickHandler callback1; // ButtonClick
+    @Nullable public final ClickListenerBinding callback1; // ButtonClick
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,17 +32,17 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickH
     public androidx.databinding.InverseBindingListener input1Watcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String captureInputValue = BindingAdapters.getTextString(nameInput);
+            String captureInputValue = BindingAdapters.getText(nameInput);
 
             // Set it to LiveData
-            ResultScreenViewModel screenviewModel = viewModel;
+            CreateCodeViewModel screenviewModel = viewModel;
 
             if ((screenviewModel != null)) {
-                androidx.lifecycle.cKJ_2<String> captureInputText = screenviewModel.dataValue;
+                androidx.lifecycle.MutableLiveData<String> captureInputText = screenviewModel.dataValue;
 
 
                 if (captureInputText != null) {
-                    captureInputText.gl5F(captureInputValue);
+                    captureInputText.setValue(captureInputValue);
                 }
             }
         }
@@ -50,17 +50,17 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickH
     public androidx.databinding.InverseBindingListener input2Watcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String captureInputValue = BindingAdapters.getTextString(codeInput);
+            String captureInputValue = BindingAdapters.getText(codeInput);
 
             // Set it to LiveData
-            ResultScreenViewModel screenviewModel = viewModel;
+            CreateCodeViewModel screenviewModel = viewModel;
 
             if ((screenviewModel != null)) {
-                androidx.lifecycle.cKJ_2<String> captureInputText = screenviewModel.contentText;
+                androidx.lifecycle.MutableLiveData<String> captureInputText = screenviewModel.contentText;
 
 
                 if (captureInputText != null) {
-                    captureInputText.gl5F(captureInputValue);
+                    captureInputText.setValue(captureInputValue);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickH
 
         root.setTag(R.id.hc, this);
 
-        callback1 = new ClickHandler(this, 1);
+        callback1 = new ClickListenerBinding(this, 1);
 
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickH
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (17 == variableId) {
-            viewModel = (ResultScreenViewModel) variable;
+            viewModel = (CreateCodeViewModel) variable;
             synchronized (this) { this.dirtyFlags |= 4L; }
 
             notifyPropertyChanged(17);
@@ -162,7 +162,7 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickH
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        ResultScreenViewModel viewModel;
+        CreateCodeViewModel viewModel;
         String dataValue = null;
         String contentText = null;
 
@@ -248,8 +248,8 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickH
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
-        ResultScreenViewModel viewModel = this.viewModel;
+    public final void onClick(int sourceId) {
+        CreateCodeViewModel viewModel = this.viewModel;
 
         if ((viewModel != null)) {
             viewModel.generateCode();

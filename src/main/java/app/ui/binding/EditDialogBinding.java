@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.CreateCodeViewModel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
         this.divider = divider;
         this.footer = footer;
     }
-    public ResultViewModels.ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
     @NonNull
     public final Button cancelButton;
     @NonNull

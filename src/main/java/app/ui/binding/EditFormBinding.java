@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
-import app.result.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 import callback.ClickListenerBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -39,9 +39,9 @@ public final class EditFormBinding extends DualInputBinding implements ClickList
         @Override
         public final void onChange() {
 
-            String editTextString = BindingAdapters.getTextString(EditFormBinding.this.nameField);
+            String editTextString = BindingAdapters.getText(EditFormBinding.this.nameField);
 
-            ResultScreenViewModel viewModel = EditFormBinding.this.viewModel;
+            CreateCodeViewModel viewModel = EditFormBinding.this.viewModel;
 
             boolean modelNonNull = (viewModel != null);
 
@@ -66,9 +66,9 @@ public final class EditFormBinding extends DualInputBinding implements ClickList
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String editTextString = BindingAdapters.getTextString(EditFormBinding.this.emailField);
+            String editTextString = BindingAdapters.getText(EditFormBinding.this.emailField);
 
-            ResultScreenViewModel viewModel = EditFormBinding.this.viewModel;
+            CreateCodeViewModel viewModel = EditFormBinding.this.viewModel;
 
             boolean modelNonNull = (viewModel != null);
 
@@ -131,7 +131,7 @@ public final class EditFormBinding extends DualInputBinding implements ClickList
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (17 == variableId) {
 
-            viewModel = (ResultScreenViewModel) variable;
+            viewModel = (CreateCodeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public final class EditFormBinding extends DualInputBinding implements ClickList
         LiveData liveDataContent = null;
         String contentValue = null;
 
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
 
         // Mask 0xf covers every bit. The masks below select per field: 0xd is website, view model
         // and full rebind (bits 0, 2 and 3), and 0xe is content, view model and full rebind (bits
@@ -287,7 +287,7 @@ public final class EditFormBinding extends DualInputBinding implements ClickList
     @Override
     public final void onClick(int sourceId) {
 
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
 
         boolean modelNonNull = (viewModel != null);
 

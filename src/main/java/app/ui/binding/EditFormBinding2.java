@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.CreateCodeViewModel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final View overlay;
     @NonNull
     public final View footer;
-    public ResultViewModels.ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     public EditFormBinding2(final Object _bindingComponent, final View _root,
         final Button actionButton, final EditText titleInput, final EditText contentInput,

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
-import app.result.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 import callback.ClickListenerBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -37,9 +37,9 @@ public final class EditPanelBinding extends SimpleInputBinding implements ClickL
         @Override
         public final void onChange() {
 
-            String editTextString = BindingAdapters.getTextString(EditPanelBinding.this.inputField);
+            String editTextString = BindingAdapters.getText(EditPanelBinding.this.inputField);
 
-            ResultScreenViewModel viewModel = EditPanelBinding.this.viewModel;
+            CreateCodeViewModel viewModel = EditPanelBinding.this.viewModel;
 
             boolean hasViewModel = (viewModel != null);
 
@@ -96,7 +96,7 @@ public final class EditPanelBinding extends SimpleInputBinding implements ClickL
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (17 == variableId) {
 
-            this.viewModel = (ResultScreenViewModel) variable;
+            this.viewModel = (CreateCodeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public final class EditPanelBinding extends SimpleInputBinding implements ClickL
         LiveData liveDataContent = null;
         String contentValue = null;
 
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -209,7 +209,7 @@ public final class EditPanelBinding extends SimpleInputBinding implements ClickL
     @Override
     public final void onClick(int sourceId) {
 
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
         // The flag is true when there is no view model; in that case the click is ignored.
         boolean toggle = (viewModel == null);
 

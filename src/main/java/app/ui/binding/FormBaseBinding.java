@@ -7,14 +7,14 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * Base binding for a form layout with three text inputs; the subclass fills in the view model and
  * does the binding work.
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     @NonNull
     public final Button submitButton;

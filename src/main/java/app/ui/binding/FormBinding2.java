@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.result.CreateCodeViewModel;
+import callback.ClickListenerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,11 +17,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.TextBindingAdapter;
+import adapters.BindingAdapters;
 
 public final class FormBinding2
         extends FormBaseBinding
-        implements app.ui.callback.ClickListenerBinding.ClickCallback {
+        implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdValues;
@@ -27,15 +29,15 @@ public final class FormBinding2
     public long dirtyFlags = -1L;
 
     @Nullable
-    public final app.ui.callback.ClickListenerBinding clickListener;
+    public final ClickListenerBinding clickListener;
 
     // Inverse binding listeners for the text inputs
     public InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Inverse of viewModel.contentText.getValue
-            String textValue = TextBindingAdapter.getTextValue(keywordInput);
-            ResultViewModels.ResultScreenViewModel viewModel = FormBinding2.this.viewModel;
+            String textValue = BindingAdapters.getText(keywordInput);
+            CreateCodeViewModel viewModel = FormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 MutableLiveData<String> contentText = viewModel.contentText;
@@ -52,8 +54,8 @@ public final class FormBinding2
         @Override
         public final void onChange() {
             // Inverse of viewModel.addressValue.getValue
-            String textValue = TextBindingAdapter.getTextValue(emailInput);
-            ResultViewModels.ResultScreenViewModel viewModel = FormBinding2.this.viewModel;
+            String textValue = BindingAdapters.getText(emailInput);
+            CreateCodeViewModel viewModel = FormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 MutableLiveData<String> addressValue = viewModel.addressValue;
@@ -70,8 +72,8 @@ public final class FormBinding2
         @Override
         public final void onChange() {
             // Inverse of viewModel.emailValue.getValue
-            String textValue = TextBindingAdapter.getTextValue(urlInput);
-            ResultViewModels.ResultScreenViewModel viewModel = FormBinding2.this.viewModel;
+            String textValue = BindingAdapters.getText(urlInput);
+            CreateCodeViewModel viewModel = FormBinding2.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 MutableLiveData<String> emailValue = viewModel.emailValue;
@@ -118,7 +120,7 @@ public final class FormBinding2
         root.setTag(com.dallalin.qrcode.creatorfree.R.id.hc, this);
 
         // Setup click listener
-        clickListener = new app.ui.callback.ClickListenerBinding(this, 1);
+        clickListener = new ClickListenerBinding(this, 1);
 
         invalidateAll();
     }
@@ -126,7 +128,7 @@ public final class FormBinding2
     @Override
     public final boolean setVariable(int variableId, @Nullable Object value) {
         if (17 == variableId) {
-            viewModel = (ResultViewModels.ResultScreenViewModel) value;
+            viewModel = (CreateCodeViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -159,7 +161,7 @@ public final class FormBinding2
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        ResultViewModels.ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
 
         String contentValue = null;
         String addressValue = null;
@@ -189,24 +191,24 @@ public final class FormBinding2
         // setOnClickListener and setTextWatcher (after invalidateAll)
         if ((dirty & 0x10L) != 0) {
             submitButton.setOnClickListener(clickListener);
-            TextBindingAdapter.setTextWatcher(keywordInput, firstTextWatcher);
-            TextBindingAdapter.setTextWatcher(emailInput, secondTextWatcher);
-            TextBindingAdapter.setTextWatcher(urlInput, thirdTextWatcher);
+            BindingAdapters.setTextWatcher(keywordInput, firstTextWatcher);
+            BindingAdapters.setTextWatcher(emailInput, secondTextWatcher);
+            BindingAdapters.setTextWatcher(urlInput, thirdTextWatcher);
         }
 
         // setText for keywordInput (executed if viewModel.contentText.getValue changes)
         if ((dirty & 0x1AL) != 0) {
-            TextBindingAdapter.setText(keywordInput, contentValue);
+            BindingAdapters.setText(keywordInput, contentValue);
         }
 
         // setText for emailInput (executed if viewModel.addressValue.getValue changes)
         if ((dirty & 0x19L) != 0) {
-            TextBindingAdapter.setText(emailInput, addressValue);
+            BindingAdapters.setText(emailInput, addressValue);
         }
 
         // setText for urlInput (executed if viewModel.emailValue.getValue changes)
         if ((dirty & 0x1CL) != 0) {
-            TextBindingAdapter.setText(urlInput, emailValue);
+            BindingAdapters.setText(urlInput, emailValue);
         }
     }
 
@@ -242,8 +244,8 @@ public final class FormBinding2
     }
 
     @Override
-    public final void handleCallback(int customizedFromXMLId) {
-        ResultViewModels.ResultScreenViewModel viewModel = this.viewModel;
+    public final void onClick(int customizedFromXMLId) {
+        CreateCodeViewModel viewModel = this.viewModel;
 
         // clickListener
         if (viewModel != null) {

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import app.data.ResultItem;
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import app.result.ResultViewModel;
+import callback.ClickListenerBinding;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -20,23 +26,23 @@ import com.dallalin.qrcode.creatorfree.R;
 import java.util.Objects;
 
 import adapters.BindingAdapters;
-import util.AppHolder;
+import core.AppContext;
 import util.LinkConfig;
 import util.TextUtils2;
 
 /**
  * Binds a history entry's detail screen; click callbacks route through onClick by id.
  */
-public final class HistoryDetailBinding extends StatsBinding implements callback.ClickHandler.Listener {
+public final class HistoryDetailBinding extends StatsBinding implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final callback.ClickHandler mCallback1;
+    public final ClickListenerBinding mCallback1;
     @Nullable
-    public final callback.ClickHandler mCallback2;
+    public final ClickListenerBinding mCallback2;
     @Nullable
-    public final callback.ClickHandler mCallback3;
+    public final ClickListenerBinding mCallback3;
     public long mDirtyFlags;
 
     static {
@@ -72,9 +78,9 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
         view.setTag(R.id.hc, this);
         // Callback ids are dispatched in onClick: 1 copies the result, 2 opens the location, 3
         // opens a link.
-        this.mCallback1 = new callback.ClickHandler(this, 2);
-        this.mCallback2 = new callback.ClickHandler(this, 3);
-        this.mCallback3 = new callback.ClickHandler(this, 1);
+        this.mCallback1 = new ClickListenerBinding(this, 2);
+        this.mCallback2 = new ClickListenerBinding(this, 3);
+        this.mCallback3 = new ClickListenerBinding(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +89,7 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
         if (17 != i) {
             return false;
         }
-        this.viewModel = (ResultViewModels.ResultDetailViewModel) obj;
+        this.viewModel = (ResultViewModel) obj;
         synchronized (this) {
             // Marks only the view model bit; executeBindings then refreshes every part that
             // depends on it.
@@ -152,7 +158,7 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ResultViewModels.ResultDetailViewModel resultDetailViewModel = this.viewModel;
+        ResultViewModel resultDetailViewModel = this.viewModel;
         int subtitleVisibility;
         int animationVisibility;
         String resultText;
@@ -203,10 +209,10 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
                 // Re-registering each rebind makes a replaced LiveData stop notifying and the new
                 // one start.
                 updateLiveDataRegistration(0, historyItemLive);
-                ResultModels.ResultItem item = historyItemLive != null ? (ResultModels.ResultItem) historyItemLive.getValue() : null;
+                ResultItem item = historyItemLive != null ? (ResultItem) historyItemLive.getValue() : null;
                 if (item != null) {
-                    content = item.content;
-                    label = item.label;
+                    content = item.phone;
+                    label = item.note;
                 } else {
                     content = null;
                     label = null;
@@ -294,24 +300,24 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ResultViewModels.ResultDetailViewModel resultDetailViewModel = this.viewModel;
+                    ResultViewModel resultDetailViewModel = this.viewModel;
                     if (resultDetailViewModel != null) {
                         Objects.requireNonNull(resultDetailViewModel);
-                        Analytics.Analytics.logEvent(strings.StringDecoder.decode("t7ezvcaEsKm+krSAerKv08W0tYi8tcA="), AnalyticsConstants.EventCategory.SCAN, AnalyticsConstants.EventAction.OPEN, resultDetailViewModel.eventSource, resultDetailViewModel.scanType);
+                        Analytics.logEvent(strings.StringDecoder.decode("t7ezvcaEsKm+krSAerKv08W0tYi8tcA="), EventCategory.SCAN, EventAction.OPEN, resultDetailViewModel.eventSource, resultDetailViewModel.scanType);
                         // The item is read at click time, so a null value skips opening the link.
-                        ResultModels.ResultItem item = resultDetailViewModel.historyItemLive.getValue();
+                        ResultItem item = resultDetailViewModel.historyItemLive.getValue();
                         if (item != null) {
                             String linkSource = LinkConfig.linkSource;
                             try {
                                 // The link is built from the configured prefix plus the raw item
                                 // content; parse or launch failures are only logged.
-                                Uri uri = Uri.parse(LinkConfig.uriPrefix + item.content);
+                                Uri uri = Uri.parse(LinkConfig.uriPrefix + item.phone);
                                 Intent intent = new Intent(strings.StringDecoder.decode("xeLW4dad05DioeWZn+OS1dXj0KPdkMx4v3iFvg=="), uri);
                                 // A new task flag is required because the activity is started from
                                 // an application context.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent.putExtra(LinkConfig.labelExtraKey, item.label);
-                                AppHolder.context.startActivity(intent);
+                                intent.putExtra(LinkConfig.labelExtraKey, item.note);
+                                AppContext.context.startActivity(intent);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -319,13 +325,13 @@ public final class HistoryDetailBinding extends StatsBinding implements callback
                     }
                 }
             } else {
-                ResultViewModels.ResultDetailViewModel resultDetailViewModel = this.viewModel;
+                ResultViewModel resultDetailViewModel = this.viewModel;
                 if (resultDetailViewModel != null) {
                     resultDetailViewModel.openLocation();
                 }
             }
         } else {
-            ResultViewModels.ResultDetailViewModel resultDetailViewModel = this.viewModel;
+            ResultViewModel resultDetailViewModel = this.viewModel;
             if (resultDetailViewModel != null) {
                 resultDetailViewModel.copyResult(true);
             }

@@ -1,5 +1,15 @@
 package app.ui.binding;
 
+import app.result.SplashViewModel;
+import compat.DrawableUtils;
+import core.AppContext;
+import adapters.BindingAdapters;
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import model.LocaleState;
+import model.LanguageItem;
+import app.result.LocaleViewModel;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -22,13 +32,13 @@ import com.dallalin.qrcode.creatorfree.view.MainActivity;
 
 import java.util.List;
 
-import callback.ClickHandler;
+import callback.ClickListenerBinding;
 
 /**
  * Binds the language selection screen; dirty bits are 1 = items LiveData, 2 = state LiveData, 4 =
  * viewModel, 8 = full rebind.
  */
-public final class HomeEntryBinding extends PageListBinding implements ClickHandler.Listener {
+public final class HomeEntryBinding extends PageListBinding implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -42,7 +52,7 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
     }
 
     @Nullable
-    public final ClickHandler clickListener;
+    public final ClickListenerBinding clickListener;
 
     public long dirtyFlags = -1;
 
@@ -60,13 +70,13 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
                 (RecyclerView)bindings[3],
                 (AppCompatTextView)bindings[1]);
         final ConstraintLayout toolbarInclude = (ConstraintLayout)bindings[4];
-        this.btnFinish.setTag(null);
-        this.list.setTag(null);
+        this.actionText.setTag(null);
+        this.itemList.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.toolbarBack.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.hc, (Object)this);
 
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickListenerBinding(this, 1);
 
         this.invalidateAll();
     }
@@ -75,7 +85,7 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = false;
         if (17 == variableId) {
-            this.mViewModel = (ResultViewModels.LocaleViewModel)variable;
+            this.toolbarInclude = (LocaleViewModel)variable;
             synchronized(this) {
                 // Bit 4 sets off all three expression groups, since masks 0xc, 0xd and 0xe each
                 // include it.
@@ -139,7 +149,7 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultViewModels.LocaleViewModel androidDrawableInline = this.mViewModel;
+        LocaleViewModel androidDrawableInline = this.toolbarInclude;
         Drawable androidDrawableBackOsPlus1 = null;
         List toolbarIncludeItems = null;
         String toolbarIncludeStateTitle = null;
@@ -170,7 +180,7 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
 
 
                         // read !viewModel.loading ? drawable.os : null
-                        androidDrawableBackOsPlus1 = ((!toolbarIncludeLoading) ? (Drawables.DrawableUtils.getDrawable(this.toolbarBack.getContext(), R.drawable.os)) : (null));
+                        androidDrawableBackOsPlus1 = ((!toolbarIncludeLoading) ? (DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.os)) : (null));
                 }
                 // 0xd = 1|4|8: the items are read again when their LiveData fires or the model
                 // changes.
@@ -200,12 +210,12 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
                         }
                         // Slot 1 must stay matched to onChangeToolbarIncludeState.
                         updateLiveDataRegistration(1, toolbarIncludeStateLive);
-                        ResultModels.LocaleState toolbarIncludeState = null;
+                        LocaleState toolbarIncludeState = null;
 
 
                         if (toolbarIncludeStateLive != null) {
                             // read viewModel.state.getValue()
-                            toolbarIncludeState = (ResultModels.LocaleState) toolbarIncludeStateLive.getValue();
+                            toolbarIncludeState = (LocaleState) toolbarIncludeStateLive.getValue();
                         }
 
 
@@ -219,17 +229,17 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.btnFinish.setOnClickListener(this.clickListener);
+            this.actionText.setOnClickListener(this.clickListener);
         }
         // The subtitle goes to btnFinish and the title to toolbarBack.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.BindingAdapters.setText(this.btnFinish, toolbarIncludeStateSubtitle);
-            BindingAdapters.BindingAdapters.setText(this.toolbarBack, toolbarIncludeStateTitle);
+            BindingAdapters.setText(this.actionText, toolbarIncludeStateSubtitle);
+            BindingAdapters.setText(this.titleText, toolbarIncludeStateTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppUtils.ListBindingAdapters.setItems(this.list, toolbarIncludeItems);
+            BindingAdapters.setItems(this.itemList, toolbarIncludeItems);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -239,8 +249,8 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
                 androidDrawableBackOsPlus1.setBounds(0, 0, androidDrawableBackOsPlus1.getIntrinsicWidth(), androidDrawableBackOsPlus1.getIntrinsicHeight());
             }
             // Keeps the top, end and bottom drawables and replaces only the start one.
-            Drawable[] array = this.toolbarBack.getCompoundDrawablesRelative();
-            this.toolbarBack.setCompoundDrawablesRelative(androidDrawableBackOsPlus1, array[1],array[2],array[3]);
+            Drawable[] array = this.titleText.getCompoundDrawablesRelative();
+            this.titleText.setCompoundDrawablesRelative(androidDrawableBackOsPlus1, array[1],array[2],array[3]);
         }
     }
 
@@ -249,8 +259,8 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
      * is bound.
      */
     @Override
-    public void onRequest(final int sourceId) {
-        ResultViewModels.LocaleViewModel androidDrawableInline = this.mViewModel;
+    public void onClick(final int sourceId) {
+        LocaleViewModel androidDrawableInline = this.toolbarInclude;
         boolean androidDrawableInlineNotNull = false;
 
         if((androidDrawableInline != null) != false) androidDrawableInlineNotNull = true;
@@ -260,19 +270,19 @@ public final class HomeEntryBinding extends PageListBinding implements ClickHand
                 // otherwise the chosen language is applied and the load screen restarts in a
                 // cleared task.
                 if (androidDrawableInline.loading) {
-                    tracking.EventLogger.log(strings.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), events.EventCategory.SCREEN,
-                            events.EventAction.CLICK, tracking.EventTarget.MAIN);
-                    prefs.PrefStore.putBoolean(AppUtils.AppHolder.appContext, prefs.PrefKey.LANGUAGE_PROMPT, false);
-                    intent.putExtra(ResultViewModels.Extras.KEY_SOURCE, androidDrawableInline.launchSource);
+                    Analytics.logWith(strings.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), EventCategory.SCREEN,
+                            EventAction.CLICK);
+                    prefs.PrefsUtil.putBoolean(AppContext.context, prefs.PrefKeys.LANGUAGE_PROMPT, false);
+                    intent.putExtra(SplashViewModel.EXTRA_TYPE, androidDrawableInline.entryType);
                     androidDrawableInline.startScreen(intent, MainActivity.class, true);
                 } else {
-                    tracking.EventLogger.log(strings.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), events.EventCategory.SCREEN,
-                            events.EventAction.CLICK, tracking.EventTarget.LOAD);
-                    ResultModels.LanguageItem selectedLanguage = androidDrawableInline.selectedLanguage;
+                    Analytics.logWith(strings.StringDecoder.decode("sLXAzrp5u6e8h9CHcsWp"), EventCategory.SCREEN,
+                            EventAction.CLICK);
+                    LanguageItem selectedLanguage = androidDrawableInline.currentItem;
                     // With no selected language the load screen still opens, but no language is
                     // applied.
                     if (selectedLanguage != null) {
-                        androidDrawableInline.applyLanguage(selectedLanguage.code);
+                        androidDrawableInline.applyLocale(selectedLanguage.langItem);
                     }
                     // NEW_TASK with CLEAR_TASK removes the existing back stack so screens restart
                     // under the applied language.

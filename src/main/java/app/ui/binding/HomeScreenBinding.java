@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.common.ClipboardUtil;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,21 +23,21 @@ import java.util.Objects;
 
 import adapters.BindingAdapters;
 import analytics.Analytics;
-import callback.ClickHandler;
+import callback.ClickListenerBinding;
 import events.EventAction;
 import events.EventCategory;
-import model.ResultItem;
+import app.data.ResultItem;
 import app.result.ResultViewModel;
 import strings.StringDecoder;
-import util.AppContext;
+import core.AppContext;
 import util.IntentUtils;
-import util.StringUtils;
+import util.TextUtils2;
 
 /**
  * Binds the home screen panels to the result view model: item texts, visibility from emptiness and
  * acknowledgement, and four click routes.
  */
-public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickHandler.Listener {
+public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickListenerBinding.ClickCallback {
    //======Data======\\
    // Maps view ids to their slots in the bindings array
    @Nullable public static final SparseIntArray viewIdMap;
@@ -57,10 +58,10 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickH
    }
    // Bit set of bindings still to execute
    public long dirtyFlags = -1L;
-   @Nullable public final ClickHandler firstClickListener;
-   @Nullable public final ClickHandler secondClickListener;
-   @Nullable public final ClickHandler thirdClickListener;
-   @Nullable public final ClickHandler fourthClickListener;
+   @Nullable public final ClickListenerBinding firstClickListener;
+   @Nullable public final ClickListenerBinding secondClickListener;
+   @Nullable public final ClickListenerBinding thirdClickListener;
+   @Nullable public final ClickListenerBinding fourthClickListener;
 
    public HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdMap));
@@ -82,12 +83,12 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickH
       valueView.setTag((Object)null);
       hintView.setTag((Object)null);
       root.setTag(R.id.hc, this);
-      firstClickListener = new ClickHandler(this, 1);
+      firstClickListener = new ClickListenerBinding(this, 1);
       // Source ids are not in field order: the title sends 1, the right panel 2, the bottom panel
       // 3, the top panel 4.
-      secondClickListener = new ClickHandler(this, 3);
-      thirdClickListener = new ClickHandler(this, 4);
-      fourthClickListener = new ClickHandler(this, 2);
+      secondClickListener = new ClickListenerBinding(this, 3);
+      thirdClickListener = new ClickListenerBinding(this, 4);
+      fourthClickListener = new ClickListenerBinding(this, 2);
       SwQFCaQw();
    };
 
@@ -195,16 +196,16 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickH
                item = historyItemLive.getValue();
             };
             if(item != null){
-               hintText = item.hint;
-               countText = item.count;
-               subtitleText = item.subtitle;
+               hintText = item.name;
+               countText = item.code;
+               subtitleText = item.text;
             } else {
                countText = null;
                subtitleText = null;
                hintText = null;
             };
             // An empty count hides both the root layout and the bottom panel together.
-            boolean countEmpty = StringUtils.isEmptyText(countText);
+            boolean countEmpty = TextUtils2.isEmpty(countText);
             if(itemDirty != 0){
                if(countEmpty){
                   dirty |= 2048;
@@ -378,7 +379,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickH
                // A null item means nothing is copied and no toast shows.
                ResultItem item = model.historyItemLive.getValue();
                if(item != null){
-                  StringUtils.copyText(item.count);
+                  ClipboardUtil.copyToClipboard(item.code);
                   Toast.makeText(AppContext.context, AppContext.getString(R.string.mn), 1).show();
                };
             };
@@ -387,7 +388,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickH
          case 4:{
             ResultViewModel model = viewModel;
             if(model != null){
-               model.onActionClick();
+               model.searchProduct();
             };
             break;
          }

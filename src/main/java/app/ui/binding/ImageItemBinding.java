@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.dallalin.qrcode.creatorfree.R;
 
 import adapters.BindingAdapters;
-import callback.ClickHandler;
-import handlers.ContentBinding;
-import items.ViewModelBinding;
+import callback.ClickListenerBinding;
+import content.ContentBinding;
+import app.format.FormatInfo;
 
-public final class ImageItemBinding extends ResultBaseBinding implements ClickHandler.Listener {
+public final class ImageItemBinding extends ResultBaseBinding implements ClickListenerBinding.ClickCallback {
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @Nullable
-  public final ClickHandler rootClickListener;
+  public final ClickListenerBinding rootClickListener;
 
   public long mDirtyFlags = -1L;
 
@@ -36,21 +36,21 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickHa
                            final View root, final Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
 
-    this.imageView.setTag(null);
+    this.icon.setTag(null);
 
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
 
-    this.titleView.setTag(null);
+    this.title.setTag(null);
     root.setTag(R.id.hc, this);
-    this.rootClickListener = new ClickHandler(this, 1);
+    this.rootClickListener = new ClickListenerBinding(this, 1);
     SwQFCaQw();
   }
 
   @Override
   public final boolean AURt(final int variableId, @Nullable final Object variable) {
     if (5 == variableId) {
-      this.contentBinding = (ContentBinding) variable;
+      this.content = (ContentBinding) variable;
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
@@ -60,7 +60,7 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickHa
       if (3 != variableId) {
         return false;
       }
-      this.viewModel = (ViewModelBinding) variable;
+      this.viewModel = (FormatInfo) variable;
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }
@@ -93,7 +93,7 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickHa
       this.mDirtyFlags = 0L;
     }
 
-    ViewModelBinding viewModel = this.viewModel;
+    FormatInfo viewModel = this.viewModel;
     String title = null;
     int iconRes = 0;
 
@@ -103,8 +103,8 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickHa
     }
 
     if ((dirtyFlags & 0x6L) != 0L) {
-      this.imageView.setImageResource(iconRes);
-      BindingAdapters.setText(this.titleView, title);
+      this.icon.setImageResource(iconRes);
+      BindingAdapters.setText(this.title, title);
     }
 
     if ((dirtyFlags & 0x4L) != 0L) {
@@ -119,10 +119,10 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickHa
 
   @Override
   public final void onClick(int sourceId) {
-    final ViewModelBinding viewModel = this.viewModel;
-    ContentBinding contentBinding = this.contentBinding;
-    if (contentBinding != null) {
-      contentBinding.onItemClick(viewModel);
+    final FormatInfo viewModel = this.viewModel;
+    ContentBinding content = this.content;
+    if (content != null) {
+      content.onItemClick(viewModel);
     }
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextViewBindings;
-import app.result.ResultDetailViewModel;
+import adapters.BindingAdapters;
+import app.result.ResultViewModel;
 import com.dallalin.qrcode.creatorfree.R;
 
 /**
@@ -54,8 +54,8 @@ public final class ImageListItemBinding extends ResultPanelBinding2 {
         ImageView thirdImage = (ImageView) bindings[5];
 
         // Bind elements
-        rootLayout.setTag(null);
-        titleText.setTag(null);
+        containerLayout.setTag(null);
+        labelText.setTag(null);
 
         rootElement.setTag(R.id.hc, this);
         invalidateAll();
@@ -66,7 +66,7 @@ public final class ImageListItemBinding extends ResultPanelBinding2 {
         boolean boundToVariable;
         // Variable id 12 is the view model; replacing it sets bit 2 so the title is read again.
         if (12 == variableId) {
-            viewModel = (ResultDetailViewModel) variable;
+            viewModel = (ResultViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -105,7 +105,7 @@ public final class ImageListItemBinding extends ResultPanelBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ResultDetailViewModel viewModel = this.viewModel;
+        ResultViewModel viewModel = this.viewModel;
         String title = null;
         // Mask 7 combines bit 1 (title LiveData changed), bit 2 (view model replaced) and bit 4
         // (invalidateAll).
@@ -113,7 +113,7 @@ public final class ImageListItemBinding extends ResultPanelBinding2 {
         if (titleDirty != 0L) {
             LiveData titleData;
             if (viewModel != null) {
-                titleData = viewModel.title;
+                titleData = viewModel.titleLive;
             } else {
                 titleData = null;
             }
@@ -125,7 +125,7 @@ public final class ImageListItemBinding extends ResultPanelBinding2 {
             }
         }
         if (titleDirty != 0L) {
-            TextViewBindings.setText(titleText, title);
+            BindingAdapters.setText(labelText, title);
         }
     }
 

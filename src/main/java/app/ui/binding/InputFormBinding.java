@@ -18,14 +18,14 @@ import androidx.lifecycle.cKJ_2;
 import com.dallalin.qrcode.creatorfree.R;
 
 import adapters.BindingAdapters;
-import callback.ClickHandler;
+import callback.ClickListenerBinding;
 import app.result.CreateCodeViewModel;
 
 /**
  * Binds the input form: text flows both ways with the view model, and the two clickable views
  * forward to it by source id.
  */
-public final class InputFormBinding extends InputFormBinding2 implements ClickHandler.Listener {
+public final class InputFormBinding extends InputFormBinding2 implements ClickListenerBinding.ClickCallback {
    //======Data======\\
    // Maps view ids to their slots in the bindings array
    @Nullable public static final SparseIntArray viewIdMap;
@@ -40,8 +40,8 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickHa
       viewIdMap.put(R.id.a0k, 7);
       viewIdMap.put(R.id.mg, 8);
    }
-   @Nullable public final ClickHandler firstClickListener;
-   @Nullable public final ClickHandler secondClickListener;
+   @Nullable public final ClickListenerBinding firstClickListener;
+   @Nullable public final ClickListenerBinding secondClickListener;
 
    // Writes edited text back into the view model
    public InverseBindingListener textWatcher = new InverseBindingListener(){
@@ -51,9 +51,9 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickHa
          String text = BindingAdapters.getText(inputEdit);
          CreateCodeViewModel model = viewModel;
          if(model != null){
-            cKJ_2<String> contentText = model.contentText;
+            androidx.lifecycle.MutableLiveData<String> contentText = model.contentText;
             if(contentText != null){
-               contentText.gl5F(text);
+               contentText.setValue(text);
             };
          };
       };
@@ -75,8 +75,8 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickHa
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Tagging the root with this binding lets it be found again from the view.
       root.setTag(R.id.hc, this);
-      firstClickListener = new ClickHandler(this, 1);
-      secondClickListener = new ClickHandler(this, 2);
+      firstClickListener = new ClickListenerBinding(this, 1);
+      secondClickListener = new ClickListenerBinding(this, 2);
       // Forces the first full pass so listeners and text are attached.
       SwQFCaQw();
    };

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 public abstract class InputFormBinding2 extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     @NonNull
     public final EditText inputEdit;
 
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     @NonNull
     public final View top;

@@ -15,18 +15,18 @@ import androidx.lifecycle.LiveData;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapters.TextAdapters;
-import callback.ClickHandler;
-import model.ResultItem;
-import viewmodel.ResultDetailViewModel;
+import adapters.BindingAdapters;
+import callback.ClickListenerBinding;
+import app.data.ResultItem;
+import app.result.ResultViewModel;
 
 /**
- * Binds the result card to a ResultDetailViewModel. Dirty bits: 0x1 resultItem changed, 0x2
+ * Binds the result card to a ResultViewModel. Dirty bits: 0x1 resultItem changed, 0x2
  * acknowledged changed, 0x4 view model replaced, 0x8 full rebind; higher bits only record which
  * branch of a conditional was taken.
  */
 public final class ItemCardBinding2 extends SvgaPanelBinding
-    implements ClickHandler.Listener {
+    implements ClickListenerBinding.ClickCallback {
 
   @Nullable
   public static final SparseIntArray sViewIndexes = new SparseIntArray();
@@ -41,13 +41,13 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
   }
 
   @Nullable
-  public final ClickHandler mCallback2;
+  public final ClickListenerBinding mCallback2;
 
   @Nullable
-  public final ClickHandler mCallback3;
+  public final ClickListenerBinding mCallback3;
 
   @Nullable
-  public final ClickHandler mCallback1;
+  public final ClickListenerBinding mCallback1;
 
   public ItemCardBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     // The count 11 must be one more than the highest index used, here 10, or mapBindings has no
@@ -60,18 +60,18 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
         (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     // Clearing the tags stops the layout's binding tags from being read again later; the root tag
     // is then set to this binding so the view can be traced back to it.
-    this.saveButton.setTag(null);
+    this.firstLayout.setTag(null);
     this.titleText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.pendingLayout.setTag(null);
+    this.secondLayout.setTag(null);
     this.animationView.setTag(null);
     this.subtitleText.setTag(null);
     this.detailText.setTag(null);
     root.setTag(R.id.hc, this);
     // listeners
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback2 = new ClickListenerBinding(this, 2);
+    mCallback3 = new ClickListenerBinding(this, 3);
+    mCallback1 = new ClickListenerBinding(this, 1);
     // Starts with only the full-rebind bit set, so the first executeBindings attaches the click
     // listeners and reads every value.
     invalidateAll();
@@ -82,7 +82,7 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
     boolean variableSet = true;
     // 17 is the variable id for viewModel; any other id is rejected by returning false.
     if (17 == variableId) {
-      this.mViewModel = (ResultDetailViewModel) variable;
+      this.viewModel = (ResultViewModel) variable;
       synchronized(this) {
         // A new view model makes every expression that reads it stale, so the 0x4 bit forces both
         // LiveData branches and the text branch to run.
@@ -172,7 +172,7 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
     java.lang.String viewModelResultItemDetail = null;
     java.lang.String viewModelResultText = null;
     boolean viewModelResultTextIsEmpty = false;
-    ResultDetailViewModel viewModel = mViewModel;
+    ResultViewModel viewModel = this.viewModel;
     java.lang.Boolean viewModelAcknowledgedGetValue = null;
     boolean viewModelAcknowledgedGetValueSafeUnbox = false;
 
@@ -211,7 +211,7 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
 
                 if (viewModel != null) {
                     // read viewModel.resultItem
-                    viewModelResultItem = viewModel.resultItem;
+                    viewModelResultItem = viewModel.historyItemLive;
                 }
                 // Called even with null so a previous observer is removed when the view model goes
                 // away.
@@ -224,7 +224,7 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
 
                 if (viewModelResultItemGetValue != null) {
                     // read viewModel.resultItem.getValue().detail
-                    viewModelResultItemDetail = viewModelResultItemGetValue.detail;
+                    viewModelResultItemDetail = viewModelResultItemGetValue.note;
                 }
         }
         // Mask 0xe: acknowledged change, view model change or full rebind.
@@ -233,7 +233,7 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
 
                 if (viewModel != null) {
                     // read viewModel.acknowledged
-                    viewModelAcknowledged = viewModel.acknowledged;
+                    viewModelAcknowledged = viewModel.acknowledgedLive;
                 }
                 updateLiveDataRegistration(1, viewModelAcknowledged);
 
@@ -271,46 +271,46 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
     // model swap needs no new listeners.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        this.saveButton.setOnClickListener(mCallback2);
+        this.firstLayout.setOnClickListener(mCallback2);
         this.titleText.setOnClickListener(mCallback3);
         this.animationView.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        this.pendingLayout.setVisibility(viewModelVisibility1);
+        this.secondLayout.setVisibility(viewModelVisibility1);
         this.detailText.setVisibility(viewModelVisibility);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        TextAdapters.bindText(this.subtitleText, viewModelResultText);
+        BindingAdapters.setText(this.subtitleText, viewModelResultText);
         this.subtitleText.setVisibility(viewModelResultTextVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextAdapters.bindText(this.detailText, viewModelResultItemDetail);
+        BindingAdapters.setText(this.detailText, viewModelResultItemDetail);
     }
   }
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(final int sourceId) {
+  public final void onClick(final int sourceId) {
     // Each action is skipped when no view model is set, so clicks before setVariable do nothing.
     if (sourceId == 1) {
-        ResultDetailViewModel viewModel = mViewModel;
+        ResultViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.webSearch(true);
+            viewModel.webSearch();
         }
     }
     else if (sourceId == 2) {
-        ResultDetailViewModel viewModel = mViewModel;
+        ResultViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.saveContact();
         }
     }
     else if (sourceId == 3) {
-        ResultDetailViewModel viewModel = mViewModel;
+        ResultViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.copyResult();
+            viewModel.copyResult(true);
         }
     }
   }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.scan.ScanResult;
+import app.viewmodel.ListViewModel2;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.detail = detail;
     }
-    public scan.ScanResult viewModel;
+    public ScanResult viewModel;
     @NonNull
     public final CheckBox checkBox;
     @NonNull
@@ -38,5 +40,5 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView detail;
 
-    public BindingHelpers.ListViewModel2 dataModel;
+    public ListViewModel2 dataModel;
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import core.AppContext;
+import adapters.BindingAdapters;
+import model.LanguageChange;
+import model.LocaleState;
+import model.LanguageItem;
+import app.result.LocaleViewModel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,8 +69,8 @@ public final class LanguageItemBinding extends AbstractBinding implements ClickL
         }
         boolean langSelected = false;
         java.lang.String langString = null;
-        ResultModels.LanguageItem selectedLang = historyList;
-        ResultModels.LanguageChange langItem = null;
+        LanguageItem selectedLang = historyList;
+        LanguageChange langItem = null;
 
         // 0x6 is the historyList bit or the full bind; a change to inputField alone (0x1) does not
         // redraw the label.
@@ -90,7 +96,7 @@ public final class LanguageItemBinding extends AbstractBinding implements ClickL
 
             // With no item, this clears the selection and passes a null label.
             this.label.setSelected(langSelected);
-            BindingAdapters.BindingAdapters.setText(this.label, langString);
+            BindingAdapters.setText(this.label, langString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -103,7 +109,7 @@ public final class LanguageItemBinding extends AbstractBinding implements ClickL
         boolean variableSet = true;
         // Variable ids 17 and 6 must match the ids the layout inflater passes in.
         if (17 == variableId) {
-            this.inputField = (ResultViewModels.LocaleViewModel) variable;
+            this.viewModel = (LocaleViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -111,7 +117,7 @@ public final class LanguageItemBinding extends AbstractBinding implements ClickL
             requestRebind();
         }
         else if (6 == variableId) {
-            this.historyList = (ResultModels.LanguageItem) variable;
+            this.historyList = (LanguageItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -130,14 +136,14 @@ public final class LanguageItemBinding extends AbstractBinding implements ClickL
     }
 
     @Override
-    public final void onListenerCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // inputField != null
         boolean inputFieldJavaLangObjectNull = false;
         // inputField
-        ResultViewModels.LocaleViewModel inputField = this.inputField;
+        LocaleViewModel inputField = this.viewModel;
         // historyList
-        ResultModels.LanguageItem historyList = this.historyList;
+        LanguageItem historyList = this.historyList;
 
 
 
@@ -159,22 +165,22 @@ public final class LanguageItemBinding extends AbstractBinding implements ClickL
                 inputField.applyLocale(historyList.langItem);
 
                 inputField.stateLive.setValue(
-                    new ResultModels.LocaleState(
-                        AppUtils.ContextHolder.AppContext(
+                    new LocaleState(
+                        AppContext.getString(
                             R.string.n0),
-                        AppUtils.ContextHolder.AppContext(
+                        AppContext.getString(
                             R.string.i_)));
             }
 
-            androidx.lifecycle.MutableLiveData<java.util.List<ResultModels.LanguageItem>>
+            androidx.lifecycle.MutableLiveData<java.util.List<LanguageItem>>
             inputFieldItem = inputField.itemsLive;
-            java.util.List<ResultModels.LanguageItem> inputFieldItemVal =
+            java.util.List<LanguageItem> inputFieldItemVal =
                 inputFieldItem.getValue();
 
             if ((inputFieldItemVal) != null) {
                 // Exactly one item ends up selected when langItem instances are shared; matching
                 // is by reference, not equals.
-                for (ResultModels.LanguageItem item : inputFieldItemVal) {
+                for (LanguageItem item : inputFieldItemVal) {
                     item.selected = item.langItem == historyList.langItem;
                 }
 

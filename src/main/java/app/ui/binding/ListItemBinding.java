@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.format.FormatInfo;
+import content.ContentBinding;
+import callback.ClickListenerBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +20,10 @@ import adapters.BindingAdapters;
 /**
  * List row with an icon and a title; a click passes the row's view model to the content binding.
  */
-public final class ListItemBinding extends PreviewBaseBinding implements callback.ClickHandler.Listener {
+public final class ListItemBinding extends PreviewBaseBinding implements ClickListenerBinding.ClickCallback {
 
     @Nullable
-    public final callback.ClickHandler mCallback1;
+    public final ClickListenerBinding mCallback1;
     @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
@@ -33,13 +36,13 @@ public final class ListItemBinding extends PreviewBaseBinding implements callbac
     private ListItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
-        this.imageView.setTag((Object) null);
+        this.icon.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        this.title.setTag((Object) null);
         view.setTag(R.id.hc, this);
-        this.mCallback1 = new callback.ClickHandler(this, 1);
+        this.mCallback1 = new ClickListenerBinding(this, 1);
         invalidateAll();
     }
 
@@ -48,7 +51,7 @@ public final class ListItemBinding extends PreviewBaseBinding implements callbac
         // Variable 5 is the content binding and variable 10 the row view model; each sets its own
         // dirty bit.
         if (5 == i) {
-            this.contentBinding = (BindingHelpers.ContentBinding) obj;
+            this.content = (ContentBinding) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -58,7 +61,7 @@ public final class ListItemBinding extends PreviewBaseBinding implements callbac
         } else if (10 != i) {
             return false;
         } else {
-            this.viewModel = (ViewModelHelpers.ViewModelBinding) obj;
+            this.viewModel = (FormatInfo) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -104,7 +107,7 @@ public final class ListItemBinding extends PreviewBaseBinding implements callbac
             this.mDirtyFlags = 0;
         }
         String str2 = null;
-        ViewModelHelpers.ViewModelBinding viewModelBinding = this.viewModel;
+        FormatInfo viewModelBinding = this.viewModel;
         int i = 0;
         // Mask 6 is view model or full rebind; with a null view model the icon is set to 0 and the
         // title to null.
@@ -113,8 +116,8 @@ public final class ListItemBinding extends PreviewBaseBinding implements callbac
             i = viewModelBinding.iconRes;
         }
         if ((j & 6) != 0) {
-            this.imageView.setImageResource(i);
-            BindingAdapters.setText(this.titleView, str2);
+            this.icon.setImageResource(i);
+            BindingAdapters.setText(this.title, str2);
         }
         if ((j & 4) != 0) {
             // The click listener is attached only on a full rebind, since the callback object
@@ -125,14 +128,14 @@ public final class ListItemBinding extends PreviewBaseBinding implements callbac
 
     @Override
     public final void onClick(int i) {
-        BindingHelpers.ContentBinding contentBinding = this.contentBinding;
-        ViewModelHelpers.ViewModelBinding viewModelBinding = this.viewModel;
+        ContentBinding content = this.content;
+        FormatInfo viewModelBinding = this.viewModel;
         // Without a content binding the click does nothing; the view model may still be null when
         // forwarded.
-        if (contentBinding != null) {
-            BindingHelpers.ContentBinding contentBinding2 = this.contentBinding;
+        if (content != null) {
+            ContentBinding contentBinding2 = this.content;
             contentBinding2.getClass();
-            contentBinding2.bindViewModel(viewModelBinding);
+            contentBinding2.onItemClick(viewModelBinding);
         }
     }
 }

@@ -15,11 +15,11 @@ import androidx.lifecycle.LiveData;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.TextBindingAdapter;
+import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
-import model.ResultItem;
+import app.data.ResultItem;
 import util.TextUtils2;
-import viewmodels.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
  * Data binding for the result detail panel: it keeps the views in step with the view model's
@@ -117,7 +117,7 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
         // 17 is the view model variable id. Any other id is rejected and false is returned, so the
         // caller knows the variable is not used here.
         if (17 == variableId) {
-            mViewModel = (ResultDetailViewModel) variable;
+            mViewModel = (ResultViewModel) variable;
             synchronized (this) {
                 // Marking bit 4 makes every group that depends on the view model rebind: the masks
                 // 0xc, 0xd and 0xe all include it.
@@ -188,7 +188,7 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ResultDetailViewModel viewModel = mViewModel;
+        ResultViewModel viewModel = mViewModel;
         int resultTextVisibility;
         String itemTitleText;
         String itemTypeText;
@@ -325,9 +325,9 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
             this.dateContainer.setVisibility(dateVisibility);
             this.dateIcon.setVisibility(dateVisibility);
             this.titleText.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(this.titleValue, itemTitleText);
-            TextBindingAdapter.setText(this.typeValue, itemTypeText);
-            TextBindingAdapter.setText(this.type2Value, itemDateText);
+            BindingAdapters.setText(this.titleValue, itemTitleText);
+            BindingAdapters.setText(this.typeValue, itemTypeText);
+            BindingAdapters.setText(this.type2Value, itemDateText);
         }
         // listeners are only attached on a full rebind
         if ((dirtyFlags & 8L) != 0L) {
@@ -341,37 +341,37 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
             this.statusView.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextBindingAdapter.setText(this.messageValue, resultText);
+            BindingAdapters.setText(this.messageValue, resultText);
             this.messageValue.setVisibility(resultTextVisibility);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                ResultDetailViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryAction(true);
+                    viewModel.onPrimaryAction();
                 }
                 break;
             }
             case 2: {
-                ResultDetailViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.copy();
+                    viewModel.copyResult(true);
                 }
                 break;
             }
             case 3: {
-                ResultDetailViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.saveContact();
                 }
                 break;
             }
             case 4: {
-                ResultDetailViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.webSearch();
                 }

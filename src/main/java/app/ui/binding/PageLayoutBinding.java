@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickListenerBinding;
+import adapters.BindingAdapters;
+import callback.ClickListenerBinding;
 import app.settings.ImageInfo;
 import strings.StringDecoder;
-import app.util.IntentUtils;
+import util.IntentUtils;
 import app.result.ResultState;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -48,11 +48,11 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
         // The indices follow the mapBindings layout: 0 is the root, 1 to 3 are bound text views, 4
         // is the include, and 6 is an id-only view.
         super(dataBindingComponent, view, (CodeResultBaseBinding) objects[4], (TextView) objects[6], (TextView) objects[1], (TextView) objects[2], (TextView) objects[3]);
-        this.actionView.setTag(null);
-        this.labelView.setTag(null);
+        this.detailView.setTag(null);
+        this.footerView.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
-        ViewDataBinding binding = this.contentLayout;
+        ViewDataBinding binding = this.resultCard;
         if (binding != null) {
             binding.mContainingBinding = this;
         }
@@ -72,7 +72,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
         if (1 != i) {
             return false;
         }
-        this.viewModel = (ResultState) obj;
+        this.resultState = (ResultState) obj;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -90,7 +90,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
         }
         // The included layout keeps its own flags, so pending work there also counts as pending
         // here.
-        if (this.contentLayout.hasPendingBindings()) {
+        if (this.resultCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
             // executeBindings to run.
             this.dirtyFlags = 8;
         }
-        this.contentLayout.invalidateAll();
+        this.resultCard.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentLayout.setLifecycleOwner(lifecycleOwner);
+        this.resultCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -155,7 +155,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
             // this bind sets bits again and schedules another pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        ResultState resultState = this.viewModel;
+        ResultState resultState = this.resultState;
         String str = null;
         // Mask 13 covers bits 1, 4 and 8: the text is re-read when its LiveData fires, the view
         // model is replaced, or on the initial bind.
@@ -172,22 +172,22 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
         // Bit 8 is set only by invalidateAll, so the fixed flag, text and click listeners are
         // applied only on a full rebind.
         if ((j & 8) != 0) {
-            this.contentLayout.setFlag(ViewDataBinding.safeUnbox(Boolean.FALSE));
-            this.contentLayout.setText(this.mRoot.getResources().getString(R.string.m6));
-            this.actionView.setOnClickListener(this.mOnClickListener1);
-            this.labelView.setOnClickListener(this.mOnClickListener2);
+            this.resultCard.setFlagged(ViewDataBinding.safeUnbox(Boolean.FALSE));
+            this.resultCard.setText(this.mRoot.getResources().getString(R.string.m6));
+            this.detailView.setOnClickListener(this.mOnClickListener1);
+            this.footerView.setOnClickListener(this.mOnClickListener2);
         }
         // Mask 12 passes the view model to the included layout on a view-model change or a full
         // rebind, and skips it when only the text LiveData changed.
         if ((j & 12) != 0) {
-            this.contentLayout.setViewModel(resultState);
+            this.resultCard.setViewModel(resultState);
         }
         if (j3 != 0) {
             BindingAdapters.setText(this.valueView, str);
         }
         // The included binding is executed right after this one, so its views are consistent with
         // this pass.
-        this.contentLayout.KD();
+        executeBindingsOn(this.resultCard);
     }
 
     /**
@@ -195,24 +195,24 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
      * item's link, or a fixed address when no item is selected or its url is empty.
      */
     @Override
-    public final void onListenerCallback(int i) {
+    public final void onClick(int i) {
         String str;
         if (i != 1) {
             if (i == 2) {
-                ResultState resultState = this.viewModel;
+                ResultState resultState = this.resultState;
                 boolean z = resultState != null;
                 if (z) {
                     ImageInfo imageInfo = resultState.selectedItem;
                     if (imageInfo == null || TextUtils.isEmpty(imageInfo.url)) {
                         str = StringDecoder.decode("zOjm39punpHwquhiouHX19Pd1ZnhkOWc55lg48nm3+KVnOPP5Q==");
                     } else {
-                        str = resultState.selectedItem.altUrl;
+                        str = resultState.selectedItem.path;
                     }
                     IntentUtils.openUrl(str);
                 }
             }
         } else {
-            ResultState resultState2 = this.viewModel;
+            ResultState resultState2 = this.resultState;
             boolean z2 = resultState2 != null;
             if (z2) {
                 ImageInfo imageInfo3 = resultState2.selectedItem;

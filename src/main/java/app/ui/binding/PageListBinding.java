@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.LocaleViewModel;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class PageListBinding extends ViewDataBinding {
 
-    public ResultViewModels.LocaleViewModel toolbarInclude;
+    public LocaleViewModel toolbarInclude;
 
     @NonNull
     public final FrameLayout containerLayout;

@@ -7,10 +7,10 @@ import app.result.PhotoViewModel;
 
 /**
  * Base binding for a photo screen with an action button, a photo view, several decorative views
- * and an included CardBinding overlay.
+ * and an included CodeResultBaseBinding overlay.
  */
 public abstract class PhotoActionBinding extends ViewDataBinding {
-    public PhotoActionBinding(Object localFieldsHolder, android.view.View rootElement, androidx.appcompat.widget.AppCompatButton actionButton, com.dallalin.qrcode.creatorfree.common.widget.photo.PhotoView photoView, android.view.View overlayView, CardBinding progressOverlay, android.view.View topDivider, android.view.View bottomDivider, android.view.View badgeView, android.view.View shadowView) {
+    public PhotoActionBinding(Object localFieldsHolder, android.view.View rootElement, androidx.appcompat.widget.AppCompatButton actionButton, com.dallalin.qrcode.creatorfree.common.widget.photo.PhotoView photoView, android.view.View overlayView, CodeResultBaseBinding progressOverlay, android.view.View topDivider, android.view.View bottomDivider, android.view.View badgeView, android.view.View shadowView) {
         // One LiveData observer slot is reserved for the subclass.
         super(localFieldsHolder, rootElement, 1);
         this.actionButton = actionButton;
@@ -27,7 +27,7 @@ public abstract class PhotoActionBinding extends ViewDataBinding {
      * This is a nested binding from an included layout, so it is not a plain view.
      */
     @NonNull
-    public final CardBinding progressOverlay;
+    public final CodeResultBaseBinding progressOverlay;
 
     // Views
     @NonNull

@@ -83,8 +83,8 @@ public final class PhotoPreviewBinding extends PhotoActionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // link the included layout's binding back to this one
-        if (photoOverlayLoader != null) {
-            photoOverlayLoader.gl5F = this;
+        if (progressOverlay != null) {
+            progressOverlay.mContainingBinding = this;
         }
 
 
@@ -117,7 +117,7 @@ public final class PhotoPreviewBinding extends PhotoActionBinding {
             }
         }
 
-        if (photoOverlayLoader.hasPendingBindings()) {
+        if (progressOverlay.hasPendingBindings()) {
             return true;
         }
 
@@ -128,7 +128,7 @@ public final class PhotoPreviewBinding extends PhotoActionBinding {
     public final void invalidateAll() {
         synchronized (this) { this.mDirtyFlags = 4L; }
 
-        photoOverlayLoader.invalidateAll();
+        progressOverlay.invalidateAll();
         requestRebind();
     }
 
@@ -147,12 +147,12 @@ public final class PhotoPreviewBinding extends PhotoActionBinding {
 
 
         if ((dirtyFlags & 4L) != 0L) {
-            photoOverlayLoader.setFlagged(ViewDataBinding.safeUnbox(Boolean.FALSE));
+            progressOverlay.setFlagged(ViewDataBinding.safeUnbox(Boolean.FALSE));
         }
         if ((dirtyFlags & 6L) != 0L) {
-            photoOverlayLoader.setViewModel(photoViewModel);
+            progressOverlay.setViewModel(photoViewModel);
         }
-        photoOverlayLoader.KD();
+        executeBindingsOn(progressOverlay);
     }
 
     @Override
@@ -176,6 +176,6 @@ public final class PhotoPreviewBinding extends PhotoActionBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        photoOverlayLoader.setLifecycleOwner(lifecycleOwner);
+        progressOverlay.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.ResultState;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final TextView detailView;
     @NonNull
     public final TextView footerView;
-    public ResultViewModels.ResultState resultState;
+    public ResultState resultState;
 
     public ProfileHeaderBinding(Object obj, View view, CodeResultBaseBinding resultCard,
                                 TextView titleView, TextView valueView,

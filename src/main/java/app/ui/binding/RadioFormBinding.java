@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.result.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * Base binding for a form with two text inputs, three radio options in one group and a confirm
@@ -54,5 +54,5 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     /**
      * The form view model is kept here; only a subclass rebinds views when it is set.
      */
-    public ResultScreenViewModel mFormViewModel;
+    public CreateCodeViewModel mFormViewModel;
 }

@@ -55,7 +55,7 @@ public final class RadioSettingsBinding extends ModeSwitchBinding {
     boolean variableSet = true;
     // 9 is the variable id for viewModel; all other ids return false.
     if (9 == variableId) {
-      this.mViewModel = (MainViewModel) variable;
+      this.viewModel = (MainViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -118,7 +118,7 @@ public final class RadioSettingsBinding extends ModeSwitchBinding {
     java.lang.Boolean viewModelVisibleGetValue = null;
     boolean viewModelVisibleGetValueSafeUnbox = false;
     LiveData<java.lang.Boolean> viewModelVisible = null;
-    MainViewModel viewModel = mViewModel;
+    MainViewModel viewModel = this.viewModel;
 
     // Mask 0x7 covers every input bit, so any change reads visible again and updates its observer
     // registration.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ListViewModel;
+import app.viewmodel.ListViewModel;
 
 /**
  * RecyclerPanelBinding - panel with a list of items.

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import content.ContentBinding;
-import item.ResultItemViewModel;
+import app.format.FormatInfo;
 
 public abstract class ResultBaseBinding extends ViewDataBinding {
    public ContentBinding content;
-   public ResultItemViewModel viewModel;
+   public FormatInfo viewModel;
    @NonNull
    public final ImageView icon;
    @NonNull

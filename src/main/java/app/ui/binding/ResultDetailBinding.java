@@ -20,28 +20,28 @@ import com.dallalin.qrcode.creatorfree.R;
 
 import java.util.Objects;
 
-import adapter.BindingAdapters;
-import callback.Listener;
+import adapters.BindingAdapters;
+import callback.ClickListenerBinding;
 import strings.StringDecoder;
-import event.EventAction;
+import events.EventAction;
 import event.EventPage;
-import history.HistoryItem;
-import result.ResultDetailViewModel;
-import tracking.Analytics;
-import util.ContextHolder;
+import app.data.ResultItem;
+import app.result.ResultViewModel;
+import analytics.Analytics;
+import core.AppContext;
 import util.IntentUtils;
 import util.TextUtils2;
 
-public final class ResultDetailBinding extends DetailPanelBinding implements Listener.ClickListener {
+public final class ResultDetailBinding extends DetailPanelBinding implements ClickListenerBinding.ClickCallback {
    @Nullable
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    @Nullable
-   public final Listener clickCallback3;
+   public final ClickListenerBinding clickCallback3;
    @Nullable
-   public final Listener clickCallback4;
+   public final ClickListenerBinding clickCallback4;
    @Nullable
-   public final Listener clickCallback5;
+   public final ClickListenerBinding clickCallback5;
 
    // Binding slots of the views that only have an id
    static {
@@ -57,7 +57,10 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
    }
 
    public ResultDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, null, sViewsWithIds);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, null, sViewsWithIds));
+   }
+
+   private ResultDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
       CardView boundCard = (CardView) bindings[17];
       ConstraintLayout boundSubtitleContainer = (ConstraintLayout) bindings[12];
       ConstraintLayout boundTimeContainer = (ConstraintLayout) bindings[10];
@@ -104,9 +107,9 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
       dateText.setTag(null);
       authorText.setTag(null);
       view.setTag(R.id.hc, this);
-      clickCallback3 = new Listener(this, 3);
-      clickCallback4 = new Listener(this, 1);
-      clickCallback5 = new Listener(this, 2);
+      clickCallback3 = new ClickListenerBinding(this, 3);
+      clickCallback4 = new ClickListenerBinding(this, 1);
+      clickCallback5 = new ClickListenerBinding(this, 2);
       invalidateAll();
    }
 
@@ -114,7 +117,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
    public final boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       if (17 == variableId) {
-         mItemViewModel = (ResultDetailViewModel) variable;
+         mItemViewModel = (ResultViewModel) variable;
          synchronized (this) {
             mDirtyFlags |= 0x10L;
          }
@@ -152,7 +155,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0L;
       }
-      ResultDetailViewModel viewModel = mItemViewModel;
+      ResultViewModel viewModel = mItemViewModel;
       String date;
       int dateVisibility;
       int timeVisibility;
@@ -236,16 +239,16 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
                historyItemLive = null;
             }
             updateLiveDataRegistration(2, historyItemLive);
-            HistoryItem item;
+            ResultItem item;
             if (historyItemLive != null) {
-               item = (HistoryItem) historyItemLive.getValue();
+               item = (ResultItem) historyItemLive.getValue();
             } else {
                item = null;
             }
             if (item != null) {
-               price = item.price;
-               subtitle = item.subtitle;
-               author = item.author;
+               price = item.address;
+               subtitle = item.note;
+               author = item.name;
             } else {
                author = null;
                price = null;
@@ -414,31 +417,31 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
       if (sourceId != 1) {
          if (sourceId != 2) {
             if (sourceId == 3) {
-               ResultDetailViewModel viewModel = mItemViewModel;
+               ResultViewModel viewModel = mItemViewModel;
                if ((viewModel == null ? 0 : present) != 0) {
-                  viewModel.onSecondaryClick();
+                  viewModel.webSearch();
                }
             }
          } else {
-            ResultDetailViewModel viewModel = mItemViewModel;
+            ResultViewModel viewModel = mItemViewModel;
             if ((viewModel == null ? 0 : present) != 0) {
                Objects.requireNonNull(viewModel);
                Analytics.trackEvent(StringDecoder.decode(""), EventPage.DETAIL,
-                     EventAction.CLICK, viewModel.trackingSource, viewModel.trackingLabel);
-               HistoryItem item = viewModel.historyItemLive.getValue();
+                     EventAction.CLICK, viewModel.eventSource, viewModel.scanType);
+               ResultItem item = viewModel.historyItemLive.getValue();
                if (item != null) {
                   String tag = IntentUtils.tag;
                   try {
                      Intent intent = new Intent(StringDecoder.decode(""));
                      intent.addFlags(268468224);
                      intent.setType(IntentUtils.mimeType);
-                     intent.putExtra(StringDecoder.decode(""), item.author);
-                     intent.putExtra(StringDecoder.decode(""), item.price);
-                     intent.putExtra(StringDecoder.decode(""), item.subtitle);
-                     intent.putExtra(StringDecoder.decode(""), item.extra);
-                     intent.putExtra(StringDecoder.decode(""), IntentUtils.wrap(item.date));
-                     intent.putExtra(StringDecoder.decode(""), IntentUtils.wrap(item.time));
-                     ContextHolder.appContext.startActivity(intent);
+                     intent.putExtra(StringDecoder.decode(""), item.name);
+                     intent.putExtra(StringDecoder.decode(""), item.address);
+                     intent.putExtra(StringDecoder.decode(""), item.note);
+                     intent.putExtra(StringDecoder.decode(""), item.extraValue);
+                     intent.putExtra(StringDecoder.decode(""), item.dateText);
+                     intent.putExtra(StringDecoder.decode(""), item.timeText);
+                     AppContext.context.startActivity(intent);
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -446,9 +449,9 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Lis
             }
          }
       } else {
-         ResultDetailViewModel viewModel = mItemViewModel;
+         ResultViewModel viewModel = mItemViewModel;
          if ((viewModel != null ? 1 : absent) != 0) {
-            viewModel.onPrimaryClick(true);
+            viewModel.copyResult(true);
          }
       }
    }

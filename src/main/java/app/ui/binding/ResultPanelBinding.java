@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import viewmodel.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
  * Base binding for a result panel with two constraint sections, four rows, an SVGA animation and
@@ -41,7 +41,7 @@ public abstract class ResultPanelBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final TextView valueText;
-    public ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
 
     public ResultPanelBinding(Object view, View layout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, LinearLayout rowOneLayout, LinearLayout rowTwoLayout, LinearLayout rowThreeLayout, LinearLayout rowFourLayout, SVGAImageView animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView statusText, TextView valueText) {
         // The 2 sets the number of observable field slots; a subclass must register its fields

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.dallalin.qrcode.creatorfree.R;
 
 import strings.StringDecoder;
-import result.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 public final class ResultScreenBinding extends SplitFrameBinding {
    @Nullable
@@ -34,7 +34,10 @@ public final class ResultScreenBinding extends SplitFrameBinding {
    }
 
    public ResultScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+   }
+
+   private ResultScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
       super(bindingComponent, view, (FrameLayout) bindings[4], (FrameLayout) bindings[3],
             (CodeResultBaseBinding) bindings[2]);
       ((NestedScrollView) bindings[0]).setTag(null);
@@ -48,7 +51,7 @@ public final class ResultScreenBinding extends SplitFrameBinding {
    public final boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       if (17 == variableId) {
-         listViewModel = (ResultScreenViewModel) variable;
+         listViewModel = (CreateCodeViewModel) variable;
          synchronized (this) {
             mDirtyFlags |= 4L;
          }
@@ -90,13 +93,13 @@ public final class ResultScreenBinding extends SplitFrameBinding {
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0L;
       }
-      ResultScreenViewModel viewModel = listViewModel;
+      CreateCodeViewModel viewModel = listViewModel;
       String title = null;
       long titleDirty = 0xeL & dirtyFlags;
       if (titleDirty != 0L) {
          LiveData titleLive;
          if (viewModel != null) {
-            titleLive = viewModel.titleLive;
+            titleLive = viewModel.titleText;
          } else {
             titleLive = null;
          }

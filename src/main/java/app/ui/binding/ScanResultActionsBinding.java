@@ -16,20 +16,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-import analytics.EventTracker;
+import analytics.Analytics;
 import app.result.SharedState;
-import callback.ClickHandler;
+import callback.ClickListenerBinding;
 import strings.StringDecoder;
 import events.EventAction;
 import events.EventCategory;
-import util.AppContext;
+import core.AppContext;
 import util.IntentUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ScanResultActionsBinding extends ScanResultBinding2 implements ClickHandler.Listener {
+public final class ScanResultActionsBinding extends ScanResultBinding2 implements ClickListenerBinding.ClickCallback {
 
   @Nullable
   public static final SparseIntArray viewIndexMap;
@@ -45,10 +45,10 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
   }
 
   @Nullable
-  public final ClickHandler shareClickListener;
+  public final ClickListenerBinding shareClickListener;
 
   @Nullable
-  public final ClickHandler saveClickListener;
+  public final ClickListenerBinding saveClickListener;
 
   public long mDirtyFlags = -1L;
 
@@ -77,8 +77,8 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
     root.setTag(R.id.hc, this);
 
     // Click Listeners
-    shareClickListener = new ClickHandler(this, 2);
-    saveClickListener = new ClickHandler(this, 1);
+    shareClickListener = new ClickListenerBinding(this, 2);
+    saveClickListener = new ClickListenerBinding(this, 1);
 
     SwQFCaQw();
   }
@@ -139,8 +139,8 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
       case 1: {
         SharedState viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.loadingLive.gl5F(Boolean.TRUE);
-          EventTracker.trackValues(StringDecoder.decode(""), EventCategory.RESULT,
+          viewModel.loadingLive.setValue(Boolean.TRUE);
+          Analytics.logWith(StringDecoder.decode(""), EventCategory.RESULT,
                   EventAction.CLICK, viewModel.screen, viewModel.pendingAction);
         }
         break;
@@ -148,8 +148,8 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
       case 2: {
         SharedState viewModel = this.viewModel;
         if (viewModel != null) {
-          if (viewModel.sessionLive.KD() != null && viewModel.bitmapLive.KD() != null) {
-            Bitmap bitmap = viewModel.bitmapLive.KD();
+          if (viewModel.sessionLive.getValue() != null && viewModel.bitmapLive.getValue() != null) {
+            Bitmap bitmap = viewModel.bitmapLive.getValue();
             String defaultType = IntentUtils.TYPE_DEFAULT;
             File file;
             try {
@@ -177,7 +177,7 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
               file = null;
             }
             if (file != null) {
-              String text = viewModel.sessionLive.KD().text;
+              String text = viewModel.sessionLive.getValue().text;
               try {
                 Uri uri = FileProvider.getUriForFile(AppContext.context,
                         StringDecoder.decode(""),
@@ -195,7 +195,7 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
               }
             }
           }
-          EventTracker.logEvent(StringDecoder.decode(""), null,
+          Analytics.logEvent(StringDecoder.decode(""), null,
                   EventCategory.RESULT, EventAction.CLICK);
         }
         break;

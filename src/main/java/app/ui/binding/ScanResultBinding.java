@@ -15,16 +15,16 @@ import androidx.lifecycle.LiveData;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapters.TextBindings;
-import analytics.EventLogger;
+import adapters.BindingAdapters;
+import analytics.Analytics;
 import callback.ClickListenerBinding;
-import codec.StringCodec;
+import strings.StringDecoder;
 import events.EventAction;
 import events.EventCategory;
-import model.ResultItem;
-import util.TextActions;
+import app.data.ResultItem;
+import util.IntentUtils;
 import util.TextUtils2;
-import viewmodel.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
  * Data binding for the scan result screen; a set bit in dirtyFlags marks which inputs changed
@@ -95,8 +95,8 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
         // Clearing the tags stops the binding-layout tags from being read as view tags after
         // mapping.
         cardPanel.setTag(null);
-        subtitlePanel.setTag(null);
-        valuePanel.setTag(null);
+        sidePanel.setTag(null);
+        topPanel.setTag(null);
         bottomPanel.setTag(null);
         footerPanel.setTag(null);
         middlePanel.setTag(null);
@@ -135,7 +135,7 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
         // Variable id 17 is the only one this layout accepts; any other id returns false so the
         // caller can try elsewhere.
         if (17 == variableId) {
-            viewModel = (ResultDetailViewModel) variable;
+            viewModel = (ResultViewModel) variable;
             synchronized (this) {
                 // Bit 0x4 dirties both LiveData groups, since a new view model means new LiveData
                 // sources to register.
@@ -204,7 +204,7 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ResultDetailViewModel viewModel = this.viewModel;
+        ResultViewModel viewModel = this.viewModel;
         String heroStatus = null;
         String title = null;
         String subtitle = null;
@@ -226,7 +226,7 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
         if ((dirtyFlags & 0xfL) != 0L) {
             // Mask 0xc means the status text refreshes only on a view-model change or a full
             // rebind, never on a LiveData change.
-            heroStatus = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.getHeroStatus() : null;
+            heroStatus = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.getResultText() : null;
             long historyDirty = dirtyFlags & 0xdL;
             if (historyDirty != 0L) {
                 LiveData historyItemLive;
@@ -247,13 +247,13 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
                 // With no item, every field stays null, reads as empty, and its panel becomes GONE
                 // (8).
                 if (historyItem != null) {
-                    value = historyItem.value;
-                    subtitle = historyItem.subtitle;
-                    hint = historyItem.hint;
+                    value = historyItem.phone;
+                    subtitle = historyItem.email;
+                    hint = historyItem.company;
                     note = historyItem.note;
-                    title = historyItem.title;
-                    detail = historyItem.detail;
-                    label = historyItem.label;
+                    title = historyItem.name;
+                    detail = historyItem.address;
+                    label = historyItem.extraValue;
                 }
                 boolean valueEmpty = TextUtils2.isEmpty(value);
                 boolean subtitleEmpty = TextUtils2.isEmpty(subtitle);
@@ -314,8 +314,8 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             cardPanel.setVisibility(titleVisibility);
-            subtitlePanel.setVisibility(subtitleVisibility);
-            valuePanel.setVisibility(valueVisibility);
+            sidePanel.setVisibility(subtitleVisibility);
+            topPanel.setVisibility(valueVisibility);
             bottomPanel.setVisibility(labelVisibility);
             footerPanel.setVisibility(detailVisibility);
             middlePanel.setVisibility(hintVisibility);
@@ -324,13 +324,13 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
             rowB.setVisibility(hintVisibility);
             rowD.setVisibility(titleVisibility);
             rowE.setVisibility(labelVisibility);
-            TextBindings.setText(titleText, title);
-            TextBindings.setText(subtitleText, subtitle);
-            TextBindings.setText(valueText, value);
-            TextBindings.setText(labelText, label);
-            TextBindings.setText(noteText, note);
-            TextBindings.setText(detailText, detail);
-            TextBindings.setText(hintText, hint);
+            BindingAdapters.setText(titleText, title);
+            BindingAdapters.setText(subtitleText, subtitle);
+            BindingAdapters.setText(valueText, value);
+            BindingAdapters.setText(labelText, label);
+            BindingAdapters.setText(noteText, note);
+            BindingAdapters.setText(detailText, detail);
+            BindingAdapters.setText(hintText, hint);
         }
         // Listeners are attached only on a full rebind, as the callbacks are final and never
         // change.
@@ -346,44 +346,44 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
             this.animationView.setVisibility(animationVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextBindings.setText(this.statusText, heroStatus);
+            BindingAdapters.setText(this.statusText, heroStatus);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
-        ResultDetailViewModel viewModel = this.viewModel;
+    public final void onClick(int sourceId) {
+        ResultViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.CopyResult(true);
+                    viewModel.copyResult(true);
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.SaveContact();
+                    viewModel.saveContact();
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    EventLogger.logItemEvent(StringCodec.decode("t7ezvcaEsKm+krSAerKv07+wtw=="), EventCategory.DEFAULT,
-                            EventAction.CLICK, viewModel.eventSource, viewModel.eventLabel);
+                    Analytics.logWith(StringDecoder.decode("t7ezvcaEsKm+krSAerKv07+wtw=="), EventCategory.DEFAULT,
+                            EventAction.CLICK, viewModel.eventSource, viewModel.scanType);
                     // Reads the current value directly; a null item skips the text action.
                     ResultItem historyItem = viewModel.historyItemLive.getValue();
                     if (historyItem != null) {
-                        TextActions.handle(StringCodec.decode("zOjm39punpHmlOGnX9bT49nbzGLS0eZi3pWh4qPlrw==")
-                                + historyItem.title);
+                        IntentUtils.openLink(StringDecoder.decode("zOjm39punpHmlOGnX9bT49nbzGLS0eZi3pWh4qPlrw==")
+                                + historyItem.name);
                     }
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.WebSearch();
+                    viewModel.webSearch();
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    viewModel.OnPrimaryAction();
+                    viewModel.onPrimaryAction();
                 }
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.SharedState;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public abstract class ScanResultBinding2 extends ViewDataBinding {
     public final TextView detailText;
     @NonNull
     public final TextView valueText;
-    public ResultViewModels.SharedState viewModel;
+    public SharedState viewModel;
 
     public ScanResultBinding2(Object obj, View view, ImageView icon, ImageView image,
                               TextView titleText, TextView subtitleText, TextView timeText,

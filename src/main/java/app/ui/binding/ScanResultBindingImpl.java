@@ -16,26 +16,26 @@ import androidx.lifecycle.LiveData;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.BindingAdapters;
-import callback.ClickHandler;
+import adapters.BindingAdapters;
+import callback.ClickListenerBinding;
 import events.EventAction;
 import events.EventScreen;
-import intents.IntentUtils;
+import util.IntentUtils;
 import strings.StringDecoder;
-import tracking.Analytics;
-import viewmodel.ResultDetailViewModel;
+import analytics.Analytics;
+import app.result.ResultViewModel;
 
-public final class ScanResultBindingImpl extends BaseBinding3 implements ClickHandler.Listener {
+public final class ScanResultBindingImpl extends BaseBinding3 implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     @Nullable
-    public final ClickHandler mCallback1;
-    @Nullable public final ClickHandler mCallback2;
-    @Nullable public final ClickHandler mCallback3;
-    @Nullable public final ClickHandler mCallback4;
-    @Nullable public final ClickHandler mCallback5;
+    public final ClickListenerBinding mCallback1;
+    @Nullable public final ClickListenerBinding mCallback2;
+    @Nullable public final ClickListenerBinding mCallback3;
+    @Nullable public final ClickListenerBinding mCallback4;
+    @Nullable public final ClickListenerBinding mCallback5;
     public long mDirtyFlags;
 
     static {
@@ -91,11 +91,11 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickHa
 
         root.setTag(R.id.hc, this);
 
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback5 = new ClickListenerBinding(this, 5);
+        mCallback3 = new ClickListenerBinding(this, 3);
+        mCallback1 = new ClickListenerBinding(this, 1);
+        mCallback4 = new ClickListenerBinding(this, 4);
+        mCallback2 = new ClickListenerBinding(this, 2);
 
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickHa
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (17 == variableId) {
-            viewModel = (ResultDetailViewModel) variable;
+            viewModel = (ResultViewModel) variable;
             synchronized (this) { this.mDirtyFlags |= 2L; }
 
             notifyPropertyChanged(17);
@@ -137,7 +137,7 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickHa
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        ResultDetailViewModel viewModel;
+        ResultViewModel viewModel;
         String resultText = null;
         int badgeVisibility = 0;
         int hintVisibility = 0;
@@ -239,8 +239,8 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickHa
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
-        ResultDetailViewModel viewModel;
+    public final void onClick(int sourceId) {
+        ResultViewModel viewModel;
 
         switch(sourceId) {
             case 5:

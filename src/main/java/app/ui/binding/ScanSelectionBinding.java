@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import base.ActivityNavigator;
+import app.viewmodel.ListViewModel;
+import callback.ClickListenerBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,35 +29,34 @@ import com.dallalin.qrcode.creatorfree.view.SettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.CheckBoxBindingAdapter;
+import adapters.BindingAdapters;
 import compat.DrawableUtils;
-import data.AppComponent;
-import model.ScanResult;
-import util.BindingAdapters;
-import util.ContextHolder;
+import app.session.AppComponent;
+import app.scan.ScanResult;
+import core.AppContext;
 
 public final class ScanSelectionBinding
         extends RecyclerPanelBinding
-        implements app.ui.callback.ClickListenerBinding.ClickCallback {
+        implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdValues;
     public long dirtyFlags = -1L;
 
     @Nullable
-    public final app.ui.callback.ClickListenerBinding resetListener;
+    public final ClickListenerBinding resetListener;
 
     @Nullable
-    public final app.ui.callback.ClickListenerBinding toggleAllListener;
+    public final ClickListenerBinding toggleAllListener;
 
     @Nullable
-    public final app.ui.callback.ClickListenerBinding deleteListener;
+    public final ClickListenerBinding deleteListener;
 
     @Nullable
-    public final app.ui.callback.ClickListenerBinding toggleListener;
+    public final ClickListenerBinding toggleListener;
 
     @Nullable
-    public final app.ui.callback.ClickListenerBinding settingsListener;
+    public final ClickListenerBinding settingsListener;
 
     static {
         viewIdValues = new SparseIntArray();
@@ -73,22 +78,22 @@ public final class ScanSelectionBinding
                 (ImageView) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[4]);
 
         // Assign views
-        this.clearItemsButton.setTag(null);
-        this.deleteButton.setTag(null);
-        this.selectAllCheckbox.setTag(null);
-        this.emptyStateIcon.setTag(null);
-        this.settingsButton.setTag(null);
+        this.clearButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.selectAllBox.setTag(null);
+        this.emptyIcon.setTag(null);
+        this.closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.scanResultsRecyclerView.setTag(null);
+        this.itemList.setTag(null);
 
         root.setTag(com.dallalin.qrcode.creatorfree.R.id.hc, this);
 
         // Setup listeners
-        resetListener = new app.ui.callback.ClickListenerBinding(this, 4);
-        toggleAllListener = new app.ui.callback.ClickListenerBinding(this, 2);
-        deleteListener = new app.ui.callback.ClickListenerBinding(this, 5);
-        toggleListener = new app.ui.callback.ClickListenerBinding(this, 3);
-        settingsListener = new app.ui.callback.ClickListenerBinding(this, 1);
+        resetListener = new ClickListenerBinding(this, 4);
+        toggleAllListener = new ClickListenerBinding(this, 2);
+        deleteListener = new ClickListenerBinding(this, 5);
+        toggleListener = new ClickListenerBinding(this, 3);
+        settingsListener = new ClickListenerBinding(this, 1);
 
         invalidateAll();
     }
@@ -96,7 +101,7 @@ public final class ScanSelectionBinding
     @Override
     public final boolean setVariable(int variableId, @Nullable Object value) {
         if (7 == variableId) {
-            adapterModel = (BindingHelpers.ListViewModel) value;
+            adapterModel = (ListViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -129,7 +134,7 @@ public final class ScanSelectionBinding
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        BindingHelpers.ListViewModel viewModel = adapterModel;
+        ListViewModel viewModel = adapterModel;
 
         // Variable declarations
         List<ScanResult> listItems;
@@ -224,10 +229,10 @@ public final class ScanSelectionBinding
                 }
 
                 if (isEditing) {
-                    Context context = deleteButton.getContext();
+                    Context context = saveButton.getContext();
                     backgroundDrawable = DrawableUtils.getDrawable(context, com.dallalin.qrcode.creatorfree.R.drawable.fq);
                 } else {
-                    Context context = deleteButton.getContext();
+                    Context context = saveButton.getContext();
                     backgroundDrawable = DrawableUtils.getDrawable(context, com.dallalin.qrcode.creatorfree.R.drawable.fn);
                 }
             }
@@ -299,38 +304,38 @@ public final class ScanSelectionBinding
 
         // click listeners
         if ((dirty & 0x20L) != 0) {
-            clearItemsButton.setOnClickListener(resetListener);
-            deleteButton.setOnClickListener(deleteListener);
-            selectAllCheckbox.setOnClickListener(toggleListener);
-            emptyStateIcon.setOnClickListener(toggleAllListener);
-            settingsButton.setOnClickListener(settingsListener);
+            clearButton.setOnClickListener(resetListener);
+            saveButton.setOnClickListener(deleteListener);
+            selectAllBox.setOnClickListener(toggleListener);
+            emptyIcon.setOnClickListener(toggleAllListener);
+            closeIcon.setOnClickListener(settingsListener);
         }
 
-        // setVisibility for clearItemsButton and deleteButton
+        // setVisibility for clearButton and saveButton
         if ((dirty & 0x32L) != 0) {
-            clearItemsButton.setVisibility(actionButtonsVisibility);
-            deleteButton.setVisibility(actionButtonsVisibility);
+            clearButton.setVisibility(actionButtonsVisibility);
+            saveButton.setVisibility(actionButtonsVisibility);
         }
 
-        // setBackground for deleteButton
+        // setBackground for saveButton
         if ((dirty & 0x38L) != 0) {
-            deleteButton.setBackground(backgroundDrawable);
+            saveButton.setBackground(backgroundDrawable);
         }
 
-        // setChecked for selectAllCheckbox
+        // setChecked for selectAllBox
         if ((dirty & 0x31L) != 0) {
-            CheckBoxBindingAdapter.setChecked(selectAllCheckbox, allSelected);
+            BindingAdapters.setChecked(selectAllBox, allSelected);
         }
 
-        // setVisibility for selectAllCheckbox and emptyStateIcon
+        // setVisibility for selectAllBox and emptyIcon
         if ((dirty & 0x36L) != 0) {
-            selectAllCheckbox.setVisibility(listItemsVisibility);
-            emptyStateIcon.setVisibility(editModeVisibility);
+            selectAllBox.setVisibility(listItemsVisibility);
+            emptyIcon.setVisibility(editModeVisibility);
         }
 
-        // setItems for scanResultsRecyclerView
+        // setItems for itemList
         if ((dirty & 0x34L) != 0) {
-            BindingAdapters.setItems(scanResultsRecyclerView, listItems);
+            BindingAdapters.setItems(itemList, listItems);
         }
     }
 
@@ -374,21 +379,21 @@ public final class ScanSelectionBinding
     }
 
     @Override
-    public final void handleCallback(int customizedFromXMLId) {
-        BindingHelpers.ListViewModel viewModel = adapterModel;
+    public final void onClick(int customizedFromXMLId) {
+        ListViewModel viewModel = adapterModel;
 
         switch (customizedFromXMLId) {
             case 1: // settingsListener
                 if (viewModel != null) {
                     // Open Settings screen
-                    ((navigation.ActivityNavigator) viewModel)
+                    ((ActivityNavigator) viewModel)
                             .navigate(null, SettingsActivity.class, false);
                 }
                 break;
 
             case 2: // toggleAllListener
                 if (viewModel != null) {
-                    Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.SELECTION, EventAction.CLICK);
                     viewModel.finishEditing();
                     viewModel.editing.setValue(false);
                     viewModel.selectAll.setValue(false);
@@ -397,7 +402,7 @@ public final class ScanSelectionBinding
 
             case 3: // toggleListener
                 if (viewModel != null) {
-                    Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.SELECTION, EventAction.CLICK);
                     Boolean allSelected = viewModel.selectAll.getValue();
                     List<ScanResult> items = viewModel.items.getValue();
                     if (items != null) {
@@ -413,7 +418,7 @@ public final class ScanSelectionBinding
 
             case 4: // resetListener
                 if (viewModel != null) {
-                    Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                    Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.SELECTION, EventAction.CLICK);
                     viewModel.finishEditing();
                     viewModel.exitMode();
                     viewModel.editing.setValue(false);
@@ -427,20 +432,20 @@ public final class ScanSelectionBinding
                     List<ScanResult> items = viewModel.items.getValue();
                     Boolean editing = viewModel.editing.getValue();
                     if (items != null && Boolean.TRUE.equals(editing)) {
-                        Analytics.EventLogger.logEvent(strings.StringDecoder.decode(""), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
+                        Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.SELECTION, EventAction.CLICK);
                         viewModel.finishEditing();
-                        AppComponent.getInstance().history.getSession().setMode(1);
+                        AppComponent.getInstance().historyRepository.getDao().deleteByType(1);
                         ArrayList<ScanResult> unselected = new ArrayList<>();
                         for (int i = 0; i < items.size(); i++) {
                             if (!items.get(i).selected) {
-                                AppComponent.getInstance().history.add(items.get(i));
+                                AppComponent.getInstance().historyRepository.getDao().insert(items.get(i));
                                 unselected.add(items.get(i));
                             }
                         }
                         viewModel.items.setValue(unselected);
                         viewModel.editing.setValue(false);
                         viewModel.selectAll.setValue(false);
-                        Toast.makeText(ContextHolder.appContext, ContextHolder.getString(R.string.fm), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppContext.context, AppContext.getString(R.string.fm), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.result.CreateCodeViewModel;
+import callback.ClickListenerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,14 +24,14 @@ import adapters.BindingAdapters;
 /**
  * Search form with a two-way text field bound to the view model's content text.
  */
-public final class SearchBinding extends TabbedFormBinding implements callback.ClickHandler.Listener {
+public final class SearchBinding extends TabbedFormBinding implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final callback.ClickHandler mCallback1;
+    public final ClickListenerBinding mCallback1;
     @Nullable
-    public final callback.ClickHandler mCallback2;
+    public final ClickListenerBinding mCallback2;
     public InverseBindingListener searchWatcher;
     public long mDirtyFlags;
 
@@ -53,12 +55,12 @@ public final class SearchBinding extends TabbedFormBinding implements callback.C
         this.searchWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String text = BindingAdapters.getTextString(SearchBinding.this.inputField);
-                ResultViewModels.ResultScreenViewModel viewModel = SearchBinding.this.viewModel;
+                String text = BindingAdapters.getText(SearchBinding.this.inputField);
+                CreateCodeViewModel viewModel = SearchBinding.this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.cKJ_2<String> contentText = viewModel.contentText;
+                    androidx.lifecycle.MutableLiveData<String> contentText = viewModel.contentText;
                     if (contentText != null) {
-                        contentText.gl5F(text);
+                        contentText.setValue(text);
                     }
                 }
             }
@@ -69,8 +71,8 @@ public final class SearchBinding extends TabbedFormBinding implements callback.C
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.messageText.setTag((Object) null);
         view.setTag(R.id.hc, this);
-        this.mCallback1 = new callback.ClickHandler(this, 1);
-        this.mCallback2 = new callback.ClickHandler(this, 2);
+        this.mCallback1 = new ClickListenerBinding(this, 1);
+        this.mCallback2 = new ClickListenerBinding(this, 2);
         invalidateAll();
     }
 
@@ -79,7 +81,7 @@ public final class SearchBinding extends TabbedFormBinding implements callback.C
         if (17 != i) {
             return false;
         }
-        this.viewModel = (ResultViewModels.ResultScreenViewModel) obj;
+        this.viewModel = (CreateCodeViewModel) obj;
         synchronized (this) {
             // Bit 2 marks the view model; bit 1 is the content LiveData and bit 4 a full rebind.
             this.mDirtyFlags |= 2;
@@ -135,7 +137,7 @@ public final class SearchBinding extends TabbedFormBinding implements callback.C
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ResultViewModels.ResultScreenViewModel resultScreenViewModel = this.viewModel;
+        CreateCodeViewModel resultScreenViewModel = this.viewModel;
         String str2 = null;
         // Mask 7 covers all inputs, so the text is re-read on any change.
         if ((j & 7) != 0) {
@@ -163,15 +165,15 @@ public final class SearchBinding extends TabbedFormBinding implements callback.C
         // Callback 1 is the message text and callback 2 the confirm button; other ids are ignored.
         if (i != 1) {
             if (i == 2) {
-                ResultViewModels.ResultScreenViewModel resultScreenViewModel = this.viewModel;
+                CreateCodeViewModel resultScreenViewModel = this.viewModel;
                 if (resultScreenViewModel != null) {
-                    resultScreenViewModel.onConfirmClick();
+                    resultScreenViewModel.generateCode();
                 }
             }
         } else {
-            ResultViewModels.ResultScreenViewModel resultScreenViewModel = this.viewModel;
+            CreateCodeViewModel resultScreenViewModel = this.viewModel;
             if (resultScreenViewModel != null) {
-                resultScreenViewModel.onMessageClick();
+                resultScreenViewModel.openLink();
             }
         }
     }

@@ -18,9 +18,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.tabs.TabLayout;
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
-import viewmodel.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * Binds one text input two ways to the view model's content text, and sends two click sources back
@@ -42,11 +42,11 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
         @Override
         public final void onChange() {
             String whatIs = BindingAdapters.getText(inputField);
-            ResultScreenViewModel viewModel = SearchFormBindingImpl.this.viewModel;
+            CreateCodeViewModel viewModel = SearchFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.cKJ_2<String> ans = viewModel.contentText;
+                androidx.lifecycle.MutableLiveData<String> ans = viewModel.contentText;
                 if (ans != null) {
-                    ans.gl5F(whatIs);
+                    ans.setValue(whatIs);
                 }
             }
         }
@@ -63,7 +63,10 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
     public SearchFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 7 is the number of view slots; tagged views fill slots 0 to 3 and the viewIdMap ids
         // fill slots 4 to 6.
-        Object[] iface = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
+    }
+
+    private SearchFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] iface) {
         super(bindingComponent, view, (Button) iface[3], (EditText) iface[2], (ImageView) iface[4], (TabLayout) iface[6], (TextView) iface[1], (TextView) iface[5]);
         // Tags are cleared after mapping so that a later bind of this view does not find them
         // again.
@@ -101,7 +104,7 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
         // 17 is the view model variable id; any other id returns false so the caller can see it
         // was not handled.
         if (17 == variableId ) {
-            this.viewModel = (ResultScreenViewModel) variableValue;
+            this.viewModel = (CreateCodeViewModel) variableValue;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -138,7 +141,7 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
         String text = null;
         // A mask of 7 rebinds the text on a content change, a new view model or a full rebind;
         // registering also drops the watch on the old LiveData.
@@ -167,16 +170,16 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
     }
 
     @Override
-    public final void handleFieldChange(int i) {
+    public final void onClick(int i) {
         // Id 1 is the retry listener on the title view and id 2 the submit listener on the action
         // button; a null view model ignores the click.
         if (i == 1) {
-            ResultScreenViewModel viewModel = this.viewModel;
+            CreateCodeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.openHelpLink();
+                viewModel.openLink();
             }
         } else if (i == 2) {
-            ResultScreenViewModel viewModel2 = this.viewModel;
+            CreateCodeViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 viewModel2.generateCode();
             }

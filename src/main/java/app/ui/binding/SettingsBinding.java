@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.CreateCodeViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -95,7 +96,7 @@ public final class SettingsBinding extends FormBinding {
             return false;
         }
         // The view model is accepted here but this layout binds nothing from it.
-        ResultViewModels.ResultScreenViewModel viewModel = (ResultViewModels.ResultScreenViewModel) obj;
+        CreateCodeViewModel viewModel = (CreateCodeViewModel) obj;
         return true;
     }
 

@@ -18,7 +18,7 @@ import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.AboutUsActivity;
 import com.dallalin.qrcode.creatorfree.view.LanguageActivity;
 
-import adapters.CheckBoxBindingAdapter;
+import adapters.BindingAdapters;
 import analytics.Analytics;
 import base.ActivityNavigator;
 import callback.ClickListenerBinding;
@@ -27,7 +27,7 @@ import events.EventCategory;
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
 import strings.StringDecoder;
-import util.ContextHolder;
+import core.AppContext;
 import util.IntentUtils;
 import app.result.FlagState;
 
@@ -143,7 +143,7 @@ public final class SettingsBinding2 extends BaseDetailBinding implements ClickLi
                     Objects.requireNonNull(viewModel);
                     Analytics.logEvent(StringDecoder.decode(""), null, EventCategory.SETTINGS, EventAction.CLICK);
                     boolean premiumLive = Boolean.FALSE.equals(viewModel.premiumLive.getValue());
-                    PrefsUtil.putBoolean(ContextHolder.AppContext, PrefKeys.PREMIUM_LIVE, premiumLive);
+                    PrefsUtil.putBoolean(AppContext.context, PrefKeys.PREMIUM_LIVE, premiumLive);
                     viewModel.premiumLive.setValue(premiumLive);
                 }
                 break;
@@ -155,7 +155,7 @@ public final class SettingsBinding2 extends BaseDetailBinding implements ClickLi
                     Objects.requireNonNull(viewModel);
                     Analytics.logEvent(StringDecoder.decode(""), null, EventCategory.SETTINGS, EventAction.CLICK);
                     boolean trialLive = Boolean.FALSE.equals(viewModel.trialLive.getValue());
-                    PrefsUtil.putBoolean(ContextHolder.AppContext, PrefKeys.TRIAL_LIVE, trialLive);
+                    PrefsUtil.putBoolean(AppContext.context, PrefKeys.TRIAL_LIVE, trialLive);
                     viewModel.trialLive.setValue(trialLive);
                 }
                 break;
@@ -175,7 +175,7 @@ public final class SettingsBinding2 extends BaseDetailBinding implements ClickLi
                 if (hasViewModel) {
                     Objects.requireNonNull(viewModel);
                     Analytics.logEvent(StringDecoder.decode(""), null, EventCategory.SETTINGS, EventAction.CLICK);
-                    viewModel.openActivity(null, LanguageActivity.class, false);
+                    viewModel.openActivity(LanguageActivity.class);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public final class SettingsBinding2 extends BaseDetailBinding implements ClickLi
                 if (hasViewModel) {
                     Objects.requireNonNull(viewModel);
                     Analytics.logEvent(StringDecoder.decode(""), null, EventCategory.SETTINGS, EventAction.CLICK);
-                    viewModel.openActivity(null, AboutUsActivity.class, false);
+                    viewModel.openActivity(AboutUsActivity.class);
                 }
             }
         }
@@ -299,11 +299,11 @@ public final class SettingsBinding2 extends BaseDetailBinding implements ClickLi
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.firstCheckBox, trialLiveChecked);
+            BindingAdapters.setChecked(this.firstCheckBox, trialLiveChecked);
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.secondCheckBox, premiumLiveChecked);
+            BindingAdapters.setChecked(this.secondCheckBox, premiumLiveChecked);
         }
 
         if ((dirtyFlags & 16L) != 0L) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-import result.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 public final class SettingsFormBinding extends CreateCodeBinding {
    @Nullable
@@ -36,7 +36,10 @@ public final class SettingsFormBinding extends CreateCodeBinding {
    }
 
    public SettingsFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+   }
+
+   private SettingsFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
       super(bindingComponent, view, (Button) bindings[10], (EditText) bindings[5], (EditText) bindings[8],
             (EditText) bindings[4], (EditText) bindings[1], (EditText) bindings[9], (EditText) bindings[3],
             (ImageView) bindings[2], (ImageView) bindings[7], (TextView) bindings[6]);
@@ -75,7 +78,7 @@ public final class SettingsFormBinding extends CreateCodeBinding {
    public final boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       if (17 == variableId) {
-         ResultScreenViewModel viewModel = (ResultScreenViewModel) variable;
+         CreateCodeViewModel viewModel = (CreateCodeViewModel) variable;
          handled = true;
       } else {
          handled = false;

@@ -17,9 +17,9 @@ import androidx.lifecycle.LiveData;
 
 import com.dallalin.qrcode.creatorfree.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
-import viewmodel.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * Binds the name input to extraValue and the address input to contentText both ways; the one click
@@ -38,11 +38,11 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
         @Override
         public final void onChange() {
             String phone2 = BindingAdapters.getText(SettingsFormBindingImpl.this.addressInput);
-            ResultScreenViewModel viewModel = SettingsFormBindingImpl.this.mFormViewModel;
+            CreateCodeViewModel viewModel = SettingsFormBindingImpl.this.mFormViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.cKJ_2<String> ans = viewModel.contentText;
+                androidx.lifecycle.MutableLiveData<String> ans = viewModel.contentText;
                 if (ans != null) {
-                    ans.gl5F(phone2);
+                    ans.setValue(phone2);
                 }
             }
         }
@@ -55,11 +55,11 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
         @Override
         public final void onChange() {
             String model2 = BindingAdapters.getText(SettingsFormBindingImpl.this.nameInput);
-            ResultScreenViewModel viewModel = SettingsFormBindingImpl.this.mFormViewModel;
+            CreateCodeViewModel viewModel = SettingsFormBindingImpl.this.mFormViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.cKJ_2<String> ans = viewModel.extraValue;
+                androidx.lifecycle.MutableLiveData<String> ans = viewModel.extraValue;
                 if (ans != null) {
-                    ans.gl5F(model2);
+                    ans.setValue(model2);
                 }
             }
         }
@@ -88,8 +88,11 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
     public SettingsFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // There are 19 view slots; slots 0 to 3 come from tags and the map fills 4 to 18, and the
         // map is keyed by id.
-        Object[] iface = ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
-        super(bindingComponent, view, (Button) iface[3], (ConstraintLayout) iface[16], (ConstraintLayout) iface[9], (ConstraintLayout) iface[6], (EditText) iface[2], (EditText) iface[1], (View) iface[18], (View) iface[15], (View) iface[8], (RadioButton) iface[12], (RadioButton) iface[13], (RadioButton) iface[14], (RadioGroup) iface[11]);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private SettingsFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] iface) {
+        super(bindingComponent, view, (Button) iface[3], (ConstraintLayout) iface[16], (EditText) iface[2], (EditText) iface[1], (View) iface[18], (View) iface[15], (View) iface[8], (RadioButton) iface[12], (RadioButton) iface[13], (RadioButton) iface[14], (RadioGroup) iface[11]);
         this.confirmButton.setTag((Object) null);
         this.nameInput.setTag((Object) null);
         this.addressInput.setTag((Object) null);
@@ -121,7 +124,7 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
         if (17 != variableId) {
             return false;
         }
-        this.mFormViewModel = (ResultScreenViewModel) variableValue;
+        this.mFormViewModel = (CreateCodeViewModel) variableValue;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -165,7 +168,7 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultScreenViewModel viewModel = this.mFormViewModel;
+        CreateCodeViewModel viewModel = this.mFormViewModel;
         String tag = null;
         // Mask 13 is bits 1, 4 and 8 and covers extraValue; mask 14 is bits 2, 4 and 8 and covers
         // contentText. So a change to one field does not rewrite the other input.
@@ -215,10 +218,10 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
     }
 
     @Override
-    public final void handleFieldChange(int i) {
+    public final void onClick(int i) {
         // The click id is ignored, since clickListener is the only listener and it was made with
         // id 1.
-        ResultScreenViewModel viewModel = this.mFormViewModel;
+        CreateCodeViewModel viewModel = this.mFormViewModel;
         if (viewModel != null) {
             viewModel.generateCode();
         }

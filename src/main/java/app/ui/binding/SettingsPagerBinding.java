@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import pager.TabItemState;
+import adapters.BindingAdapters;
+import events.EventCategory;
+import events.EventAction;
+import analytics.Analytics;
+import app.scan.ScanResult;
+import app.viewmodel.ListViewModel2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -50,9 +57,9 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
     }
     private SettingsPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CheckBox) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3], (TabLayout) bindings[5], (ViewPager2) bindings[6]);
-        this.selectAllBox.setTag(null);
-        this.cancelIcon.setTag(null);
-        this.settingsIcon.setTag(null);
+        this.checkBox.setTag(null);
+        this.firstImageView.setTag(null);
+        this.secondImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.hc, this);
         // listeners
@@ -89,7 +96,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
             this.dirtyFlags = 0;
         }
         LiveData tabStateIsEnabled = null;
-        BindingHelpers.TabItemState tabState = this.tabState;
+        TabItemState tabState = this.tabState;
         boolean tabStateIsEnabledVal = false;
         LiveData tabStateSelectedView = null;
         int tabStateSelectedViewVal = 0;
@@ -169,21 +176,21 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.CompoundButtonAdapters.setChecked(this.selectAllBox, tabStateIsEnabledVal);
+            BindingAdapters.setChecked(this.checkBox, tabStateIsEnabledVal);
         }
         // Listeners are set only on a full bind because the listener objects never change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.selectAllBox.setOnClickListener(thirdClickListener);
-            this.cancelIcon.setOnClickListener(firstClickListener);
-            this.settingsIcon.setOnClickListener(secondClickListener);
+            this.checkBox.setOnClickListener(thirdClickListener);
+            this.firstImageView.setOnClickListener(firstClickListener);
+            this.secondImageView.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The select-all box shows for view 2 and the cancel icon for view 1; for example, a
             // value of 1 shows cancel and hides the box.
-            this.selectAllBox.setVisibility(selectedViewIsTwoVisibility);
-            this.cancelIcon.setVisibility(selectedViewIsOneVisibility);
+            this.checkBox.setVisibility(selectedViewIsTwoVisibility);
+            this.firstImageView.setVisibility(selectedViewIsOneVisibility);
         }
     }
 
@@ -192,7 +199,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
         boolean variableSet = true;
         // Variable id 4 must match the id the layout inflater passes in.
         if (4 == variableId) {
-            this.tabState = (BindingHelpers.TabItemState) variable;
+            this.tabState = (TabItemState) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -236,10 +243,10 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
     }
 
     @Override
-    public final void onListenerCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // tabState
-        BindingHelpers.TabItemState tabState = this.tabState;
+        TabItemState tabState = this.tabState;
         // tabState != null
         boolean tabStateValJavaLangObjectNull = false;
         switch(sourceId) {
@@ -252,10 +259,10 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                         // Throws if the holder is missing, so a tab state without a nav holder
                         // crashes on click.
                         Objects.requireNonNull(tabStateViewModelNav);
-                        Analytics.Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqXFfLR/kLSovcY="), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
-                        ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).clearSelection();
-                        ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).selectAllChecked.setValue(Boolean.FALSE);
-                        ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE);
+                        Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqXFfLR/kLSovcY="), null, EventCategory.SELECTION, EventAction.CLICK);
+                        ((ListViewModel2) tabStateViewModelNav.viewModel).clearSelection();
+                        ((ListViewModel2) tabStateViewModelNav.viewModel).selectAll.setValue(Boolean.FALSE);
+                        ((ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE);
                     }
                     break;
                 }
@@ -266,11 +273,11 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                         // tabState.viewModelNav
                         base.ViewModelHolder tabStateViewModelNav = tabState.viewModelNav;
                         Objects.requireNonNull(tabStateViewModelNav);
-                        Analytics.Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqe9fMWTcruw"), null, AnalyticsConstants.EventCategory.SELECTION, AnalyticsConstants.EventAction.CLICK);
-                        List<scan.ScanResult> list = ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).items.getValue();
+                        Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqe9fMWTcruw"), null, EventCategory.SELECTION, EventAction.CLICK);
+                        List<ScanResult> list = ((ListViewModel2) tabStateViewModelNav.viewModel).items.getValue();
                         // A null allSelected is not FALSE, so the toggle then deselects every
                         // item.
-                        Boolean isScanType = ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).allSelected.getValue();
+                        Boolean isScanType = ((ListViewModel2) tabStateViewModelNav.viewModel).allSelected.getValue();
                         // With no list nothing changes, so the select-all flags keep their old
                         // values.
                         if (list != null) {
@@ -279,9 +286,9 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                                 // item becomes selected, otherwise every item is cleared.
                                 list.get(i).selected = Boolean.FALSE.equals(isScanType);
                             }
-                            ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).items.setValue(list);
-                            ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).selectAllChecked.setValue(Boolean.FALSE.equals(isScanType));
-                            ((BindingHelpers.ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE.equals(isScanType));
+                            ((ListViewModel2) tabStateViewModelNav.viewModel).items.setValue(list);
+                            ((ListViewModel2) tabStateViewModelNav.viewModel).selectAll.setValue(Boolean.FALSE.equals(isScanType));
+                            ((ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE.equals(isScanType));
                         }
                     }
                     break;
@@ -291,7 +298,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                     tabStateValJavaLangObjectNull = (tabState) != (null);
                     if (tabStateValJavaLangObjectNull) {
 
-                        tabState.openActivity(null, SettingsActivity.class, false);
+                        tabState.openActivity(SettingsActivity.class);
                     }
                     break;
                 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * SimpleFormBinding - single input field with action button.
@@ -31,7 +31,7 @@ public abstract class SimpleFormBinding extends ViewDataBinding {
     /**
      * This is public and mutable. Assigning it here does not request a rebind.
      */
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     public SimpleFormBinding(Object bindingComponent, View root,
                                Button actionButton,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.CreateCodeViewModel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ public abstract class SimpleInputBinding extends ViewDataBinding {
     public final Button submitButton;
     @NonNull
     public final EditText inputField;
-    public ResultViewModels.ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     public SimpleInputBinding(final Object _bindingComponent, final View _root,
         final Button submitButton, final EditText inputField) {

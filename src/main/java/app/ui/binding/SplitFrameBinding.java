@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * Base binding for a two-pane layout with a toolbar; the view fields are final and the view model
@@ -17,11 +17,11 @@ public abstract class SplitFrameBinding extends ViewDataBinding {
     public final FrameLayout leftFrame;
     @NonNull
     public final FrameLayout rightFrame;
-    public ResultScreenViewModel listViewModel;
+    public CreateCodeViewModel listViewModel;
     @NonNull
-    public final CardBinding toolbarBinding;
+    public final CodeResultBaseBinding toolbarBinding;
 
-    public SplitFrameBinding(Object _bindingComponent, View _root, FrameLayout fl1, FrameLayout fl2, CardBinding cb) {
+    public SplitFrameBinding(Object _bindingComponent, View _root, FrameLayout fl1, FrameLayout fl2, CodeResultBaseBinding cb) {
         // 2 observable slots are reserved for subclasses.
         super(_bindingComponent, _root, 2);
         this.leftFrame = fl1;

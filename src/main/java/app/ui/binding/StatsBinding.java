@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import viewmodel.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
- * Base binding for the stats layout; views are fixed at construction and the ResultDetailViewModel
+ * Base binding for the stats layout; views are fixed at construction and the ResultViewModel
  * is set afterwards.
  */
 public abstract class StatsBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class StatsBinding extends ViewDataBinding {
     public final LinearLayout rightPanel;
     @NonNull
     public final TextView subtitleText;
-    public ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
     @NonNull
     public final TextView titleText;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.result.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 public abstract class SvgaBindingBase extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class SvgaBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
-  public ResultDetailViewModel viewModel;
+  public ResultViewModel viewModel;
 
   public SvgaBindingBase(
       Object bindingComponent,

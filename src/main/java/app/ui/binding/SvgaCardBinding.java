@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import viewmodel.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
  * Base binding for a card with four rows, an SVGA animation and three text views, bound to a
- * ResultDetailViewModel.
+ * ResultViewModel.
  */
 public abstract class SvgaCardBinding extends ViewDataBinding {
     @NonNull
@@ -32,7 +32,7 @@ public abstract class SvgaCardBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView detailText;
-    public ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
 
     public SvgaCardBinding(Object view, View layout, LinearLayout firstLayout, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, SVGAImageView animationView, TextView titleText, TextView subtitleText, TextView detailText) {
         // This card keeps only one observable field slot, so any subclass can watch at most one

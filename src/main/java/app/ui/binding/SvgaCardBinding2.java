@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.result.ResultViewModel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,7 +33,7 @@ public abstract class SvgaCardBinding2 extends ViewDataBinding {
     public final TextView footerText;
     @NonNull
     public final TextView captionText;
-    public ResultViewModels.ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
 
     public SvgaCardBinding2(final Object _bindingComponent, final View _root,
         final ImageView badgeImage, final LinearLayout leftRow, final LinearLayout rightRow,

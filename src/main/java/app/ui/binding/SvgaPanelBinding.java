@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import viewmodel.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 /**
  * Base binding for a panel with two rows, an SVGA animation and three text views, bound to a
- * ResultDetailViewModel.
+ * ResultViewModel.
  */
 public abstract class SvgaPanelBinding extends ViewDataBinding {
     @NonNull
@@ -28,7 +28,7 @@ public abstract class SvgaPanelBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView detailText;
-    public ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
 
     public SvgaPanelBinding(Object view, View layout, LinearLayout firstLayout, LinearLayout linearLayout1, SVGAImageView animationView, TextView titleText, TextView subtitleText, TextView detailText) {
         // The 2 sets the number of observable field slots kept for the subclass to register.

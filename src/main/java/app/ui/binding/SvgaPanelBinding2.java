@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.result.ResultDetailViewModel;
+import app.result.ResultViewModel;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * Abstract base that holds the views of the SVGA panel layout and the ResultDetailViewModel
+ * Abstract base that holds the views of the SVGA panel layout and the ResultViewModel
  * variable for concrete bindings to fill.
  */
 public abstract class SvgaPanelBinding2 extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class SvgaPanelBinding2 extends ViewDataBinding {
      * The field is not final, so it is set after construction and may be null until a view model
      * is assigned.
      */
-    public ResultDetailViewModel viewModel;
+    public ResultViewModel viewModel;
 
     public SvgaPanelBinding2(Object dataBindingComponent, View rootView, ConstraintLayout rootLayout, LinearLayout leftPanel, LinearLayout rightPanel, LinearLayout topPanel, LinearLayout bottomPanel, SVGAImageView svgaView, TextView titleView, TextView subtitleView, TextView countView, TextView valueView, TextView hintView) {
         // The 2 is the number of observable fields that subclasses may register with

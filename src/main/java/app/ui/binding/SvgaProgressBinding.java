@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextViewBindings;
+import adapters.BindingAdapters;
 import app.result.SplashViewModel;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
@@ -211,7 +211,7 @@ public final class SvgaProgressBinding extends StateOwner {
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             progressBar.setProgress(progress);
-            TextViewBindings.setText(progressText, progressLabel);
+            BindingAdapters.setText(progressText, progressLabel);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import adapters.BindingAdapters;
+import app.result.ResultViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +19,13 @@ import androidx.lifecycle.LiveData;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
 
-import callback.ClickHandler;
+import callback.ClickListenerBinding;
 
 /**
  * Binds the result detail screen; click sources 1 to 3 reach onRequest, and dirty bits are 1 =
  * acknowledged LiveData, 2 = viewModel, 4 = full rebind.
  */
-public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHandler.Listener {
+public final class SvgaPromoBinding extends SvgaBindingBase implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -39,11 +41,11 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
     }
 
     @Nullable
-    public final ClickHandler clearListener;
+    public final ClickListenerBinding clearListener;
     @Nullable
-    public final ClickHandler toggleListener;
+    public final ClickListenerBinding toggleListener;
     @Nullable
-    public final ClickHandler startListener;
+    public final ClickListenerBinding startListener;
 
     /**
      * Starts with all bits set so any check before the constructor's invalidateAll reports pending
@@ -71,20 +73,20 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
         final TextView finalResultLabel = (TextView)bindings[8];
         // Clearing the binding tags stops the layout tags from being mistaken for data later.
         this.headerLayout.setTag(null);
-        this.bannerContent.setTag(null);
+        this.svgaView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.ffAnimatedIndicator.setTag(null);
-        this.qrTypeLabel.setTag(null);
-        this.resultTextView.setTag(null);
-        this.tvFinalResultNote.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.footerView.setTag(null);
         // Lets the framework find this binding from its root view.
         root.setTag(R.id.hc, (Object)this);
 
         // The ids here must match the cases in onRequest: 3 searches, 1 copies, 2 opens the
         // result.
-        this.clearListener = new ClickHandler(this, 3);
-        this.toggleListener = new ClickHandler(this, 1);
-        this.startListener = new ClickHandler(this, 2);
+        this.clearListener = new ClickListenerBinding(this, 3);
+        this.toggleListener = new ClickListenerBinding(this, 1);
+        this.startListener = new ClickListenerBinding(this, 2);
 
         this.invalidateAll();
     }
@@ -94,7 +96,7 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
         boolean variableSet = false;
         // 17 is the viewModel variable id; any other id is ignored and false is returned.
         if (17 == variableId) {
-            this.mViewModel = (ResultViewModels.ResultDetailViewModel)variable;
+            this.viewModel = (ResultViewModel)variable;
             synchronized(this) {
                 // Bit 2 forces the result text and the acknowledged flag to be read again.
                 dirtyFlags |= 2;
@@ -152,7 +154,7 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
             this.dirtyFlags = 0;
         }
         String viewModelResultText = null;
-        ResultViewModels.ResultDetailViewModel viewModel = mViewModel;
+        ResultViewModel viewModel = this.viewModel;
         LiveData<Boolean> viewModelLocaleIndex = null;
         Boolean viewModelLocaleIndexLocale = null;
         boolean viewModelResultTextIsEmpty = false;
@@ -235,18 +237,18 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
                 // Listeners are set only on a full rebind, because the handler objects never
                 // change.
                 this.headerLayout.setOnClickListener(this.startListener);
-                this.bannerContent.setOnClickListener(this.clearListener);
-                this.qrTypeLabel.setOnClickListener(this.toggleListener);
+                this.svgaView.setOnClickListener(this.clearListener);
+                this.titleView.setOnClickListener(this.toggleListener);
         }
         if ((dirtyFlags & 7L) != 0) {
 
-                this.ffAnimatedIndicator.setVisibility(tfFlows);
-                this.tvFinalResultNote.setVisibility(viewModelLocaleIndexLocale1);
+                this.contentLayout.setVisibility(tfFlows);
+                this.footerView.setVisibility(viewModelLocaleIndexLocale1);
         }
         if ((dirtyFlags & 6L) != 0) {
 
-                BindingAdapters.BindingAdapters.setText(this.resultTextView, viewModelResultText);
-                this.resultTextView.setVisibility(textViewViewModelResultTextandViewModel);
+                BindingAdapters.setText(this.subtitleView, viewModelResultText);
+                this.subtitleView.setVisibility(textViewViewModelResultTextandViewModel);
         }
     }
 
@@ -254,12 +256,12 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
      * Every case does nothing when no view model is bound.
      */
     @Override
-    public void onRequest(final int sourceId) {
-        ResultViewModels.ResultDetailViewModel viewModel;
+    public void onClick(final int sourceId) {
+        ResultViewModel viewModel;
         boolean viewModelNotNull;
         switch(sourceId) {
             case 2: {
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 viewModelNotNull = false;
                 if(viewModel != null) {
                     viewModelNotNull = true;
@@ -270,7 +272,7 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
                 break;
             }
             case 1: {
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 viewModelNotNull = viewModel != null;
                 if(viewModelNotNull) {
                     viewModel.copyResult(true);
@@ -278,7 +280,7 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickHand
                 break;
             }
             case 3: {
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 viewModelNotNull = viewModel != null;
                 if(viewModelNotNull) {
                     viewModel.searchProduct();

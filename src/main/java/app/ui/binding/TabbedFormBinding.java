@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewmodels.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 /**
  * TabbedFormBinding - form with a tab layout.
@@ -37,7 +37,7 @@ public abstract class TabbedFormBinding extends ViewDataBinding {
     /**
      * This is set from outside. The shown code never reads or observes it.
      */
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     /**
      * Subclasses pass views already looked up from the root layout. Each one is stored without

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewmodel.ResultScreenViewModel;
+import app.result.CreateCodeViewModel;
 
 public abstract class TabbedPanelBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class TabbedPanelBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
-    public ResultScreenViewModel viewModel;
+    public CreateCodeViewModel viewModel;
 
     public TabbedPanelBinding(Object bindingComponent, View rootView, Button actionButton, EditText inputField, ImageView logoImage, TabLayout tabLayout, TextView titleView, TextView subtitleView) {
         super(bindingComponent, rootView, 1);

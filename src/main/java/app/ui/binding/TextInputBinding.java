@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 import com.dallalin.qrcode.creatorfree.R;
 
 import adapters.BindingAdapters;
-import app.result.ResultScreenViewModel;
-import callback.ClickHandler;
+import app.result.CreateCodeViewModel;
+import callback.ClickListenerBinding;
 
-public final class TextInputBinding extends EditFormBinding2 implements ClickHandler.Listener {
+public final class TextInputBinding extends EditFormBinding2 implements ClickListenerBinding.ClickCallback {
 
   @Nullable
   public static final SparseIntArray viewIndexMap;
@@ -39,21 +39,21 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
   }
 
   @Nullable
-  public final ClickHandler buttonClickListener;
+  public final ClickListenerBinding buttonClickListener;
 
   @Nullable
-  public final ClickHandler rootClickListener;
+  public final ClickListenerBinding rootClickListener;
 
   // Writes the title input back into the view model's phone value
   public androidx.databinding.Eq8Lspq_2 titleCallback = new androidx.databinding.Eq8Lspq_2() {
     @Override
     public final void xu9q() {
       String text = BindingAdapters.getText(TextInputBinding.this.titleInput);
-      ResultScreenViewModel viewModel = TextInputBinding.this.viewModel;
+      CreateCodeViewModel viewModel = TextInputBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.cKJ_2<String> phoneValue = viewModel.phoneValue;
+        androidx.lifecycle.MutableLiveData<String> phoneValue = viewModel.phoneValue;
         if (phoneValue != null) {
-          phoneValue.gl5F(text);
+          phoneValue.setValue(text);
         }
       }
     }
@@ -64,11 +64,11 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
     @Override
     public final void xu9q() {
       String text = BindingAdapters.getText(TextInputBinding.this.contentInput);
-      ResultScreenViewModel viewModel = TextInputBinding.this.viewModel;
+      CreateCodeViewModel viewModel = TextInputBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.cKJ_2<String> contentText = viewModel.contentText;
+        androidx.lifecycle.MutableLiveData<String> contentText = viewModel.contentText;
         if (contentText != null) {
-          contentText.gl5F(text);
+          contentText.setValue(text);
         }
       }
     }
@@ -79,11 +79,11 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
     @Override
     public final void xu9q() {
       String text = BindingAdapters.getText(TextInputBinding.this.nameInput);
-      ResultScreenViewModel viewModel = TextInputBinding.this.viewModel;
+      CreateCodeViewModel viewModel = TextInputBinding.this.viewModel;
       if (viewModel != null) {
-        androidx.lifecycle.cKJ_2<String> secondaryText = viewModel.secondaryText;
+        androidx.lifecycle.MutableLiveData<String> secondaryText = viewModel.secondaryText;
         if (secondaryText != null) {
-          secondaryText.gl5F(text);
+          secondaryText.setValue(text);
         }
       }
     }
@@ -114,8 +114,8 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
     this.iconImage.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.hc, this);
-    this.buttonClickListener = new ClickHandler(this, 2);
-    this.rootClickListener = new ClickHandler(this, 1);
+    this.buttonClickListener = new ClickListenerBinding(this, 2);
+    this.rootClickListener = new ClickListenerBinding(this, 1);
     this.SwQFCaQw();
   }
 
@@ -124,7 +124,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
     boolean handled = true;
     switch(variableId) {
       case 17:  // Handle 'viewModel'
-        this.viewModel = (ResultScreenViewModel) variable;
+        this.viewModel = (CreateCodeViewModel) variable;
         synchronized(this) {
           this.mDirtyFlags |= 8L;
         }
@@ -162,7 +162,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
       this.mDirtyFlags = 0L;
     }
 
-    ResultScreenViewModel viewModel = this.viewModel;
+    CreateCodeViewModel viewModel = this.viewModel;
     String contentViewModelContentText = null;
     String contentViewModelSecondaryText = null;
     String phoneViewModelPhoneValue = null;
@@ -171,7 +171,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
         LiveData contentTextData = viewModel != null ? viewModel.contentText : null;
         this.MEjTR8(0, contentTextData);
         if (contentTextData != null) {
-          contentViewModelContentText = (String) contentTextData.KD();
+          contentViewModelContentText = (String) contentTextData.getValue();
         }
       }
 
@@ -179,7 +179,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
         LiveData secondaryTextData = viewModel != null ? viewModel.secondaryText : null;
         this.MEjTR8(1, secondaryTextData);
         if (secondaryTextData != null) {
-          contentViewModelSecondaryText = (String) secondaryTextData.KD();
+          contentViewModelSecondaryText = (String) secondaryTextData.getValue();
         }
       }
 
@@ -187,7 +187,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
         LiveData phoneValueData = viewModel != null ? viewModel.phoneValue : null;
         this.MEjTR8(2, phoneValueData);
         if (phoneValueData != null) {
-          phoneViewModelPhoneValue = (String) phoneValueData.KD();
+          phoneViewModelPhoneValue = (String) phoneValueData.getValue();
         }
       }
     }
@@ -217,11 +217,11 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
   @Override
   public final boolean kZQBSz(final int localFieldId, final Object object, final int fieldId) {
     switch(localFieldId) {
-      case 0:  // Handle 'contentText' LiveData in ResultScreenViewModel
+      case 0:  // Handle 'contentText' LiveData in CreateCodeViewModel
         return this.onChangeViewModelContentText((androidx.lifecycle.cKJ_2) object, fieldId);
-      case 1:  // Handle 'secondaryText' LiveData in ResultScreenViewModel
+      case 1:  // Handle 'secondaryText' LiveData in CreateCodeViewModel
         return this.onChangeViewModelSecondaryText((androidx.lifecycle.cKJ_2) object, fieldId);
-      case 2:  // Handle 'phoneValue' LiveData in ResultScreenViewModel
+      case 2:  // Handle 'phoneValue' LiveData in CreateCodeViewModel
         return this.onChangeViewModelPhoneValue((androidx.lifecycle.cKJ_2) object, fieldId);
       default:
         return false;
@@ -268,14 +268,14 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickHan
   public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.updatePermissionState();
         }
         break;
       }
       case 2: {
-        ResultScreenViewModel viewModel = this.viewModel;
+        CreateCodeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.generateCode();
         }

@@ -14,10 +14,10 @@ import com.dallalin.qrcode.creatorfree.R;
 
 import java.util.Objects;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
 import model.ResultFlags;
-import navigation.ActivityNavigator;
+import base.ActivityNavigator;
 
 /**
  * Binds a flag to the visibility of two icons and a string to the label; a click on the image
@@ -30,7 +30,10 @@ public final class ToggleBindingImpl extends CodeResultBaseBinding implements Cl
     public final ClickListenerBinding clickListener;
 
     public ToggleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] iface = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private ToggleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] iface) {
         super(bindingComponent, view, (ConstraintLayout) iface[0], (ImageView) iface[1], (ImageView) iface[3], (ImageView) iface[4], (TextView) iface[2]);
         contentLayout.setTag(null);
         imageView.setTag(null);
@@ -148,15 +151,15 @@ public final class ToggleBindingImpl extends CodeResultBaseBinding implements Cl
     }
 
     @Override
-    public final void handleFieldChange(int i) {
+    public final void onClick(int i) {
         // A click with no view model does nothing; otherwise it navigates with a new ResultFlags
-        // whose enabled is true.
+        // whose finish is true.
         ActivityNavigator activityNavigator = this.viewModel;
         if (activityNavigator != null) {
             Objects.requireNonNull(activityNavigator);
             ResultFlags resultsFlags = new ResultFlags();
-            resultsFlags.enabled = true;
-            activityNavigator.navigator.navigate(resultsFlags);
+            resultsFlags.finish = true;
+            activityNavigator.navigate(resultsFlags);
         }
     }
 }

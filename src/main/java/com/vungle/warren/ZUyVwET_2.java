@@ -1,8 +1,8 @@
 package com.vungle.warren;
 
-import analytics.AnalyticsConfig;
-import analytics.FilterEntry;
-import analytics.WindowSummary;
+import com.vungle.warren.analytics.AnalyticsConfig;
+import com.vungle.warren.analytics.FilterEntry;
+import com.vungle.warren.analytics.WindowSummary;
 import bidding.AdMarkup;
 import bidding.AdMarkupV2;
 import buildutil.IntFieldAppender;
@@ -175,7 +175,7 @@ public final class ZUyVwET_2 {
         int priority = placement.priority;
         RM4RY_2 settings = this.gl5F.settings.get();
         AdRequest request = null;
-        if (settings != null && placement.id.equals(null)) {
+        if (settings != null && placement.id.equals(settings.xu9q)) {
             priority = 0;
         }
         boolean singleBid = placement.headerBidding && placement.maxCachedAds == 1;
@@ -746,7 +746,7 @@ public final class ZUyVwET_2 {
                 VungleLogger.bZ(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, System.currentTimeMillis() - startMillis));
-                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new Eq8Lspq_2(this, response), new wDR27_2(this));
+                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new Eq8Lspq_2(ZUyVwET_2.this, operation, placement, startMillis, response), new wDR27_2(ZUyVwET_2.this, operation));
             }
 
             @Override
@@ -757,7 +757,7 @@ public final class ZUyVwET_2 {
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, error));
-                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new owpDdMuE_2(this, error), new com.vungle.warren.bZ_2(this));
+                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new owpDdMuE_2(ZUyVwET_2.this, operation, error), new com.vungle.warren.bZ_2(ZUyVwET_2.this, operation));
             }
         };
         ((HttpApiCall<JsonMap>) call).enqueue(callback);

@@ -33,6 +33,13 @@ public class Task<TResult> {
         }
     }
 
+    public <X extends Throwable> TResult getResult(Class<X> type) throws X {
+        synchronized (lock) {
+            if (exception != null && type.isInstance(exception)) throw type.cast(exception);
+            return getResult();
+        }
+    }
+
     public Exception getException() {
         synchronized (lock) { return exception; }
     }

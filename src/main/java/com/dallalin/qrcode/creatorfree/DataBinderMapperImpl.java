@@ -1,9 +1,9 @@
 package com.dallalin.qrcode.creatorfree;
 
-import binding.LayoutGbBinding;
-import binding.LayoutCpBinding;
-import binding.LayoutCiBinding;
-import binding.LayoutB7Binding;
+import app.ui.binding.ItemCardBindingImpl;
+import app.ui.binding.SettingsPagerBinding;
+import app.ui.binding.LanguageItemBinding;
+import app.ui.binding.CodeFieldBinding;
 import app.ui.binding.ContentPanelBinding;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.MediaDetailBinding;
@@ -26,7 +26,7 @@ import app.ui.binding.ButtonPanelBinding;
 import app.ui.binding.EditPanelBinding;
 import app.ui.binding.TextInputBinding;
 import app.ui.binding.ImageItemBinding;
-import binding.LayoutBkBinding;
+import app.ui.binding.ScanResultActionsBinding;
 import app.ui.binding.PageLayoutBinding;
 import app.ui.binding.ResultItemBinding;
 import app.ui.binding.InputFormBinding;
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_B7: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new LayoutB7Binding(component, view);
+            return new CodeFieldBinding(component, view);
           }
           throw new IllegalArgumentException(text.MessageBuilder.buildMessage("", new StringBuilder(), tag));
         }
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BK: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new LayoutBkBinding(component, view);
+            return new ScanResultActionsBinding(component, view);
           }
           throw new IllegalArgumentException(text.MessageBuilder.buildMessage("", new StringBuilder(), tag));
         }
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CI: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new LayoutCiBinding(component, view);
+            return new LanguageItemBinding(component, view);
           }
           throw new IllegalArgumentException(text.MessageBuilder.buildMessage("", new StringBuilder(), tag));
         }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CP: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new LayoutCpBinding(component, view);
+            return new SettingsPagerBinding(component, view);
           }
           throw new IllegalArgumentException(text.MessageBuilder.buildMessage("", new StringBuilder(), tag));
         }
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GB: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new LayoutGbBinding(component, view);
+            return new ItemCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException(text.MessageBuilder.buildMessage("", new StringBuilder(), tag));
         }

@@ -4,7 +4,7 @@ import checker.UrlChecker;
 
 import settings.EventEntity;
 import app.settings.NotificationSettings;
-import settings.RequestEntity;
+import settings.ConfigEntity;
 import app.settings.ViewEvent;
 
 import RM4RY.XxbeK06;
@@ -46,14 +46,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kAB.bZ_2;
 import kAB.xu9q_2;
 
-import BindingUtils.AppContext;
+import core.AppContext;
 
 import suq9j.ifKEzv_2;
 
 import cms.CmsApplication;
 import cms.EventDao;
 import cms.SessionDao;
-import text.TextBuilder;
+import cms.TextBuilder;
 
 import ads.AdBusiness;
 
@@ -65,7 +65,7 @@ import analytics.Analytics;
 
 import applovin.AppLovinFactory;
 
-import component.AppComponent;
+import app.session.AppComponent;
 
 import config.AppConfig;
 import config.AppLifecycleCallbacks;
@@ -79,8 +79,8 @@ import events.EventCategory;
 import events.TrackEvent;
 
 import foreground.ForegroundState;
-import foreground.StateCheckTask;
-import foreground.StateReceiver;
+import app.schedule.TickTask;
+import app.schedule.ReminderReceiver;
 
 import identity.UserIdentity;
 
@@ -265,7 +265,7 @@ public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
                 if (noSessions) {
                     SmartDatabase requestDatabase = cmsApplication2.database;
                     TextBuilder requestDao;
-                    List<RequestEntity> enqueued;
+                    List<ConfigEntity> enqueued;
                     isEmpty = requestDatabase != null && (requestDao = requestDatabase.requestDao()) != null
                             && (enqueued = requestDao.getAll()) != null && enqueued.isEmpty();
                 } else {
@@ -398,15 +398,15 @@ public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
         instance5.refresh();
 
         ForegroundState foregroundState = ForegroundState.getInstance();
-        if ((StateReceiver) foregroundState.receiver == null) {
-            foregroundState.receiver = new StateReceiver();
+        if ((ReminderReceiver) foregroundState.receiver == null) {
+            foregroundState.receiver = new ReminderReceiver();
             IntentFilter intentFilter2 = new IntentFilter();
             intentFilter2.addAction(StringDecoder.decode(""));
             intentFilter2.addAction(StringDecoder.decode(""));
-            registerReceiver((StateReceiver) foregroundState.receiver, intentFilter2);
-            StateReceiver stateReceiver = (StateReceiver) foregroundState.receiver;
+            registerReceiver((ReminderReceiver) foregroundState.receiver, intentFilter2);
+            ReminderReceiver stateReceiver = (ReminderReceiver) foregroundState.receiver;
             Objects.requireNonNull(stateReceiver);
-            new Timer().schedule(new StateCheckTask(stateReceiver), 60000L, 60000L);
+            new Timer().schedule(new TickTask(stateReceiver), 60000L, 60000L);
         }
         foregroundState.startedCount = new AtomicInteger(0);
         registerActivityLifecycleCallbacks(new ForegroundTracker());

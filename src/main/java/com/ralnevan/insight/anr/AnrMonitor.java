@@ -47,8 +47,8 @@ import com.ralnevan.insight.runtime.ProcessNameUtil;
 import com.ralnevan.insight.runtime.RuntimeSwitch;
 import com.ralnevan.insight.runtime.ProcessStats;
 import com.ralnevan.insight.runtime.SessionStore;
-import com.ralnevan.insight.runtime.core.CrashManager;
-import com.ralnevan.insight.runtime.core.MemoryInfo;
+import com.ralnevan.insight.runtime.manager.CrashManager;
+import com.ralnevan.insight.runtime.manager.MemoryInfo;
 import com.ralnevan.insight.stats.EventCounter;
 import com.ralnevan.insight.crashreport.EventUploader;
 import com.ralnevan.insight.crashreport.LogcatReader;
@@ -135,7 +135,7 @@ public class AnrMonitor {
             }
 
             String[] splits = splitPattern.split(line.substring(statusIndex));
-            if (splits == null || splits.length < 2) {
+            if (splits == null || splits.length < 3) {
                 break;
             }
 
@@ -370,7 +370,7 @@ public class AnrMonitor {
                                 StringDecoder.decode(""), ""));
                         String state = currentThreadName + StringDecoder.decode("");
                         if (currentMap != primaryMap) {
-                            value /= (float) CpuUtil.getCoreCount();
+                            value /= (float) CpuUtil.getCpuCount();
                         }
                         currentMap.put(state, value);
                     } catch (Throwable t) {
@@ -434,7 +434,7 @@ public class AnrMonitor {
                                         (StringDecoder.decode(""), ""));
                                 String state = currentThreadName + moreStateKey;
                                 if (currentMap != primaryMap) {
-                                    value /= (float) CpuUtil.getCoreCount();
+                                    value /= (float) CpuUtil.getCpuCount();
                                 }
                                 currentMap.put(state, value);
                             } catch (Throwable t) {
@@ -485,7 +485,7 @@ public class AnrMonitor {
         JSONObject entry = new JSONObject();
         int unwind = 256;
         int max = 128;
-        JSONArray trace = JsonMerger.merge(unwind, max, body);
+        JSONArray trace = JsonMerger.keepHeadAndTail(unwind, max, body);
         if (trace.length() != body.length()) {
             unwindCount++;
         }
@@ -507,7 +507,7 @@ public class AnrMonitor {
 
     private JSONObject buildThreadEntry(String threadName, JSONArray body) {
         JSONObject entry = new JSONObject();
-        JSONArray trace = JsonMerger.merge(256, 128, body);
+        JSONArray trace = JsonMerger.keepHeadAndTail(256, 128, body);
         if (trace.length() != body.length()) {
             unwindCount++;
         }
@@ -708,11 +708,11 @@ public class AnrMonitor {
         if (anrStartTime != lastReportTime) {
             try {
                 dumpStartTime = System.currentTimeMillis();
-                threadInfo = ThreadSampler.getInstance().getThreads();
-                eventLog = StackSampler.sample(100, now);
-                memInfo = ThreadSampler.getInstance().sample(now).toJson();
+                threadInfo = ThreadStatsCollector.getInstance().getThreads();
+                eventLog = MessageQueueHelper.dumpMessages(100, now);
+                memInfo = ThreadStatsCollector.getInstance().sample(now).toJson();
                 extraInfo = new JSONObject();
-                AppInfoUtil.fillInfo(context, extraInfo);
+                AppInfoUtil.collectMemoryInfo(context, extraInfo);
                 wasBackground = isBackground();
                 noCrashBefore = !Npth.hasCrash();
             } catch (Throwable t) {
@@ -727,7 +727,7 @@ public class AnrMonitor {
                         AppInfoUtil.getProcessName(context).replace(':', '_')
                         + StringDecoder.decode(""));
                 targetFile.getParentFile().mkdirs();
-                FileUtils.writeText(targetFile, DateFormatter.getFormatter().
+                FileUtils.writeText(targetFile, DateFormatter.getDateFormat().
                         format(new Date(System.currentTimeMillis())) + "\n", false);
                 SessionStore.save(StringDecoder.decode(""), sessionName);
                 NativeImpl.markNative(targetFile.getAbsolutePath());
@@ -755,7 +755,7 @@ public class AnrMonitor {
                         AppInfoUtil.getProcessName(context).replace(':', '_')
                         + StringDecoder.decode(""));
                 targetFile.getParentFile().mkdirs();
-                FileUtils.writeText(targetFile, DateFormatter.getFormatter().
+                FileUtils.writeText(targetFile, DateFormatter.getDateFormat().
                         format(new Date(System.currentTimeMillis())) + "\n", false);
                 SessionStore.save(StringDecoder.decode(""), sessionName);
                 NativeImpl.markNative(targetFile.getAbsolutePath());
@@ -913,13 +913,13 @@ public class AnrMonitor {
         if (primaryStackCopy == null) {
             try {
                 if (eventLogCopy == null) {
-                    threadInfoCopy = ThreadSampler.getInstance().getThreads();
-                    eventLogCopy = StackSampler.sample(
+                    threadInfoCopy = ThreadStatsCollector.getInstance().getThreads();
+                    eventLogCopy = MessageQueueHelper.dumpMessages(
                             100, processStartTime);
-                    memInfoCopy = ThreadSampler.getInstance()
+                    memInfoCopy = ThreadStatsCollector.getInstance()
                             .sample(processStartTime).toJson();
                     extraInfoCopy = new JSONObject();
-                    AppInfoUtil.fillInfo(context, extraInfoCopy);
+                    AppInfoUtil.collectMemoryInfo(context, extraInfoCopy);
                 }
                 primaryStackCopy = LogCollector.collect(enabled);
             } catch (Throwable e) {
@@ -1065,7 +1065,7 @@ public class AnrMonitor {
                                 new StackEntity.Callback() {
                                     @Override
                                     public void onResult(JSONObject entityNew) {
-                                        EventUploader.getInstance().upload(entityNew,
+                                        EventUploader.getInstance().writeAnrReport(entityNew,
                                                 crashTime, isNotCrashed(AnrMonitor.this));
                                     }
                                 });
@@ -1111,7 +1111,7 @@ public class AnrMonitor {
     }
 
     private boolean isBackground() {
-        boolean isBg = !AppInfoUtil.isForeground(context);
+        boolean isBg = !AppInfoUtil.isDebuggable(context);
         if (isBg) {
             MemoryInfo info = MemoryInfo.getInstance();
             long lesser = info.getAvailable();

@@ -41,7 +41,7 @@ public class CacheManager {
       try {
          File file = new File(CrashFileResolver.getFilesDirPath(AppInfoProvider.getContext()), StringDecoder.decode(""));
          FileUtils.writeJsonArray(file, array, false);
-      } catch (IOException e) {
+      } catch (Throwable e) {
       }
 
       try {

@@ -28,7 +28,7 @@ import com.ralnevan.insight.fileio.ExtraInfoUtil;
 import com.ralnevan.insight.fileio.FileUtils;
 import com.ralnevan.insight.fileio.JsonMerger;
 import com.ralnevan.insight.fileio.MathUtil;
-import com.ralnevan.insight.fileio.NetworkUtil;
+import com.ralnevan.insight.fileio.NetworkUtils;
 import com.ralnevan.insight.ignore.IgnoreChecker;
 import com.ralnevan.insight.nativecrash.NativeConfig;
 import com.ralnevan.insight.nativecrash.NativeImpl;
@@ -173,7 +173,7 @@ public final class CrashReportManager {
         if (finished || groups == null) {
             return;
         }
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             finish();
             return;
         }
@@ -209,7 +209,7 @@ public final class CrashReportManager {
         if (finished) {
             return;
         }
-        if (NetworkUtil.isNetworkAvailable(context)
+        if (NetworkUtils.isNetworkAvailable(context)
                 && (System.currentTimeMillis() - AppInfoProvider.getInitTime() > 5000L
                 || !AppInfoProvider.getConfig().isApmExists()
                 || Npth.hasCrash())) {
@@ -306,8 +306,7 @@ public final class CrashReportManager {
             group = new CrashGroup(pkg);
             groups.put(pkg, group);
         }
-        CrashRecord record = new CrashRecord(crashFile, pid, type);
-        record.restartCost = crashTime;
+        CrashRecord record = new CrashRecord(crashFile, crashTime, type);
         if (group.earliest == null || group.earliest.crashTime > record.crashTime) {
             if (type != null && type != CrashType.ANR
                     && !crashFileName.contains(StringDecoder.decode(""))) {
@@ -402,7 +401,7 @@ public final class CrashReportManager {
             group.selected = group.earliest;
             return;
         }
-        boolean log = NetworkUtil.isNetworkAvailable(context);
+        boolean log = NetworkUtils.isNetworkAvailable(context);
         group.selected = group.earliest;
 
         NativeConfig config = new NativeConfig(context);
@@ -471,8 +470,8 @@ public final class CrashReportManager {
                     StackEntity.buildStack(header, stackLog, new StackEntity.StackCallback() {
                         @Override
                         public void onStack(JSONObject jsonObject) {
-                            EventUploader.getInstance().upload(jsonObject, nativeDir,
-                                    CrashFileResolver.getProcessDir(contextOf(CrashReportManager.this), group.name));
+                            EventUploader.getInstance().writeWithFiles(jsonObject, nativeDir,
+                                    CrashFileResolver.getNamedDir(contextOf(CrashReportManager.this), group.name));
                         }
                     });
                     if (!config.delete()) {
@@ -644,7 +643,7 @@ public final class CrashReportManager {
             return apmEntity;
         }
         try {
-            return FileUtils.readCrashReport(new File(file, file.getName()).getAbsolutePath());
+            return FileUtils.parseCrashReport(new File(file, file.getName()).getAbsolutePath());
         } catch (Throwable e) {
             FileUtils.deleteFile(file);
             CrashLogger.getInstance().logError(StringDecoder.decode(""), e);
@@ -753,7 +752,7 @@ public final class CrashReportManager {
                     public void onStack(JSONObject jsonObject) {
                         LogcatReader.uploadWithFiles(entity.getPath(), jsonObject.toString(),
                                 new File(recordFileTemp, StringDecoder.decode("")),
-                                CrashFileResolver.getProcessDir(contextOf(CrashReportManager.this), group.name));
+                                CrashFileResolver.getNamedDir(contextOf(CrashReportManager.this), group.name));
                     }
                 });
 
@@ -790,7 +789,7 @@ public final class CrashReportManager {
      * @param group The group containing it.
      */
     private void deleteGroupDir(CrashGroup group) {
-        File dir = CrashFileResolver.getProcessDir(context, group.name);
+        File dir = CrashFileResolver.getNamedDir(context, group.name);
         FileUtils.deleteFile(dir);
     }
 
@@ -802,7 +801,7 @@ public final class CrashReportManager {
      * Delete the temporary directory.
      */
     private void cleanupTempDir(HashMap<String, CrashGroup> groups, CrashGroup group) {
-        FileUtils.deleteFile(CrashFileResolver.getTempDir(context));
+        FileUtils.deleteFile(CrashFileResolver.getTempDir(CrashFileResolver.getCrashDir(context)));
     }
 
     /**

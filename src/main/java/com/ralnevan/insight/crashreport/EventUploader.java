@@ -39,7 +39,7 @@ public class EventUploader {
         try {
             String npthKey = LogcatReader.getReportKey();
             File formatVersionDir = new File(CrashFileResolver.getBaseDir(context), CrashFileResolver.formatVersion());
-            FileUtils.writeJsonFile(formatVersionDir, formatVersionDir.getName(), npthKey, data, LogcatReader.shouldCompress());
+            FileUtils.writeJsonFileSimple(formatVersionDir, formatVersionDir.getName(), npthKey, data, LogcatReader.shouldCompress());
             if (LogcatReader.send(npthKey, data.toString()).isSuccess()) {
                 FileUtils.deleteFile(formatVersionDir);
             }
@@ -55,7 +55,7 @@ public class EventUploader {
         try {
             String npthKey = LogcatReader.getKey();
             File outFile = new File(CrashFileResolver.getBaseDir(context), AppInfoProvider.buildReportName(crashOccur, CrashType.ANR, false, false));
-            FileUtils.writeJsonFile(outFile, outFile.getName(), npthKey, data, LogcatReader.shouldCompress());
+            FileUtils.writeJsonFileSimple(outFile, outFile.getName(), npthKey, data, LogcatReader.shouldCompress());
             if (reportNpth) {
                 if (Npth.isStopUpload()) {
                     return;
@@ -105,7 +105,7 @@ public class EventUploader {
         try {
             String npthKey = LogcatReader.getKey();
             File tmp = new File(CrashFileResolver.getBaseDir(context), CrashFileResolver.wrapPath(AppInfoProvider.getPendingFileName()));
-            FileUtils.writeJsonFile(tmp, tmp.getName(), npthKey, data, LogcatReader.shouldEncrypt());
+            FileUtils.writeJsonFileSimple(tmp, tmp.getName(), npthKey, data, LogcatReader.shouldEncrypt());
 
             data.put(StringDecoder.decode(""), StringDecoder.decode(""));
             MathUtil.addCommonFields(data);

@@ -139,7 +139,7 @@ public final class LogUploader {
       }
 
       queue.add(entity);
-      int size = queues.size();
+      int size = queue.size();
       boolean full;
       if (size >= 30) {
          full = true;

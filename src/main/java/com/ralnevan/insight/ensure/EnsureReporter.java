@@ -14,7 +14,7 @@ import com.ralnevan.insight.entity.StackEntity;
 import com.ralnevan.insight.fileio.ErrorPrinter;
 import com.ralnevan.insight.fileio.StackTraces;
 import com.ralnevan.insight.runtime.ExecutorHolder;
-import com.ralnevan.insight.runtime.dispatch.CrashManager;
+import com.ralnevan.insight.runtime.manager.CrashManager;
 
 import java.util.Map;
 

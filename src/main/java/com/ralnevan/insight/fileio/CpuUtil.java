@@ -175,4 +175,16 @@ public class CpuUtil {
         }
     }
 
+    // The vendors whose ROM version is the incremental build version.
+    public static boolean hasIncrementalVersion() {
+        return isKnownVendor() && !TextUtils.isEmpty(Build.VERSION.INCREMENTAL);
+    }
+
+    public static boolean hasDisplayVersion() {
+        return isTestBuild();
+    }
+
+    public static String getRomVersion() {
+        return System.getProperty("os.version");
+    }
 }

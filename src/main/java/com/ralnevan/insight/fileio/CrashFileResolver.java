@@ -230,4 +230,54 @@ public class CrashFileResolver
         return StringBuilderUtil.build("", new StringBuilder(), str);
     }
 
+    public static String getSessionName()
+    {
+        return AppInfoProvider.getFileName();
+    }
+
+    public static File getAnrDir(Context context)
+    {
+        return new File(getFilesDirPath(context), "insight_anr");
+    }
+
+    public static File getNativeDir(Context context)
+    {
+        return new File(getFilesDirPath(context), "insight_native");
+    }
+
+    public static File getNativeStackFile(Context context)
+    {
+        return new File(getNativeDir(context), "stacks.json");
+    }
+
+    public static File getNativeProcessDir(Context context)
+    {
+        return new File(getNativeDir(context), "process");
+    }
+
+    public static File getNativeCrashDir(Context context)
+    {
+        return new File(getNativeDir(context), "crash");
+    }
+
+    public static File getOldReportDir(Context context)
+    {
+        return new File(getFilesDirPath(context), "insight_old_reports");
+    }
+
+    public static File getTombstoneSourceFile(File processDir)
+    {
+        return new File(processDir, "tombstone.txt");
+    }
+
+    public static File getTombstoneIndexFile(File processDir)
+    {
+        return new File(processDir, "tombstone.index");
+    }
+
+    public static File getTombstoneOutputFile(File processDir)
+    {
+        return new File(processDir, "tombstone.json");
+    }
+
 }

@@ -4,6 +4,7 @@ import strings.StringDecoder;
 
 import com.ralnevan.insight.AppInfoProvider;
 
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -72,5 +73,11 @@ public final class ErrorPrinter
             StringDecoder.decode("");
             StringDecoder.decode("");
         }
+    }
+
+    public static void print(IOException e)
+    {
+        if (AppInfoProvider.getConfig().isDebugMode())
+            StringDecoder.decode("");
     }
 }

@@ -196,7 +196,7 @@ public class FileUtils {
                 text.append(line);
             }
         } finally {
-            CloseUtils.close(reader);
+            IoUtils.closeQuietly(reader);
         }
         return text.toString();
     }
@@ -246,7 +246,7 @@ public class FileUtils {
                 array.put(line);
             }
         } finally {
-            CloseUtils.close(reader);
+            IoUtils.closeQuietly(reader);
         }
         return array;
     }
@@ -269,8 +269,8 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CloseUtils.close(inputStream);
-            CloseUtils.close(outputStream);
+            IoUtils.closeQuietly(inputStream);
+            IoUtils.closeQuietly(outputStream);
         }
 
     }
@@ -285,7 +285,7 @@ public class FileUtils {
             fos.write(text.getBytes());
             fos.flush();
         } finally {
-            CloseUtils.close(fos);
+            IoUtils.closeQuietly(fos);
         }
     }
 
@@ -307,7 +307,7 @@ public class FileUtils {
         } catch (IOException e) {
             ErrorPrinter.print(e);
         } finally {
-            CloseUtils.close(out);
+            IoUtils.closeQuietly(out);
         }
     }
 
@@ -322,7 +322,7 @@ public class FileUtils {
         } catch (Throwable e) {
             // ignore.
         } finally {
-            CloseUtils.close(writer);
+            IoUtils.closeQuietly(writer);
         }
     }
 
@@ -337,7 +337,7 @@ public class FileUtils {
         } catch (Throwable e) {
             // ignore.
         } finally {
-            CloseUtils.close(writer);
+            IoUtils.closeQuietly(writer);
         }
     }
 
@@ -350,7 +350,7 @@ public class FileUtils {
                 addFilesToZip(out, file);
             }
         } finally {
-            CloseUtils.close(out);
+            IoUtils.closeQuietly(out);
         }
     }
 
@@ -361,7 +361,7 @@ public class FileUtils {
             out = new ZipOutputStream(new FileOutputStream(outPath));
             addToZip(out, target, "");
         } finally {
-            CloseUtils.close(out);
+            IoUtils.closeQuietly(out);
         }
     }
 
@@ -390,7 +390,7 @@ public class FileUtils {
                     out.write(bytes, 0, len);
                 }
             } finally {
-                CloseUtils.close(fis);
+                IoUtils.closeQuietly(fis);
             }
         }
     }
@@ -494,7 +494,7 @@ public class FileUtils {
             }
             CrashLogger.getInstance().reportError(StringDecoder.decode(""), e);
         } finally {
-            CloseUtils.close(writer);
+            IoUtils.closeQuietly(writer);
         }
     }
 
@@ -521,7 +521,7 @@ public class FileUtils {
                 logPath.getName().contains(StringDecoder.decode("")));
         boolean hasRead = false;
         for (int i = 0; i < CrashConfig.getLogcatFileCount(); i++) {
-            File file = CrashFileResolver.resolve(logPath, StringDecoder.decode("") + i);
+            File file = CrashFileResolver.getSiblingFile(logPath, StringDecoder.decode("") + i);
             if (file.exists()) {
                 try {
                     String str = readTextLinesFromPath(file.getAbsolutePath());
@@ -540,7 +540,7 @@ public class FileUtils {
         if (header == null) {
             rep.setHeader(newHeader);
         } else {
-            JsonMerger.merge(header, newHeader);
+            JsonMerger.copyMissingKeys(header, newHeader);
         }
 
         return rep;
@@ -604,7 +604,7 @@ public class FileUtils {
         } catch (IOException e) {
             ErrorPrinter.print(e);
         } finally {
-            CloseUtils.close(inputStream);
+            IoUtils.closeQuietly(inputStream);
         }
         return null;
     }

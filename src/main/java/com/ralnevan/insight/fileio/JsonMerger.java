@@ -150,4 +150,9 @@ public final class JsonMerger
         }
         return jSONObject;
     }
+
+    public static boolean hasKey(JSONObject jSONObject, String key)
+    {
+        return jSONObject != null && jSONObject.has(key);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.ralnevan.insight.AppInfoProvider;
 import com.ralnevan.insight.nativecrash.NativeImpl;
 import com.ralnevan.insight.runtime.RuntimeSwitch;
+import com.ralnevan.insight.runtime.SessionStore;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -141,5 +142,14 @@ public class LogFileUtil {
             }
         }
         return dstFile;
+    }
+
+    // The SDK's own log of this session; cleared after each ANR report.
+    public static File getFile() {
+        return new File(SessionStore.getSessionDir(), AppInfoProvider.getSessionId() + ".log");
+    }
+
+    public static void clear() {
+        FileUtils.deleteFile(getFile());
     }
 }

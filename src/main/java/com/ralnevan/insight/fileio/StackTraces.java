@@ -591,7 +591,7 @@ public final class StackTraces {
     }
 
     private static boolean isIgnoredThread(String name) {
-        Set<String> ignoredNames = ThreadFilters.getIgnoredThreadNames();
+        Set<String> ignoredNames = ThreadFilters.getKnownErrors();
         if (!ignoredNames.contains(name)) {
             Iterator<String> iterator = ignoredNames.iterator();
 

@@ -24,9 +24,9 @@ import com.ralnevan.insight.report.CrashHandler;
 import com.ralnevan.insight.report.JavaCrashHandler;
 import com.ralnevan.insight.runtime.ProcessNameUtil;
 import com.ralnevan.insight.runtime.RuntimeSwitch;
-import com.ralnevan.insight.runtime.assembly.CrashManager;
+import com.ralnevan.insight.runtime.manager.CrashManager;
 import com.ralnevan.insight.runtime.assembly.EntityCollector.CollectCallback;
-import com.ralnevan.insight.runtime.assembly.MemoryInfo;
+import com.ralnevan.insight.runtime.manager.MemoryInfo;
 import com.ralnevan.insight.storage.CleanupFlagWriter;
 
 import java.io.File;
@@ -48,12 +48,12 @@ public class LaunchCrashReporter implements CrashHandler {
     }
 
     @Override
-    public boolean shouldReport(Throwable throwable) {
+    public boolean accepts(Throwable throwable) {
         return true;
     }
 
     @Override
-    public void onCrash(final long timestamp, final Thread thread, final Throwable throwable, final String crashEvent, final File start, final String guessIpcCrash, final boolean userThread) {
+    public void onJavaCrash(final long timestamp, final Thread thread, final Throwable throwable, final String crashEvent, final File start, final String guessIpcCrash, final boolean userThread) {
         reportLaunchCrash(timestamp, thread, throwable, crashEvent, start, guessIpcCrash, userThread);
     }
 
@@ -83,7 +83,7 @@ public class LaunchCrashReporter implements CrashHandler {
                 try {
                     FileUtils.writeJsonObject(new File(launchCrashDir, launchCrashDir.getName() + StringDecoder.decode("")
                             + step), data.toJson(), false);
-                } catch (IOException e) {
+                } catch (Throwable e) {
                     e.printStackTrace();
                 }
                 return data;

@@ -44,13 +44,13 @@ public class CrashReportWriter implements CrashHandler {
     }
 
     @Override
-    public boolean accept(Throwable crashThrowable) {
+    public boolean accepts(Throwable crashThrowable) {
         return true;
     }
 
     @SuppressWarnings({"ResultOfMethodCallIgnored", "ConstantConditions"})
     @Override
-    public void writeCrash(final long crashTime, final Thread crashThread,
+    public void onJavaCrash(final long crashTime, final Thread crashThread,
                            final Throwable crashThrowable, String eventType,
                            File logcatFile, String filters, boolean endSession) {
         File dir = new File(CrashFileResolver.getBaseDir(context), eventType);
@@ -142,7 +142,7 @@ public class CrashReportWriter implements CrashHandler {
                 if (!MathUtil.isEnabled(MathUtil.toMask(m))) {
                     try {
                         FileUtils.writeJsonObject(new File(dir, dir.getName() + StringDecoder.decode("") + m), r.toJson(), false);
-                    } catch (IOException e) {
+                    } catch (Throwable e) {
                         e.printStackTrace();
                     }
                 }

@@ -15,7 +15,6 @@ import com.ralnevan.insight.ICrashFilter;
 import com.ralnevan.insight.IOOMCallback;
 import com.ralnevan.insight.crashreport.CrashReportManager;
 import com.ralnevan.insight.crashreport.EventUploader;
-import com.ralnevan.insight.crashreport.UploadStatus;
 import com.ralnevan.insight.entity.ReportEntity;
 import com.ralnevan.insight.entity.StackEntity;
 import com.ralnevan.insight.fileio.AppInfoUtil;
@@ -28,11 +27,11 @@ import com.ralnevan.insight.fileio.LogFileUtil;
 import com.ralnevan.insight.fileio.MathUtil;
 import com.ralnevan.insight.fileio.StackTraces;
 import com.ralnevan.insight.nativecrash.NativeImpl;
-import com.ralnevan.insight.recorder.CrashRecorder;
+import com.ralnevan.insight.history.CrashRecorder;
 import com.ralnevan.insight.runtime.CallbackRegistry;
 import com.ralnevan.insight.runtime.ExecutorHolder;
 import com.ralnevan.insight.runtime.RuntimeSwitch;
-import com.ralnevan.insight.runtime.dispatch.CrashManager;
+import com.ralnevan.insight.runtime.manager.CrashManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -352,7 +351,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
                         reportEntity.put(StringDecoder.decode(""), 1);
                         ReportEntity entity = CrashManager.getInstance().dispatch(CrashType.CUSTOM_JAVA, reportEntity);
                         if (entity != null) {
-                            EventUploader.getInstance().writeAsync(entity.getId());
+                            EventUploader.getInstance().writeAsync(entity.getJson());
                         }
                     } catch (Throwable th) {
                     }
@@ -377,7 +376,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
                         reportEntity.put(StringDecoder.decode(""), 1);
                         ReportEntity entity = CrashManager.getInstance().dispatch(CrashType.CUSTOM_JAVA, reportEntity);
                         if (entity != null) {
-                            EventUploader.getInstance().writeAsync(entity.getId());
+                            EventUploader.getInstance().writeAsync(entity.getJson());
                         }
                     } catch (Throwable th) {
                     }
@@ -451,7 +450,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
         if (!FileUtils.isEmptyDir(baseDir) || !FileUtils.isEmptyDir(defaultBase)) {
             final long start = SystemClock.uptimeMillis();
 
-            while (!UploadStatus.isFinished() && SystemClock.uptimeMillis() - start < 10000) {
+            while (!CrashReportManager.getInstance().isFinished() && SystemClock.uptimeMillis() - start < 10000) {
                 try {
                     SystemClock.sleep(500);
                 } catch (Throwable th) {

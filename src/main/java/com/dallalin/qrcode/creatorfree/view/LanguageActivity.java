@@ -11,7 +11,7 @@ import ad.core.InterstitialAd;
 import analytics.Analytics;
 import analytics.TrackParams;
 
-import app.AppContext;
+import core.AppContext;
 
 import base.BaseActivity;
 
@@ -24,16 +24,17 @@ import app.qrgen.ClickHandler;
 
 import locale.LocaleUtils;
 
-import model.Language;
+import model.LanguageChange;
 import model.LanguageItem;
 import model.LocaleState;
 import model.ResultFlags;
-import model.ViewState;
 
 import strings.StringDecoder;
 
-import tracking.EventAction;
-import tracking.EventCategory;
+import app.state.ScreenState;
+
+import events.EventAction;
+import events.EventCategory;
 
 import app.result.LocaleViewModel;
 import app.result.SplashViewModel;
@@ -90,8 +91,11 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
                 }
             }
         });
+        viewModel.eventLive.bZ(this, flags -> {
+            if (flags.finish) finish();
+        });
         binding.actionText.setOnClickListener(new ClickHandler(this, 7));
-        binding.itemList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.itemList.setAdapter(new LanguageAdapter(viewModel));
 
         LocaleViewModel viewModel = this.viewModel;
@@ -112,9 +116,9 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
         }
 
         // 当前语言
-        Language language = LocaleUtils.getLanguageType(AppContext.context);
+        LanguageChange language = LocaleUtils.getLanguageType(AppContext.context);
         ArrayList<LanguageItem> items = new ArrayList<>();
-        for (Language value : Language.values()) {
+        for (LanguageChange value : LanguageChange.values()) {
             LanguageItem item = new LanguageItem(value);
             // 当前语言排在首位
             if (value == language) {
@@ -127,7 +131,7 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
         // 数据
         viewModel.itemsLive.gl5F(items);
 
-        viewModel.titleLive.gl5F(new LocaleState(AppContext.getString(R.string.n0), AppContext.getString(R.string.i_)));
+        viewModel.stateLive.gl5F(new LocaleState(AppContext.getString(R.string.n0), AppContext.getString(R.string.i_)));
 
         if (this.viewModel.loading) {
             Analytics.logParamEvent(StringDecoder.decode(""), EventCategory.APP, EventAction.SHOW,
@@ -142,25 +146,25 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
     @Override
     public final void onPause() {
         super.onPause();
-        resumeState = ViewState.PAUSED;
+        resumeState = ScreenState.PAUSED;
     }
 
-    public ViewState resumeState = ViewState.RESUMED;
+    public ScreenState resumeState = ScreenState.RESUMED;
 
     @Override
     public final void onResume() {
         super.onResume();
-        resumeState = ViewState.RESUMED;
-        if (interstitialAd != null && !interstitialAd.shown)
+        resumeState = ScreenState.RESUMED;
+        if (interstitialAd != null && !interstitialAd.getReleased())
             attachAd(interstitialAd);
     }
 
     public final void attachAd(InterstitialAd attachAd) {
         LayoutInflater inflate = LayoutInflater.from(this);
-        int i = ItemActionBinding.NONE;
+        int i = ItemActionBinding.includeLayoutId;
         DataBinderMapperImpl mapper = bZ_2.xu9q;
         ItemActionBinding binder = (ItemActionBinding) ViewDataBinding.wDR27(inflate, R.layout.ga);
-        attachAd.render(new NativeAdViews(binding.containerLayout, binder.adView, binder.iconView, binder.titleView,
-                binder.descView, binder.actionView, binder.mediaView, binder.badgeView));
+        attachAd.load(new NativeAdViews(binding.containerLayout, binder.getRoot(), binder.iconView, binder.titleText,
+                binder.subtitleText, binder.actionButton, binder.primaryFrame, binder.secondaryFrame));
     }
 }

@@ -9,15 +9,15 @@ import ad.core.CachedAd;
 import analytics.Analytics;
 import analytics.TrackSource;
 
-import app.AppContext;
+import core.AppContext;
 
 import base.BaseActivity;
 
-import binding.SplashBinding;
+import app.ui.binding.StateOwner;
 
 import app.scanner.listener.LoadActivityMessageCallback;
 
-import component.AppComponent;
+import app.session.AppComponent;
 
 import config.ConfigManager;
 
@@ -25,6 +25,9 @@ import contract.PermissionContract;
 import contract.Permissions;
 
 import dialog.NotificationPermissionHelper;
+import dialog.PrivacyDialog;
+
+import loading.SplashLoader;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ClickAction;
@@ -41,8 +44,8 @@ import runtime.AppRuntime;
 
 import strings.StringDecoder;
 
-import tracking.EventAction;
-import tracking.EventCategory;
+import events.EventAction;
+import events.EventCategory;
 
 import app.result.SplashViewModel;
 
@@ -53,21 +56,38 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultRegistry$xu9q;
+import androidx.fragment.app.FragmentManager;
 
 import com.dallalin.qrcode.creatorfree.R;
 
 import java.util.Objects;
 
-public class LoadActivity extends BaseActivity<SplashBinding, SplashViewModel> {
+public class LoadActivity extends BaseActivity<StateOwner, SplashViewModel> {
     public static final int NONE;
+    public static final int LOAD_FLAGS;
+    public static final int requestCode;
+    public static final int initMarker;
+    public static final int launchState;
 
-    public CachedAd cachedAd;
+    public CachedAd loadedAd;
+    // the splash ad's view, when one is on screen
+    public Object contentHolder;
+    // the splash's progress state (the view model, set in setupView)
+    public Object loadController;
+    // starts the consent step once the privacy terms are accepted
+    public final SplashLoader loader = new SplashLoader();
+    // the privacy terms, shown until accepted
+    public final PrivacyDialog dialog = new PrivacyDialog();
     // 请求通知权限
     public final NotificationPermissionHelper permissionHelper = new NotificationPermissionHelper();
     public final Handler handler = new Handler(Looper.getMainLooper(), new LoadActivityMessageCallback(this, 0));
 
     static {
         NONE = 0;
+        LOAD_FLAGS = NONE;
+        requestCode = NONE;
+        initMarker = NONE;
+        launchState = NONE;
     }
 
     @Override
@@ -102,13 +122,14 @@ public class LoadActivity extends BaseActivity<SplashBinding, SplashViewModel> {
             PrefsUtil.putBoolean(AppContext.context, PrefKeys.PRIVACY_AUTH, true);
         }
 
-        viewModel.resultLive.bZ(this, new CallbackDispatcher(this, 24));
+        loadController = viewModel;
+        viewModel.progressLive.observe(this, new CallbackDispatcher(this, 24));
 
-        viewModel.loadingLive.bZ(this, new MultiCallback(this, 25));
+        viewModel.loadingLive.observe(this, new MultiCallback(this, 25));
 
         permissionHelper.callback = new ClickAction(this, 24);
 
-        viewModel.completeLive.bZ(this, new ObserverAction(this, 25));
+        viewModel.completeLive.observe(this, new ObserverAction(this, 25));
 
         SplashViewModel viewModel = this.viewModel;
         Intent intent = getIntent();
@@ -149,7 +170,7 @@ public class LoadActivity extends BaseActivity<SplashBinding, SplashViewModel> {
             viewModel.cleanupEnabled = (AppRuntime.Companion.getInstance().session.isPrimary() ? config.primaryRule
                     : config.fallbackRule).mode == 1;
         }
-        viewModel.loadingLive.gl5F(PrefsUtil.getBoolean(AppContext.context, PrefKeys.LOAD_STATE, false));
+        viewModel.loadingLive.setValue(PrefsUtil.getBoolean(AppContext.context, PrefKeys.LOAD_STATE, false));
         // 开始缓存
         AppRuntime.current().cacheManager.startCaching();
         AppRuntime.current().session.refresh();
@@ -164,9 +185,9 @@ public class LoadActivity extends BaseActivity<SplashBinding, SplashViewModel> {
         SplashViewModel viewModel = this.viewModel;
         viewModel.consentShown = true;
         // 关闭动画进程
-        ValueAnimator animator = viewModel.animator;
+        ValueAnimator animator = viewModel.progressAnimator;
         if (animator != null && animator.isRunning()) {
-            viewModel.animator.cancel();
+            viewModel.progressAnimator.cancel();
         }
         // 65536: 展示已缓存广告的消息
         if (handler.hasMessages(65536))
@@ -185,21 +206,25 @@ public class LoadActivity extends BaseActivity<SplashBinding, SplashViewModel> {
         }
 
         SplashViewModel viewModel = this.viewModel;
-        CachedAd cachedAd = this.cachedAd;
+        CachedAd cachedAd = this.loadedAd;
         boolean showConsent = false;
         if (viewModel.consentShown) {
             viewModel.consentShown = false;
-            if (Boolean.TRUE.equals(viewModel.loadingLive.KD()) && viewModel.consentAccepted
-                    && (cachedAd == null || !cachedAd.released)) {
+            if (Boolean.TRUE.equals(viewModel.loadingLive.getValue()) && viewModel.userAccepted
+                    && (cachedAd == null || !cachedAd.getReleased())) {
                 showConsent = true;
             }
         }
         if (showConsent) {
             this.viewModel.requestConsent(this);
         } else {
-            CachedAd currentAd = this.cachedAd;
-            if (currentAd != null && currentAd.released)
+            CachedAd currentAd = this.loadedAd;
+            if (currentAd != null && currentAd.getReleased())
                 handler.sendEmptyMessage(65536);
         }
+    }
+
+    public final FragmentManager fragmentManager() {
+        return kZQBSz();
     }
 }

@@ -1,13 +1,13 @@
 package com.dallalin.qrcode.creatorfree.view;
 
 import ads.AdBusiness;
-import app.scanner.listener.ConfigFetchSuccessContinuation;
+import ads.BannerAdJob;
 
 import analytics.Analytics;
 
 import base.BaseActivity;
 
-import binding.MainBinding;
+import app.ui.binding.ModeSwitchBinding;
 
 import bus.MessageBus;
 
@@ -29,14 +29,14 @@ import app.qrgen.RadioGroupListener;
 
 import media.SoundPlayer;
 
-import model.TabType;
+import app.navigation.Tab;
 
-import scan.ScanKeys;
+import app.viewmodel.CameraScanViewModel;
 
 import strings.StringDecoder;
 
-import tracking.EventAction;
-import tracking.EventCategory;
+import events.EventAction;
+import events.EventCategory;
 
 import app.result.SplashViewModel;
 import app.result.ViewGroupBinding;
@@ -56,7 +56,7 @@ import com.dallalin.qrcode.creatorfree.viewmodel.MainViewModel;
 
 import java.util.Objects;
 
-public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
+public class MainActivity extends BaseActivity<ModeSwitchBinding, MainViewModel> {
     public static final int NONE;
 
     public CameraScanFragment cameraFragment = null;
@@ -99,13 +99,13 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Eq8Lspq.xu9q(viewModel);
+        MessageBus.getInstance().register(viewModel);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Eq8Lspq.ZUyVwET(viewModel);
+        MessageBus.getInstance().unregister(viewModel);
         SoundPlayer player = SoundPlayer.getInstance();
         Object mediaPlayer = player.mediaPlayer;
         if (mediaPlayer != null) {
@@ -130,14 +130,14 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
     @Override
     public final void setupView() {
         MainViewModel viewModel = this.viewModel;
-        RelativeLayout layout = binding.containerLayout;
+        RelativeLayout layout = binding.switchContainer;
         Objects.requireNonNull(viewModel);
         Analytics.logEvent(StringDecoder.decode(""), null, EventCategory.APP, EventAction.SHOW);
         AdBusiness adBusiness = AdBusiness.getInstance();
         String placement = StringDecoder.decode("");
         ViewGroupBinding container = new ViewGroupBinding(layout);
         CoroutineLauncher.launch(adBusiness.scope, null,
-                new ConfigFetchSuccessContinuation(container, adBusiness, this, layout, placement, null, null), 3);
+                new BannerAdJob(container, adBusiness, this, layout, placement, null, null), 3);
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroupListener(this, 1));
         EntryType launcher = EntryType.LAUNCHER;
         int type = launcher.value;
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
         final boolean isCameraScan = type == EntryType.CAMERA.value;
         CameraScanFragment scanFragment = new CameraScanFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean(ScanKeys.ARG_CAMERA, isCameraScan);
+        bundle.putBoolean(CameraScanViewModel.ARG_FLASH_ON, isCameraScan);
         scanFragment.setArguments(bundle);
         cameraFragment = scanFragment;
         resultListFragment = new ResultListFragment();
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
     }
 
 
-    public final void switchFragment(TabType item, @Nullable Fragment fragment) {
+    public final void switchFragment(Tab item, @Nullable Fragment fragment) {
         if (fragment == null)
             return;
         // 如果选的是之前一样的
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> {
         }
     }
 
-    public final TabType getCurrentItem() {
+    public final Tab getCurrentTab() {
         return viewModel.currentItem;
     }
 }

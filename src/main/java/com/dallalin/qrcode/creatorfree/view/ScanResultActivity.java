@@ -17,7 +17,7 @@ import app.qrgen.DetailPage;
 import app.qrgen.ImagePage;
 import app.qrgen.ListPage;
 import app.qrgen.PromoBannerHolder;
-import result.ResultHolder;
+import app.qrgen.BasePage;
 import app.qrgen.ScanHistoryHolder;
 import app.qrgen.ScanResultPage;
 import app.qrgen.ToolbarHolder;
@@ -46,12 +46,12 @@ import com.dallalin.qrcode.creatorfree.R;
 import config.AppConfig;
 import core.AppContext;
 import dialog.RatingDialog;
-import model.ScanResult;
+import app.scan.ScanResult;
 import app.dispatch.ObserverAction;
 import parser.ScanTypeParser;
-import screen.ScreenState;
-import tracking.EventAction;
-import tracking.EventCategory;
+import app.state.ScreenState;
+import events.EventAction;
+import events.EventCategory;
 import strings.StringDecoder;
 
 import app.scanner.listener.ScanResultListener;
@@ -139,7 +139,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
         super.onResume();
         this.lifecycleState = ScreenState.RESUMED;
         InterstitialAd simpleAdLoader = this.contentHolder;
-        if (simpleAdLoader != null && !simpleAdLoader.released) {
+        if (simpleAdLoader != null && !simpleAdLoader.getReleased()) {
             bindContent(simpleAdLoader);
         }
     }
@@ -156,7 +156,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
             String str = ResultViewModel.EXTRA_TYPE;
             int intExtra = intent.getIntExtra(str, 0);
             long longExtra = intent.getLongExtra(ResultViewModel.PREFS_KEY, 0L);
-            resultViewModel.saveToHistory = intent.getBooleanExtra(ResultViewModel.saveContact, true);
+            resultViewModel.saveToHistory = intent.getBooleanExtra(ResultViewModel.TAG, true);
             AnalyticsConfig[] values = AnalyticsConfig.values();
             int length = values.length;
             AnalyticsConfig scanType = null;
@@ -238,7 +238,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
             ScanTypeParser parser = ScanTypeParser.getInstance();
             int parse2 = parser.parse(stringExtra);
             ScanResult build = parser.build(parse2, 1, stringExtra.startsWith("QR_CODE") ? stringExtra.replace("QR_CODE", "") : stringExtra, longExtra);
-            ResultHolder resultHolder;
+            BasePage resultHolder;
             switch (parse2) {
                 case 1:
                     if (intExtra == AnalyticsConfig.RESULT.code) {

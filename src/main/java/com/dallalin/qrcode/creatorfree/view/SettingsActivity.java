@@ -40,7 +40,7 @@ public class SettingsActivity extends BaseActivity<BaseDetailBinding, FlagState>
     public final void initialize() {
         ((BaseDetailBinding) this.binding).priceText.setOnClickListener(new ihVc_2(this, 9));
         FlagState flagState = this.viewModel;
-        flagState.premiumLive.gl5F(PrefsUtil.get(AppContext.context, PrefKeys.KEY_PREMIUM, false));
-        flagState.trialLive.gl5F(PrefsUtil.get(AppContext.context, PrefKeys.KEY_TRIAL, true));
+        flagState.premiumLive.setValue(PrefsUtil.get(AppContext.context, PrefKeys.PREMIUM_LIVE, false));
+        flagState.trialLive.setValue(PrefsUtil.get(AppContext.context, PrefKeys.TRIAL_LIVE, true));
     }
 }

@@ -23,8 +23,7 @@ import app.cache.dao.PageDao2;
 import app.cache.dao.RecordDao_Impl;
 import daoimpl.SettingsDao_Impl;
 import daoimpl.StateOwner;
-import strings.StringDecryptor2;
-import daoimpl.TagDao_Impl;
+import daoimpl.StringDecryptor2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,7 +39,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     public volatile LinkDao_Impl linkDao;
     public volatile RecordDao_Impl pageDao;
     public volatile SettingsDao_Impl noteDao;
-    public volatile TagDao_Impl tagDao;
+    public volatile TagDao tagDao;
     public volatile ConfigDao historyDao;
     public volatile PageDao2 entryDao;
     public volatile PageDao folderDao;
@@ -355,7 +354,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         } else {
             synchronized (this) {
                 if (tagDao == null) {
-                    tagDao = new TagDao_Impl(this);
+                    tagDao = new TagDao(this);
                 }
                 return tagDao;
             }

@@ -36,7 +36,7 @@ public class g {
     }
 
     public void a(WebView webView, String str) {
-        a(webView, StringDecoder.decode(""), str);
+        a(webView, StringDecoder.decode(""), new Object[]{str});
     }
 
     // Fills both placeholders of the script template and loads the result.
@@ -58,7 +58,7 @@ public class g {
         if (json != null) {
             a(webView, StringDecoder.decode(""), str, json);
         } else {
-            a(webView, StringDecoder.decode(""), str);
+            a(webView, StringDecoder.decode(""), new Object[]{str});
         }
     }
 
@@ -104,7 +104,7 @@ public class g {
     }
 
     public void a(WebView webView, JSONObject json) {
-        a(webView, StringDecoder.decode(""), json);
+        a(webView, StringDecoder.decode(""), new Object[]{json});
     }
 
     // Appends the arguments separated by the delimiter; null becomes an empty string literal,
@@ -140,11 +140,11 @@ public class g {
     }
 
     public void b(WebView webView, String str) {
-        a(webView, StringDecoder.decode(""), str);
+        a(webView, StringDecoder.decode(""), new Object[]{str});
     }
 
     public void b(WebView webView, @NonNull JSONObject json) {
-        a(webView, StringDecoder.decode(""), json);
+        a(webView, StringDecoder.decode(""), new Object[]{json});
     }
 
     public void c(WebView webView) {
@@ -152,7 +152,7 @@ public class g {
     }
 
     public void c(WebView webView, @NonNull JSONObject json) {
-        a(webView, StringDecoder.decode(""), json);
+        a(webView, StringDecoder.decode(""), new Object[]{json});
     }
 
     public boolean c(WebView webView, String str) {

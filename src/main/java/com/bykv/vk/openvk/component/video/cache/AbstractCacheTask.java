@@ -3,13 +3,13 @@ package com.bykv.vk.openvk.component.video.cache;
 import strings.StringDecoder;
 
 import com.bykv.vk.openvk.component.video.proxy.cache.exception.CancelledException;
-import com.bykv.vk.openvk.component.video.proxy.cache.file.Cache;
+import com.bykv.vk.openvk.component.video.cache.file2.FileCache;
 import com.bykv.vk.openvk.component.video.cache.file2.DirectoryCache;
 import com.bykv.vk.openvk.component.video.cache.db.DbCacheStore;
-import com.bykv.vk.openvk.component.video.proxy.cache.http.HttpClientFactory;
-import com.bykv.vk.openvk.component.video.proxy.cache.http.HttpConnection;
+import com.bykv.vk.openvk.component.video.net.response.HttpClientFactory;
+import com.bykv.vk.openvk.component.video.net.response.HttpExecutor;
 import com.bykv.vk.openvk.component.video.net.response.HttpRequest;
-import com.bykv.vk.openvk.component.video.proxy.cache.http.HttpResponse;
+import com.bykv.vk.openvk.component.video.net.response.HttpResponse;
 import com.bykv.vk.openvk.component.video.proxy.cache.listener.ProgressListener;
 import com.bykv.vk.openvk.component.video.cache3.ProxyUtils;
 
@@ -33,7 +33,7 @@ abstract class AbstractCacheTask implements TaskState {
 
     public volatile String url;
     public volatile String cacheKey;
-    public volatile Cache cache;
+    public volatile FileCache cache;
     public volatile ItemRotator segments;
     public volatile List<ProxyRequest.HeaderField> headers;
     public volatile ProxyRequest source;
@@ -41,7 +41,7 @@ abstract class AbstractCacheTask implements TaskState {
 
     public ProgressListener progressListener;
 
-    public AbstractCacheTask(Cache cache, DbCacheStore storage) {
+    public AbstractCacheTask(FileCache cache, DbCacheStore storage) {
         this.cache = cache;
         this.storage = storage;
     }
@@ -53,7 +53,7 @@ abstract class AbstractCacheTask implements TaskState {
     }
 
     public int getSourceType() {
-        return source != null ? source.sourceInfo.type : (cache instanceof DirectoryCache ? 1 : 0);
+        return source != null ? source.sourceInfo.flag : (cache instanceof DirectoryCache ? 1 : 0);
     }
 
     public void cancel() {
@@ -112,7 +112,7 @@ abstract class AbstractCacheTask implements TaskState {
     }
 
     public HttpResponse sendRequest(ItemRotator.Item item, int offset, int maxLength, String method) throws IOException {
-        HttpConnection connection = HttpClientFactory.getInstance().getConnection();
+        HttpExecutor connection = HttpClientFactory.getInstance().getConnection();
         HttpRequest request = new HttpRequest();
         HashMap<String, String> newRequestHeaderMap = new HashMap<>();
         request.url = item.key;
@@ -158,6 +158,6 @@ abstract class AbstractCacheTask implements TaskState {
             interrupted = false;
             return null;
         }
-        return connection.send(request);
+        return connection.execute(request);
     }
 }

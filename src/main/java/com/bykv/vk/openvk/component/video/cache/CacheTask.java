@@ -5,13 +5,13 @@ import strings.StringDecoder;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.bykv.vk.openvk.component.video.proxy.cache.db.CacheEntry;
+import com.bykv.vk.openvk.component.video.cache.db.CacheResponse;
 import com.bykv.vk.openvk.component.video.cache.db.DbCacheStore;
 import com.bykv.vk.openvk.component.video.proxy.cache.exception.CacheException;
 import com.bykv.vk.openvk.component.video.proxy.cache.exception.CancelledException;
 import com.bykv.vk.openvk.component.video.proxy.cache.exception.ResponseException;
-import com.bykv.vk.openvk.component.video.proxy.cache.file.Cache;
-import com.bykv.vk.openvk.component.video.proxy.cache.http.HttpResponse;
+import com.bykv.vk.openvk.component.video.cache.file2.FileCache;
+import com.bykv.vk.openvk.component.video.net.response.HttpResponse;
 import com.bykv.vk.openvk.component.video.cache3.ProxyUtils;
 
 import java.io.File;
@@ -25,7 +25,7 @@ class CacheTask extends AbstractCacheTask {
     private final int maxLength;
     public final Object lock;
     private volatile CacheException cacheException;
-    private volatile FileWriter.HttpException httpException;
+    private volatile CacheFile.FileException httpException;
     private final TaskListener listener;
     public final Object tag;
 
@@ -33,7 +33,7 @@ class CacheTask extends AbstractCacheTask {
         public String url;
         public String key;
         public ItemRotator segments;
-        public Cache cache;
+        public FileCache cache;
         public DbCacheStore storage;
         public List<ProxyRequest.HeaderField> headers;
         public int maxLength;
@@ -65,7 +65,7 @@ class CacheTask extends AbstractCacheTask {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
 
-        public Builder setCache(Cache cache) {
+        public Builder setCache(FileCache cache) {
             if (cache != null) {
                 this.cache = cache;
                 return this;
@@ -145,7 +145,7 @@ class CacheTask extends AbstractCacheTask {
                     continue;
                 }
                 onError(isCacheSource(), url, e);
-            } catch (FileWriter.HttpException e) {
+            } catch (CacheFile.FileException e) {
                 httpException = e;
                 onError(isCacheSource(), url, e);
                 break;
@@ -160,8 +160,8 @@ class CacheTask extends AbstractCacheTask {
         return false;
     }
 
-    private void download(ItemRotator.Item item) throws IOException, FileWriter.HttpException, CancelledException, CacheException {
-        File file = cache.getFile(cacheKey);
+    private void download(ItemRotator.Item item) throws IOException, CacheFile.FileException, CancelledException, CacheException {
+        File file = cache.getOrCreateFile(cacheKey);
         long cachedFileLength = file.length();
 
         if (maxLength > 0 && cachedFileLength >= maxLength) {
@@ -175,8 +175,8 @@ class CacheTask extends AbstractCacheTask {
         }
 
         int type = getSourceType();
-        CacheEntry entry = storage.get(cacheKey, type);
-        if (entry != null && cachedFileLength >= entry.length) {
+        CacheResponse entry = storage.get(cacheKey, type);
+        if (entry != null && cachedFileLength >= entry.contentLength) {
             if (VideoConfig.debugLog) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -189,7 +189,7 @@ class CacheTask extends AbstractCacheTask {
         HttpResponse m;
         int contentLength = (int) cachedFileLength;
         InputStream inputStream = null;
-        FileWriter writer = null;
+        CacheFile writer = null;
         boolean readToEnd = false;
 
         if ((m = sendRequest(item, contentLength, maxLength, StringDecoder.decode(""))) == null) {
@@ -206,25 +206,25 @@ class CacheTask extends AbstractCacheTask {
 
             int responseLength = ProxyUtils.getContentLength(m);
 
-            if (entry != null && entry.length != responseLength) {
+            if (entry != null && entry.contentLength != responseLength) {
                 if (VideoConfig.debugLog) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                 }
-                throw new CacheException(StringDecoder.decode("") + entry.length + StringDecoder.decode("") + responseLength
+                throw new CacheException(StringDecoder.decode("") + entry.contentLength + StringDecoder.decode("") + responseLength
                         + StringDecoder.decode("") + url + StringDecoder.decode("") + item + StringDecoder.decode("") + entry.extra);
             }
 
             ProxyUtils.getOrCreateCacheEntry(m, storage, cacheKey, type);
             entry = storage.get(cacheKey, type);
-            int totalLength = entry == null ? 0 : entry.length;
+            int totalLength = entry == null ? 0 : entry.contentLength;
 
             inputStream = m.getBodyStream();
-            writer = new FileWriter(file, StringDecoder.decode(VideoConfig.logEnabled ? "" : ""));
+            writer = new CacheFile(file, StringDecoder.decode(VideoConfig.logEnabled ? "" : ""));
 
-            writer.prepare(cachedFileLength);
+            writer.seek(cachedFileLength);
 
             if (VideoConfig.debugLog) {
                 StringDecoder.decode("");
@@ -291,7 +291,7 @@ class CacheTask extends AbstractCacheTask {
 
     @Override
     public void run() {
-        cache.lock(cacheKey);
+        cache.acquireRef(cacheKey);
 
         long begin = SystemClock.elapsedRealtime();
         try {
@@ -300,12 +300,12 @@ class CacheTask extends AbstractCacheTask {
         }
 
         duration.set(SystemClock.elapsedRealtime() - begin);
-        cache.unlock(cacheKey);
+        cache.releaseRef(cacheKey);
 
         if (listener != null) listener.onTaskFinished(this);
     }
 
-    public FileWriter.HttpException getHttpException() {
+    public CacheFile.FileException getHttpException() {
         return httpException;
     }
 

@@ -50,7 +50,7 @@ public class ProxyServer
     private final VideoProxyTask.Listener connectionListener = new VideoProxyTask.Listener()
     {
         @Override
-        public void onStarted(VideoProxyTask task)
+        public void onStart(VideoProxyTask task)
         {
             synchronized (connections)
             {
@@ -63,7 +63,7 @@ public class ProxyServer
         }
 
         @Override
-        public void onFinished(VideoProxyTask task)
+        public void onFinish(VideoProxyTask task)
         {
             if (VideoConfig.debugLog)
             {
@@ -293,12 +293,12 @@ public class ProxyServer
         return new String(Base64.decode(bytesKD, Base64.DEFAULT));
     }
 
-    public Loader getFirstConfig()
+    public Loader getPrimaryLoader()
     {
         return firstConfig;
     }
 
-    public Loader getSecondConfig()
+    public Loader getSecondaryLoader()
     {
         return secondConfig;
     }

@@ -89,7 +89,7 @@ public class VideoConfig {
             }
         });
         ProxyServer proxyServer = ProxyServer.getInstance();
-        proxyServer.setListener(cache);
+        proxyServer.setProxyListener(cache);
         proxyServer.setListener(cacheStore);
         VideoPreloader preloader = VideoPreloader.getInstance();
         preloader.setFileCache(cache);

@@ -10,7 +10,7 @@ import com.bykv.vk.openvk.component.video.api.utils.Md5Utils;
 import com.bykv.vk.openvk.component.video.cache.db.CacheKeys;
 import com.bykv.vk.openvk.component.video.cache.db.DbCacheStore;
 import com.bykv.vk.openvk.component.video.cache.file2.DirectoryCache;
-import com.bykv.vk.openvk.component.video.core.cache.file2.FileCache;
+import com.bykv.vk.openvk.component.video.cache.file2.FileCache;
 import com.bykv.vk.openvk.component.video.cache.file2.LruFileCache;
 import com.bykv.vk.openvk.component.video.cache3.ProxyUtils;
 import com.bytedance.sdk.component.thread.NamedRunnable;
@@ -308,19 +308,19 @@ public class VideoPreloader {
                     return;
                 }
             }
-            List<HttpResponse.HeaderField> headerList
+            List<ProxyRequest.HeaderField> headerList
                     = ProxyUtils.mapToHeaderList(headers);
-            List<HttpResponse.HeaderField> headerList0
+            List<ProxyRequest.HeaderField> headerList0
                     = ProxyUtils.filterHeaders(headerList);
-            List<HttpResponse.HeaderField> headerList1 = null;
+            List<ProxyRequest.HeaderField> headerList1 = null;
             if (headerList0 != null) {
                 headerList1 = new ArrayList<>(headerList0.size());
                 int count = headerList0.size();
                 for (int index = 0; index < count; index++) {
-                    HttpResponse.HeaderField headerField =
+                    ProxyRequest.HeaderField headerField =
                             headerList0.get(index);
                     if (headerField != null) {
-                        headerList1.add(new HttpResponse.HeaderField(
+                        headerList1.add(new ProxyRequest.HeaderField(
                                 headerField.name, headerField.value));
                     }
                 }

@@ -5,15 +5,15 @@ import strings.StringDecoder;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.bykv.vk.openvk.component.video.cache.proxy.CacheFile.FileException;
+import com.bykv.vk.openvk.component.video.cache.CacheFile.FileException;
 import com.bykv.vk.openvk.component.video.cache.db.CacheResponse;
 import com.bykv.vk.openvk.component.video.cache.db.DbCacheStore;
-import com.bykv.vk.openvk.component.video.cache.proxy.exception.CacheException;
-import com.bykv.vk.openvk.component.video.cache.proxy.exception.ProxyException;
-import com.bykv.vk.openvk.component.video.cache.proxy.exception.ResponseException;
-import com.bykv.vk.openvk.component.video.cache.proxy.exception.WriteException;
-import com.bykv.vk.openvk.component.video.cache.proxy.file.FileCache;
-import com.bykv.vk.openvk.component.video.cache.proxy.net.HttpResponse;
+import com.bykv.vk.openvk.component.video.proxy.cache.exception.CacheException;
+import com.bykv.vk.openvk.component.video.proxy.cache.exception.ProxyException;
+import com.bykv.vk.openvk.component.video.proxy.cache.exception.ResponseException;
+import com.bykv.vk.openvk.component.video.proxy.cache.exception.WriteException;
+import com.bykv.vk.openvk.component.video.cache.file2.FileCache;
+import com.bykv.vk.openvk.component.video.net.response.HttpResponse;
 import com.bykv.vk.openvk.component.video.cache3.ProxyUtils;
 import com.bytedance.sdk.component.thread.NamedRunnable;
 import com.bytedance.sdk.component.thread.PriorityFutureTask;
@@ -55,7 +55,7 @@ class VideoProxyTask extends AbstractCacheTask {
         int totalLength;
         CacheResponse cached;
         if (cacheEnabled) {
-            File localFile = cache.fileOf(cacheKey);
+            File localFile = cache.getOrCreateFile(cacheKey);
             fileLength = localFile.length();
             cached = storage.get(cacheKey, source.sourceInfo.flag);
             int written = writer.getWritten();
@@ -114,14 +114,14 @@ class VideoProxyTask extends AbstractCacheTask {
                         url + StringDecoder.decode("") + item + StringDecoder.decode("") + cached.url);
             }
             if (!writer.isFinished()) {
-                String headers = ProxyUtils.buildRequestHeader(response, writer.getWritten());
+                String headers = ProxyUtils.buildResponseHeader(response, writer.getWritten());
                 checkCancelled();
                 byte[] headerBytes = headers.getBytes(ProxyUtils.charset);
                 writer.writeOnce(headerBytes, 0, headerBytes.length);
             }
             checkCancelled();
 
-            File localFile = cache.existingFileOf(cacheKey);
+            File localFile = cache.peekFile(cacheKey);
             if (!cacheEnabled || localFile == null || localFile.length() < writer.getWritten()) {
                 if (VideoConfig.debugLog) {
                     StringDecoder.decode("");
@@ -254,10 +254,10 @@ class VideoProxyTask extends AbstractCacheTask {
         if (localListener != null) {
             localListener.onStart(this);
         }
-        cache.lock(cacheKey);
+        cache.acquireRef(cacheKey);
         if (VideoConfig.preloadMode != 0) {
             CacheResponse cached = storage.get(cacheKey, source.sourceInfo.flag);
-            if (cached == null || cache.fileOf(cacheKey).length() < cached.contentLength) {
+            if (cached == null || cache.getOrCreateFile(cacheKey).length() < cached.contentLength) {
                 dispatcher.switchCurrentUrl(isCacheSource(), cacheKey);
             }
         }
@@ -274,7 +274,7 @@ class VideoProxyTask extends AbstractCacheTask {
                 Log.getStackTraceString(e2);
             }
         }
-        cache.unlock(cacheKey);
+        cache.releaseRef(cacheKey);
         dispatcher.switchCurrentUrl(isCacheSource(), null);
         cancel();
         ProxyUtils.closeQuietly(socket);

@@ -130,7 +130,7 @@ public class VideoCacheManager {
                                 case 3:
                                     VideoPreloader.getInstance().cancelAll();
                                     if (VideoConfig.getSecondaryCache() != null) {
-                                        VideoConfig.getSecondaryCache().clear();
+                                        VideoConfig.getSecondaryCache().clearFiles();
                                     }
                                     if (VideoConfig.getFileCache() != null) {
                                         VideoConfig.getFileCache().clear();

@@ -13,12 +13,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.bykv.vk.openvk.component.video.cache.core.HttpHeaders;
+import com.bykv.vk.openvk.component.video.cache.ProxyRequest;
 import com.bykv.vk.openvk.component.video.cache.VideoConfig;
 import com.bykv.vk.openvk.component.video.cache.db.CacheResponse;
 import com.bykv.vk.openvk.component.video.cache.db.DbCacheStore;
 import com.bykv.vk.openvk.component.video.net.response.HttpRequest;
-import com.bykv.vk.openvk.component.video.cache.core.net.HttpResponse;
+import com.bykv.vk.openvk.component.video.net.response.HttpResponse;
 import com.bytedance.sdk.component.executor.Task;
 import com.bytedance.sdk.component.executor.TaskExecutor;
 
@@ -113,11 +113,11 @@ public final class ProxyUtils {
     public static String buildResponseHeader(HttpResponse response, int offset) {
         if (response != null && response.isSuccessful()) {
             StringBuilder builder = new StringBuilder();
-            builder.append(response.getUrl().toUpperCase()).append(' ').append(response.getStatusCode()).append(' ').append(response.getStatusMessage()).append("\r\n");
+            builder.append(response.getProtocol().toUpperCase()).append(' ').append(response.getStatusCode()).append(' ').append(response.getStatusMessage()).append("\r\n");
             // Debug-only: the log values are computed and discarded.
             if (VideoConfig.debugLog) {
                 StringDecoder.decode("");
-                response.getUrl().toUpperCase();
+                response.getProtocol().toUpperCase();
                 response.getStatusCode();
                 response.getStatusMessage();
             }
@@ -131,7 +131,7 @@ public final class ProxyUtils {
                 int i = 0;
 
                 for(int size = headers.size(); i < size; ++i) {
-                    HttpHeaders.HeaderField header = (HttpHeaders.HeaderField)headers.get(i);
+                    ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
                     if (header != null) {
                         name = header.name;
                         value = header.value;
@@ -167,13 +167,13 @@ public final class ProxyUtils {
         return Thread.currentThread() == Looper.getMainLooper().getThread();
     }
 
-    public static String headersToString(List<HttpHeaders.HeaderField> headers) {
+    public static String headersToString(List<ProxyRequest.HeaderField> headers) {
         if (headers != null && headers.size() != 0) {
             StringBuilder builder = new StringBuilder();
             int i = 0;
 
             for(int size = headers.size(); i < size; ++i) {
-                HttpHeaders.HeaderField header = (HttpHeaders.HeaderField)headers.get(i);
+                ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
                 if (header != null) {
                     TextBuilder.appendPair(builder, header.name, "");
                     builder.append(header.value).append("\r\n");
@@ -236,7 +236,7 @@ public final class ProxyUtils {
         }
 
         builder.append(StringDecoder.decode("")).append("\r\n");
-        builder.append(StringDecoder.decode("")).append(entry.url).append("\r\n");
+        builder.append(StringDecoder.decode("")).append(entry.mime).append("\r\n");
         if (offset <= 0) {
             builder.append(StringDecoder.decode("")).append(entry.contentLength).append("\r\n");
         } else {
@@ -372,7 +372,7 @@ public final class ProxyUtils {
     }
 
     // Removes the listed headers from the given list in place and returns it.
-    public static List<HttpHeaders.HeaderField> filterHeaders(List<HttpHeaders.HeaderField> headers) {
+    public static List<ProxyRequest.HeaderField> filterHeaders(List<ProxyRequest.HeaderField> headers) {
         if (headers != null && headers.size() != 0) {
             boolean logAfter = true;
             int i;
@@ -381,7 +381,7 @@ public final class ProxyUtils {
                 i = 0;
 
                 for(size = headers.size(); i < size; ++i) {
-                    HttpHeaders.HeaderField header = (HttpHeaders.HeaderField)headers.get(i);
+                    ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
                     if (header != null) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
@@ -393,7 +393,7 @@ public final class ProxyUtils {
             Iterator iterator = headers.iterator();
 
             while(iterator.hasNext()) {
-                HttpHeaders.HeaderField header = (HttpHeaders.HeaderField)iterator.next();
+                ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)iterator.next();
                 if (StringDecoder.decode("").equals(header.name) || StringDecoder.decode("").equals(header.name) || StringDecoder.decode("").equals(header.name) || StringDecoder.decode("").equals(header.name)) {
                     removed.add(header);
                 }
@@ -408,7 +408,7 @@ public final class ProxyUtils {
                 i = 0;
 
                 for(size = headers.size(); i < size; ++i) {
-                    HttpHeaders.HeaderField header = (HttpHeaders.HeaderField)headers.get(i);
+                    ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
                     if (header != null) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
@@ -422,7 +422,7 @@ public final class ProxyUtils {
         }
     }
 
-    public static List<HttpHeaders.HeaderField> mapToHeaderList(Map<String, String> map) {
+    public static List<ProxyRequest.HeaderField> mapToHeaderList(Map<String, String> map) {
         if (map != null && !map.isEmpty()) {
             try {
                 ArrayList list = new ArrayList();
@@ -430,7 +430,7 @@ public final class ProxyUtils {
 
                 while(iterator.hasNext()) {
                     Entry entry = (Entry)iterator.next();
-                    list.add(new HttpHeaders.HeaderField((String)entry.getKey(), (String)entry.getValue()));
+                    list.add(new ProxyRequest.HeaderField((String)entry.getKey(), (String)entry.getValue()));
                 }
 
                 return list;
@@ -454,7 +454,7 @@ public final class ProxyUtils {
                 HttpRequest request = response.getRequest();
                 if (request != null) {
                     requestUrl = request.url;
-                    requestHeaders = headersToString(request.headers);
+                    requestHeaders = mapToString(request.headers);
                 }
 
                 String responseHeaders = headersToString(response.getHeaders());

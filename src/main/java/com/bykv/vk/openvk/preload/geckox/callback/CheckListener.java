@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.preload.pipeline.Step;
 import com.bykv.vk.openvk.preload.pipeline.Task2;
 import com.bykv.vk.openvk.preload.pipeline.listener.TaskListener;
 import com.bykv.vk.openvk.preload.geckox.GeckoContext;
-import com.bykv.vk.openvk.preload.geckox.steps.CheckEvent;
+import com.bykv.vk.openvk.preload.geckox.task.CheckEvent;
 import com.bykv.vk.openvk.preload.geckox.config.Config;
 import com.bykv.vk.openvk.preload.geckox.model.UpdatePackage;
 

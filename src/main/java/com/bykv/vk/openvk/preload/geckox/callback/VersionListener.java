@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.preload.pipeline.Step;
 import com.bykv.vk.openvk.preload.pipeline.Task2;
 import com.bykv.vk.openvk.preload.pipeline.listener.TaskListener;
 import com.bykv.vk.openvk.preload.geckox.GeckoContext;
-import com.bykv.vk.openvk.preload.geckox.steps.VersionEvent;
+import com.bykv.vk.openvk.preload.geckox.task.VersionEvent;
 import com.bykv.vk.openvk.preload.geckox.config.Config;
 
 public final class VersionListener extends TaskListener {

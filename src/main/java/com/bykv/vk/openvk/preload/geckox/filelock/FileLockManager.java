@@ -5,7 +5,6 @@ import strings.StringDecoder;
 import android.util.Pair;
 
 import com.bykv.vk.openvk.preload.geckox.utils.FileDeleter;
-import com.bykv.vk.openvk.preload.geckox.utils.FileLock;
 import com.bykv.vk.openvk.preload.geckox.utils.TaskExecutor;
 
 import java.io.File;

@@ -203,7 +203,7 @@ public class CheckEvent extends com.bykv.vk.openvk.preload.pipeline.Step {
                         com.bykv.vk.openvk.preload.geckox.utils.TaskExecutor.getInstance().execute(new Runnable() {
                             @Override
                             public void run() {
-                                com.bykv.vk.openvk.preload.geckox.storage.VersionCleaner.clean(renamePath.getAbsolutePath());
+                                com.bykv.vk.openvk.preload.geckox.storage.VersionCleaner.tryClear(renamePath.getAbsolutePath());
                             }
                         });
                     } else if (_version == finalServerVersion) {
@@ -242,7 +242,7 @@ public class CheckEvent extends com.bykv.vk.openvk.preload.pipeline.Step {
             if (!isInside(accessKeyDir, channelDir)) {
                 continue;
             }
-            com.bykv.vk.openvk.preload.geckox.storage.VersionCleaner.clean(channelDir.getAbsolutePath());
+            com.bykv.vk.openvk.preload.geckox.storage.VersionCleaner.clearAsync(channelDir.getAbsolutePath());
         }
     }
 
@@ -315,10 +315,10 @@ public class CheckEvent extends com.bykv.vk.openvk.preload.pipeline.Step {
                     com.bykv.vk.openvk.preload.geckox.statistic.StatisticUploader.upload(config, statistics);
                     throw new StatusException(statistics.errorMessage);
                 }
-                com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter.handleStrategies(config.context, model.data.getUniversalStrategies(), config.rootDir, strategyStorage);
+                com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter.processComponents(config.context, model.data.getUniversalStrategies(), config.rootDir, strategyStorage);
                 Map<String, List<com.bykv.vk.openvk.preload.geckox.model.UpdatePackage>> packages = model.data.getPackages();
                 if (packages == null || packages.isEmpty()) {
-                    com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter.handleNoUpdate(config);
+                    com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter.reportStatistics(config);
                     return new HashMap<>();
                 }
                 for (String accessKey : config.accessKeys) {
@@ -333,7 +333,7 @@ public class CheckEvent extends com.bykv.vk.openvk.preload.pipeline.Step {
                 }
                 return packages;
             case 2000:
-                com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter.handleNoUpdate(config);
+                com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter.reportStatistics(config);
                 return new HashMap<>();
             default:
                 statistics.errorMessage = StringDecoder.decode("") + model.status;

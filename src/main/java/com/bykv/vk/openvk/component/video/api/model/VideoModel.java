@@ -35,6 +35,11 @@ public class VideoModel {
     private int status = 0;//初始化未准备
     //开发者可以控制下载并行线程
     private int concurrency = 1;//默认线程是1
+    private String dirPath;
+    private String fileName;
+    private long connectTimeout = 10000;
+    private long readTimeout = 10000;
+    private long writeTimeout = 10000;
 
     public int getPriority() {
         return priority;
@@ -226,5 +231,33 @@ public class VideoModel {
 
     public int getConcurrency() {
         return concurrency;
+    }
+
+    public String getDirPath() {
+        return dirPath;
+    }
+
+    public void setDirPath(String dirPath) {
+        this.dirPath = dirPath;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public long getConnectTimeout() {
+        return connectTimeout;
+    }
+
+    public long getReadTimeout() {
+        return readTimeout;
+    }
+
+    public long getWriteTimeout() {
+        return writeTimeout;
     }
 }

@@ -13,7 +13,7 @@ import com.bykv.vk.openvk.component.video.core.CacheLimits;
 import com.bykv.vk.openvk.component.video.core.cache.CacheTask;
 import com.bykv.vk.openvk.component.video.core.cache.task.DownloadTask;
 import com.bykv.vk.openvk.component.video.core.cache.task.DownloadTaskRegistry;
-import com.bykv.vk.openvk.component.video.core.util.CacheFileUtils;
+import com.bykv.vk.openvk.component.video.util.VideoFileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class CacheFileManager implements CacheManager {
     @Override
     public long getCachedSize(VideoModel cacheModel) {
         if (!TextUtils.isEmpty(cacheModel.getDirPath()) && !TextUtils.isEmpty(cacheModel.getFileName())) {
-            return CacheFileUtils.getCachedLength(cacheModel.getDirPath(), cacheModel.getFileName());
+            return VideoFileUtils.getCachedSize(cacheModel.getDirPath(), cacheModel.getFileName());
         }
         return 0;
     }
@@ -179,16 +179,16 @@ public class CacheFileManager implements CacheManager {
             if (engineTask != null && engineTask.getVideoModel() != null) {
                 VideoModel cacheModel = engineTask.getVideoModel();
                 // Partial 路径（未完成）
-                activeFiles.add(CacheFileUtils.getPartialFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
+                activeFiles.add(VideoFileUtils.getEncodedCacheFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
                 // Final 路径（已完成）
-                activeFiles.add(CacheFileUtils.getFinalFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
+                activeFiles.add(VideoFileUtils.getCacheFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
             }
         }
         for (DownloadTask task : DownloadTaskRegistry.tasks.values()) {
             if (task != null && task.getModel() != null) {
                 VideoModel cacheModel = task.getModel();
-                activeFiles.add(CacheFileUtils.getPartialFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
-                activeFiles.add(CacheFileUtils.getFinalFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
+                activeFiles.add(VideoFileUtils.getEncodedCacheFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
+                activeFiles.add(VideoFileUtils.getCacheFile(cacheModel.getDirPath(), cacheModel.getFileName()).getAbsolutePath());
             }
         }
 

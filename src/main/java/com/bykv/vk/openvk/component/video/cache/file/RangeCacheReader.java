@@ -7,7 +7,7 @@ import android.content.Context;
 import com.bykv.vk.openvk.component.video.api.VideoConfig;
 import com.bykv.vk.openvk.component.video.api.log.VideoLogger;
 import com.bykv.vk.openvk.component.video.api.model.VideoModel;
-import com.bykv.vk.openvk.component.video.core.util.CacheFileUtils;
+import com.bykv.vk.openvk.component.video.util.VideoFileUtils;
 import com.bytedance.sdk.component.b.a.b_2;
 import com.bytedance.sdk.component.b.a.c;
 import com.bytedance.sdk.component.b.a.j;
@@ -38,8 +38,8 @@ public class RangeCacheReader implements CacheReader {
     public RangeCacheReader(Context context, VideoModel cacheModel) {
         this.cacheModel = cacheModel;
         try {
-            partialFile = CacheFileUtils.getPartialFile(cacheModel.getDirPath(), cacheModel.getFileName());
-            finalFile = CacheFileUtils.getFinalFile(cacheModel.getDirPath(), cacheModel.getFileName());
+            partialFile = VideoFileUtils.getEncodedCacheFile(cacheModel.getDirPath(), cacheModel.getFileName());
+            finalFile = VideoFileUtils.getCacheFile(cacheModel.getDirPath(), cacheModel.getFileName());
 
             if (isFinalFileExists()) {
                 cacheAccessFile = new RandomAccessFile(finalFile, decode(""));
@@ -192,7 +192,7 @@ public class RangeCacheReader implements CacheReader {
                                                 decode(""), cacheModel.getUrl());
                                         if (shouldSave) {
                                             synchronized (lock) {
-                                                CacheFileUtils.writeFile(cacheAccessFile, bytes, Long.valueOf(writeOffset).intValue(), lastSaveIndex, cacheModel.getFileName());
+                                                VideoFileUtils.writeBytes(cacheAccessFile, bytes, Long.valueOf(writeOffset).intValue(), lastSaveIndex, cacheModel.getFileName());
                                                 writeOffset += lastSaveIndex;
                                                 lastSaveIndex = 0;
                                             }

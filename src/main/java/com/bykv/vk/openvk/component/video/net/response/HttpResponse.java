@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.net.response;
 
 import strings.StringDecoder;
 
-import com.bykv.vk.openvk.component.video.cache.core.HttpMessage.HeaderField;
+import com.bykv.vk.openvk.component.video.cache.ProxyRequest.HeaderField;
 
 import java.io.InputStream;
 import java.util.List;
@@ -22,6 +22,8 @@ public abstract class HttpResponse {
     public abstract List<HeaderField> getHeaders();
 
     public abstract String getUrl();
+
+    public abstract String getProtocol();
 
     public abstract InputStream getBodyStream();
 

@@ -2,7 +2,7 @@ package com.bykv.vk.openvk.component.video.net.response;
 
 import strings.StringDecoder;
 
-import com.bykv.vk.openvk.component.video.cache.core.HttpMessage.HeaderField;
+import com.bykv.vk.openvk.component.video.cache.ProxyRequest.HeaderField;
 import com.bytedance.sdk.component.net.core.Headers;
 import com.bytedance.sdk.component.net.core.Response;
 
@@ -38,6 +38,11 @@ public class HttpResponseImpl extends HttpResponse {
             return this.response.url().toString();
         }
         return StringDecoder.decode("");
+    }
+
+    @Override
+    public String getProtocol() {
+        return this.response.protocol();
     }
 
     @Override // com.bykv.vk.openvk.component.video.net.response.HttpResponse

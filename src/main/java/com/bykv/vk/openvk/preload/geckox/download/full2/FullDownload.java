@@ -5,8 +5,8 @@ import strings.StringDecoder;
 import android.net.Uri;
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.chain.Step;
-import com.bykv.vk.openvk.preload.chain.Task2;
+import com.bykv.vk.openvk.preload.pipeline.Step;
+import com.bykv.vk.openvk.preload.pipeline.Task2;
 import com.bykv.vk.openvk.preload.geckox.GeckoContext;
 import com.bykv.vk.openvk.preload.geckox.exception.DownloadException;
 import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;

@@ -4,8 +4,8 @@ import strings.StringDecoder;
 
 import android.util.Pair;
 
-import com.bykv.vk.openvk.preload.chain.Step;
-import com.bykv.vk.openvk.preload.chain.Task2;
+import com.bykv.vk.openvk.preload.pipeline.Step;
+import com.bykv.vk.openvk.preload.pipeline.Task2;
 import com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer;
 import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferInputStream;
 import com.bykv.vk.openvk.preload.geckox.log.Log2;

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The result an ad lifecycle callback is handed.
+ */
+public class AdResult {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// The second banner of a result page.
+public final class SecondaryBannerAd extends BannerAd {
+}

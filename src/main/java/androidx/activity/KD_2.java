@@ -1,0 +1,25 @@
+package androidx.activity;
+
+import app.scanner.ui.CameraScanFragment;
+
+// An app lambda placed in this package by the build: kind 17 = start the scan tab's camera
+// (get the camera provider, then bind the preview and analysis to the fragment).
+public final class KD_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public KD_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 17) {
+            CameraScanFragment fragment = (CameraScanFragment) target;
+            if (fragment.getContext() == null) return;
+            fragment.cameraProvider = androidx.camera.lifecycle.KD_2.getInstance(fragment.getContext());
+            fragment.bindCamera(fragment.cameraProvider);
+        }
+    }
+}

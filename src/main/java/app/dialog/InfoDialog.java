@@ -1,0 +1,7 @@
+package app.dialog;
+
+import androidx.fragment.app.DialogFragment;
+
+/** An information dialog, closed by its button. */
+public final class InfoDialog extends DialogFragment {
+}

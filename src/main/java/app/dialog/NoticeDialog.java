@@ -1,0 +1,7 @@
+package app.dialog;
+
+import androidx.fragment.app.DialogFragment;
+
+/** A notice dialog, closed by its button. */
+public final class NoticeDialog extends DialogFragment {
+}

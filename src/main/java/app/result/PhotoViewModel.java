@@ -1,0 +1,6 @@
+package app.result;
+
+import base.ActivityNavigator;
+
+public class PhotoViewModel extends ActivityNavigator {
+}

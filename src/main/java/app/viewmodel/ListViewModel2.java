@@ -1,0 +1,112 @@
+package app.viewmodel;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.cKJ_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scan.ScanResult;
+import app.session.AppComponent;
+
+import base.ActivityNavigator;
+
+import com.dallalin.qrcode.creatorfree.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import repository.HistoryRepository;
+
+// The list of created codes (history): loaded on a worker thread when the list comes into view (mode 1);
+// mode 2 = edit mode with selection and delete.
+public final class ListViewModel2 extends ActivityNavigator {
+    public static final int VARIABLE_LIST = 11;
+    public static final int VARIABLE_ITEM = 2;
+
+    public final cKJ_2<List<ScanResult>> items = new cKJ_2<>(new ArrayList<>());
+    public final cKJ_2<Integer> mode = new cKJ_2<>(0);
+    public final cKJ_2<Boolean> loading = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> scanning = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> deleteEnabled = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> selectAll = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> anySelected = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> allSelected = new cKJ_2<>(false);
+    public final Adapter adapter = new Adapter(this);
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile boolean stopped;
+
+    // loads the created codes (run on a worker thread)
+    public void load() {
+        stopped = false;
+        loading.XA(true);
+        HistoryRepository history = AppComponent.getInstance().historyRepository;
+        List<ScanResult> list = history == null ? new ArrayList<>() : history.getCreated();
+        main.post(() -> {
+            if (!stopped) items.setValue(list);
+            loading.setValue(false);
+        });
+    }
+
+    public void stop() {
+        stopped = true;
+    }
+
+    public void finishEditing() {
+        mode.setValue(1);
+    }
+
+    public void clearSelection() {
+        List<ScanResult> list = items.getValue();
+        if (list != null) {
+            for (ScanResult item : list) item.selected = false;
+        }
+        anySelected.setValue(false);
+        allSelected.setValue(false);
+        adapter.notifyDataSetChanged();
+    }
+
+    public static final class Adapter extends RecyclerView.Adapter<Holder> {
+        public final ListViewModel2 viewModel;
+
+        Adapter(ListViewModel2 viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cq, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            holder.binding.setVariable(VARIABLE_LIST, viewModel);
+            holder.binding.setVariable(VARIABLE_ITEM, viewModel.items.getValue().get(position));
+            holder.binding.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            List<ScanResult> list = viewModel.items.getValue();
+            return list == null ? 0 : list.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return viewModel.items.getValue().get(position).id;
+        }
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final ViewDataBinding binding;
+
+        Holder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

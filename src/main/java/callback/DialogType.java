@@ -1,0 +1,6 @@
+package callback;
+
+// What a confirmation dialog asks.
+public enum DialogType {
+    EXIT, DELETE
+}

@@ -1,0 +1,27 @@
+package callbacks;
+
+import androidx.camera.core.XA;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Runs once a scan task finishes, on success and on failure alike: the frame it scanned is closed
+ * so the camera can deliver the next one.
+ */
+public final class CompletionAction implements OnCompleteListener {
+    public final Object target;
+    public final XA frame;
+    public final int kind;
+
+    public CompletionAction(Object target, XA frame, int kind) {
+        this.target = target;
+        this.frame = frame;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        frame.close();
+    }
+}

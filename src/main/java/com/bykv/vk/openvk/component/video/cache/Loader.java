@@ -1,0 +1,5 @@
+package com.bykv.vk.openvk.component.video.cache;
+
+public interface Loader {
+    Object get(int sequence);
+}

@@ -1,0 +1,4 @@
+package com.bykv.vk.openvk.component.video.cache;
+
+interface TaskState extends Runnable {
+}

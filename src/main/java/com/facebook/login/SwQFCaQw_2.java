@@ -1,0 +1,26 @@
+package com.facebook.login;
+
+import android.view.View;
+
+import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
+
+// An app click lambda placed in this package by the build: kind 7 = the result screen's back icon.
+public final class SwQFCaQw_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public SwQFCaQw_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 7:
+                ((ScanResultActivity) target).handleBack();
+                return;
+            default:
+        }
+    }
+}

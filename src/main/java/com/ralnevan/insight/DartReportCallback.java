@@ -1,0 +1,5 @@
+package com.ralnevan.insight;
+
+public interface DartReportCallback {
+    void onResult(boolean success);
+}

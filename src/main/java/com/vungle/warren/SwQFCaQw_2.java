@@ -1,0 +1,79 @@
+package com.vungle.warren;
+
+import app.error.ErrorCodeException;
+
+import com.vungle.warren.downloader.bZ_2;
+import com.vungle.warren.downloader.xu9q_2;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import model.AdAsset;
+import model.Advertisement;
+
+/**
+ * Listens to the downloads of one ad: marks each asset downloaded, unpacks archives, and once every download has
+ * ended hands the errors (none when all went well) to the loader.
+ */
+public final class SwQFCaQw_2 implements xu9q_2 {
+    private final ZUyVwET_2 loader;
+    private final ZUyVwET_2.bZ_2 operation;
+    private final Advertisement advertisement;
+    private final List<xu9q_3> errors = new CopyOnWriteArrayList<>();
+    private final AtomicInteger pending;
+
+    public SwQFCaQw_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Advertisement advertisement) {
+        this.loader = loader;
+        this.operation = operation;
+        this.advertisement = advertisement;
+        this.pending = new AtomicInteger(operation.XA.size());
+    }
+
+    @Override
+    public void onError(xu9q_3 error, bZ_2 request) {
+        AdAsset asset = loader.bZ.load(request.id, AdAsset.class).get();
+        if (asset != null) {
+            asset.status = 2;
+            loader.bZ.save(asset, NO_CALLBACK, false);
+        }
+        errors.add(error);
+        ended();
+    }
+
+    @Override
+    public void onSuccess(File file, bZ_2 request) {
+        AdAsset asset = loader.bZ.load(request.id, AdAsset.class).get();
+        try {
+            if (asset == null) {
+                throw new java.io.IOException("unknown asset " + request.id);
+            }
+            asset.status = 3;
+            asset.fileSize = file.length();
+            loader.bZ.save(asset);
+            if (asset.fileType == 0) {
+                loader.hS(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
+            }
+        } catch (Exception e) {
+            errors.add(new xu9q_3(2, -1, e instanceof persistence.DatabaseHelper.DBException ? new ErrorCodeException(26) : e));
+        }
+        ended();
+    }
+
+    private void ended() {
+        if (pending.decrementAndGet() == 0) {
+            loader.MEjTR8(operation, advertisement.getId(), errors, true);
+        }
+    }
+
+    private static final persistence.Repository.Callback NO_CALLBACK = new persistence.Repository.Callback() {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError() {
+        }
+    };
+}

@@ -1,0 +1,56 @@
+package com.vungle.warren;
+
+import android.content.Context;
+
+import com.vungle.warren.downloader.Eq8Lspq_2;
+
+import java.io.File;
+
+import persistence.CacheManager;
+import persistence.Repository;
+
+import sdk.AdRequest;
+import sdk.AnalyticsCollector;
+import sdk.InitState;
+import sdk.LoadAdCallback;
+import sdk.SdkState;
+
+import tasks.JobRunner;
+
+import timing.TimeProvider;
+
+import utility.ExecutorProvider;
+
+/**
+ * Start of the bundled Vungle SDK: builds the ad loader with its store, API client (ads URL from the setting
+ * vungle.ads.url), downloader and job runner, and marks the SDK initialised.
+ */
+public final class VungleStart {
+    private static ZUyVwET_2 loader;
+
+    public static synchronized ZUyVwET_2 init(Context context) {
+        if (loader == null) {
+            File dir = new File(context.getCacheDir(), "vungle");
+            Repository repository = new Repository(dir);
+            InitState initState = new InitState();
+            loader = new ZUyVwET_2(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
+                    new CacheManager(context.getCacheDir()), new Eq8Lspq_2(), new SdkState(), initState,
+                    new AnalyticsCollector(repository), new xdh_2(), new TimeProvider());
+            loader.XA.set(new JobRunner(loader));
+            initState.initialized = true;
+            Vungle.initialized = true;
+        }
+        String url = System.getProperty(VungleApiClient.URL_PROPERTY);
+        if (url != null) {
+            loader.wDR27.owpDdMuE = url;
+        }
+        return loader;
+    }
+
+    /** Loads an ad for the placement as an explicit request: up to three attempts, two seconds apart at first. */
+    public static void loadAd(model.Placement placement, LoadAdCallback callback) throws persistence.DatabaseHelper.DBException {
+        loader.bZ.save(placement);
+        loader.zlLj07(new ZUyVwET_2.bZ_2(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+                0L, 2000L, 2, 0, 0, false, placement.priority, callback));
+    }
+}

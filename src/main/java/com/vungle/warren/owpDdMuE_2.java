@@ -1,0 +1,23 @@
+package com.vungle.warren;
+
+import app.error.ErrorCodeException;
+
+import java.io.IOException;
+
+/** The loader's handling of a request that got no answer: a network failure is retried (20), any other fails (11). */
+public final class owpDdMuE_2 implements Runnable {
+    private final ZUyVwET_2 loader;
+    private final ZUyVwET_2.bZ_2 operation;
+    private final Throwable error;
+
+    public owpDdMuE_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Throwable error) {
+        this.loader = loader;
+        this.operation = operation;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        loader.qZ(new ErrorCodeException(error instanceof IOException ? 20 : 11), operation.xu9q, null);
+    }
+}

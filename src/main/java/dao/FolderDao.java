@@ -1,0 +1,5 @@
+package dao;
+
+// DAO of SmartDatabase's folders table (sessionDao).
+public interface FolderDao extends cms.SessionDao {
+}

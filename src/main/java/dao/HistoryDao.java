@@ -1,0 +1,5 @@
+package dao;
+
+// DAO of SmartDatabase's items table (requestDao).
+public interface HistoryDao extends cms.TextBuilder {
+}

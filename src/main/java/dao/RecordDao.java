@@ -1,0 +1,5 @@
+package dao;
+
+// DAO of SmartDatabase's settings table (cacheDao).
+public interface RecordDao {
+}

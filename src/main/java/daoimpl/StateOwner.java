@@ -1,0 +1,14 @@
+package daoimpl;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+// SmartDatabase migration 2 -> 3 (its statements are not in the sources).
+public final class StateOwner extends migration.Migration {
+    public StateOwner() {
+        super(2, 3);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase db) {
+    }
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+// The widgets' name for PrefsUtil.
+public final class PrefsHelper extends PrefsUtil {
+}

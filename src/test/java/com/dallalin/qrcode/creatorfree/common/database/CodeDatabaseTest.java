@@ -1,0 +1,68 @@
+package com.dallalin.qrcode.creatorfree.common.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.scan.ScanResult;
+
+import com.dallalin.qrcode.creatorfree.helper.database.SmartDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import records.RecordEntity;
+import repository.HistoryRepository;
+import repository.RecordRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class CodeDatabaseTest {
+    private CodeDatabase open() {
+        XZDiM.iUR0NUEf_2.xu9q_2<CodeDatabase> builder =
+                XZDiM.o3Lj_2.xu9q(RuntimeEnvironment.getApplication(), CodeDatabase.class, "code_test");
+        builder.wDR27 = true;
+        return builder.e8D();
+    }
+
+    @Test
+    public void scanSavedListedAndDeleted() {
+        HistoryRepository history = new HistoryRepository(open());
+        history.save(new ScanResult("https://example.org", 2, "example.org", 1000L));
+        history.record(new ScanResult("hello", 1, "hello", 2000L));
+        List<ScanResult> scanned = history.getScanned();
+        assertEquals(1, scanned.size());
+        assertEquals("https://example.org", scanned.get(0).text);
+        assertEquals(1, history.getCreated().size());
+        history.delete(scanned);
+        assertTrue(history.getScanned().isEmpty());
+        history.getDao().deleteByType(HistoryRepository.CREATED);
+        assertTrue(history.getCreated().isEmpty());
+    }
+
+    @Test
+    public void recordStartsEmptyThenKeepsFirstRow() {
+        RecordRepository records = new RecordRepository(open());
+        assertNull(records.getFirst());
+        RecordEntity entity = new RecordEntity();
+        entity.primaryValue = "{\"mode\":1}";
+        records.getDao().insert(entity);
+        assertEquals("{\"mode\":1}", records.getFirst().primaryValue);
+    }
+
+    // SmartDatabase's SQL is hidden in the sources: the database builds, but opening it fails
+    @Test(expected = RuntimeException.class)
+    public void smartDatabaseWithHiddenSqlFailsOnOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        XZDiM.iUR0NUEf_2.xu9q_2<SmartDatabase> builder = XZDiM.o3Lj_2.xu9q(context, SmartDatabase.class, "smart_test");
+        builder.wDR27 = true;
+        SmartDatabase db = builder.e8D();
+        db.sessionDao().getAll();
+    }
+}

@@ -1,0 +1,118 @@
+package com.vungle.warren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.error.ErrorCodeException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import model.Advertisement;
+import model.Placement;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import okio.Buffer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sdk.AdRequest;
+import sdk.LoadAdCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoaderTest {
+    private static MockWebServer server;
+
+    static final class Result implements LoadAdCallback {
+        final CountDownLatch done = new CountDownLatch(1);
+        String loaded;
+        ErrorCodeException error;
+
+        public void onAdLoad(String placementId) {
+            loaded = placementId;
+            done.countDown();
+        }
+
+        public void onError(String placementId, ErrorCodeException e) {
+            error = e;
+            done.countDown();
+        }
+
+        Result await() throws InterruptedException {
+            assertTrue(done.await(20, TimeUnit.SECONDS));
+            return this;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty(VungleApiClient.URL_PROPERTY, server.url("/api/v5/ads").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+        System.clearProperty(VungleApiClient.URL_PROPERTY);
+    }
+
+    @Test
+    public void loadRequestsDownloadsAndUnpacksTheAd() throws Exception {
+        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("index.html"));
+            out.write("<html>ad</html>".getBytes(StandardCharsets.UTF_8));
+        }
+        String ads = "{\"ads\":[{\"ad_markup\":{\"id\":\"ad-1\",\"assets\":{\"template\":\""
+                + server.url("/template.zip") + "\"}}}]}";
+        server.enqueue(new MockResponse().setBody(ads));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(zip.toByteArray())));
+
+        Result result = new Result();
+        VungleStart.loadAd(new Placement("interstitial", false), result);
+        assertEquals("interstitial", result.await().loaded);
+
+        assertEquals("POST", server.takeRequest().getMethod());
+        assertEquals("/template.zip", server.takeRequest().getPath());
+        Advertisement ad = loader.bZ.findAdForPlacement("interstitial", null).get();
+        assertEquals(1, ad.state);
+        File page = new File(loader.SwQFCaQw(ad), "index.html");
+        assertEquals("<html>ad</html>", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+        assertTrue(loader.XA(ad));
+    }
+
+    @Test
+    public void failedLoadsRetryThenReportTheirCode() throws Exception {
+        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        Result missing = new Result();
+        loader.zlLj07(new ZUyVwET_2.bZ_2(new AdRequest("unknown", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+                0L, 10L, 1, 0, 0, false, 1, missing));
+        assertEquals(13, missing.await().error.code);
+
+        int before = server.getRequestCount();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody("{\"ads\":[]}"));
+        loader.bZ.save(new Placement("rewarded", true));
+        Result result = new Result();
+        loader.zlLj07(new ZUyVwET_2.bZ_2(new AdRequest("rewarded", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+                0L, 10L, 1, 0, 0, false, 1, result));
+        // the server error (22) is retried once; the empty answer is a no-fill (1)
+        assertEquals(1, result.await().error.code);
+        assertEquals(before + 2, server.getRequestCount());
+    }
+}

@@ -1,0 +1,102 @@
+package com.vungle.warren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final int[] reports = new int[4];
+    private AdError failure;
+
+    private final MediationNativeAdCallback adCallback = new MediationNativeAdCallback() {
+        public void reportAdImpression() {
+            reports[0]++;
+        }
+
+        public void reportAdClicked() {
+            reports[1]++;
+        }
+
+        public void onAdOpened() {
+            reports[2]++;
+        }
+
+        public void onAdClosed() {
+        }
+
+        public void onAdLeftApplication() {
+            reports[3]++;
+        }
+    };
+
+    private final MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> loadCallback =
+            new MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback>() {
+                public MediationNativeAdCallback onSuccess(UnifiedNativeAdMapper ad) {
+                    return adCallback;
+                }
+
+                public void onFailure(AdError error) {
+                    failure = error;
+                }
+            };
+
+    private zlLj07_2 nativeAdWithMapper(FrameLayout container) {
+        zlLj07_2 nativeAd = new zlLj07_2(app, "native");
+        L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(loadCallback,
+                new VCsV8sk.e8D_2(container, new app.webview.XA(app), nativeAd));
+        nativeAd.bZ = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
+        return nativeAd;
+    }
+
+    @Test
+    public void loadedAdIsMappedAndReportsImpressionAndClick() {
+        FrameLayout container = new FrameLayout(app);
+        zlLj07_2 nativeAd = nativeAdWithMapper(container);
+        XJyDJadr.ZUyVwET_2 ad = new XJyDJadr.ZUyVwET_2();
+        // the asset keys are hidden strings, so every asset reads the one value stored under ""
+        ad.assets.put("", "4.5");
+        nativeAd.YHNG.xu9q(ad);
+
+        L1lLmd.owpDdMuE_2 mapper = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAd.bZ).this$0;
+        assertEquals(2, nativeAd.jG);
+        assertEquals("4.5", mapper.getHeadline());
+        assertEquals("4.5", mapper.getCallToAction());
+        assertEquals(Double.valueOf(4.5), mapper.getStarRating());
+        assertSame(container, mapper.getMediaView());
+        assertEquals(1, container.getChildCount());
+        assertNull(mapper.getIcon());
+        assertTrue(mapper.getOverrideClickHandling());
+        assertSame(adCallback, mapper.ZUyVwET);
+
+        nativeAd.zlLj07.onAdViewed("native");
+        nativeAd.zlLj07.onAdClick("native");
+        nativeAd.zlLj07.onAdLeftApplication("native");
+        assertEquals("[1, 1, 1, 1]", java.util.Arrays.toString(reports));
+    }
+
+    @Test
+    public void missingAdOrLoadErrorFailsWithItsCode() {
+        zlLj07_2 nativeAd = nativeAdWithMapper(new FrameLayout(app));
+        nativeAd.YHNG.xu9q(null);
+        assertEquals(5, nativeAd.jG);
+        assertEquals(11, failure.getCode());
+        nativeAd.YHNG.onError("native", new nDKyROSa.xu9q_2(20));
+        assertEquals(20, failure.getCode());
+    }
+}

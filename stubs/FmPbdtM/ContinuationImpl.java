@@ -1,0 +1,20 @@
+// Stand-in for the Kotlin runtime's ContinuationImpl (renamed): a continuation with its context
+// and the interceptor-wrapped form, made once.
+package FmPbdtM;
+
+import hH.Continuation2;
+import hH.CoroutineContext;
+
+public abstract class ContinuationImpl implements Continuation2<Object> {
+    public CoroutineContext storedContext;
+    public Continuation2<?> intercepted;
+
+    protected ContinuationImpl(CoroutineContext context) {
+        storedContext = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return storedContext;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope (obfuscated).
+package RWHFit;
+
+public interface NkN_2 {}

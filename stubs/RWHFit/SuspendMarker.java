@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' suspension marker (renamed).
+package RWHFit;
+
+public enum SuspendMarker { COROUTINE_SUSPENDED }

@@ -1,0 +1,6 @@
+// Stand-in for the Vungle SDK's NativeAdListener (obfuscated).
+
+package S;
+
+public interface YHNG_2 {
+}

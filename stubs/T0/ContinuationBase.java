@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' continuation base (renamed).
+package T0;
+
+public abstract class ContinuationBase<T> {}

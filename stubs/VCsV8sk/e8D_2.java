@@ -1,0 +1,17 @@
+// Stand-in for the AdMob Vungle adapter's native-ad holder (obfuscated): media container e8D, media view ZUyVwET, Vungle ad KD.
+
+package VCsV8sk;
+
+import android.view.ViewGroup;
+
+public class e8D_2 {
+    public final ViewGroup e8D;
+    public final app.webview.XA ZUyVwET;
+    public final com.vungle.warren.zlLj07_2 KD;
+
+    public e8D_2(ViewGroup container, app.webview.XA mediaView, com.vungle.warren.zlLj07_2 ad) {
+        this.e8D = container;
+        this.ZUyVwET = mediaView;
+        this.KD = ad;
+    }
+}

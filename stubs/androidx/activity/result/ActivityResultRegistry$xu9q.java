@@ -1,0 +1,50 @@
+// Stand-in for the launcher that androidx.activity.result.ActivityResultRegistry.register returns.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+public class ActivityResultRegistry$xu9q<I> extends ActivityResultLauncher<I> {
+    final ActivityResultRegistry registry;
+    final int requestCode;
+    final ActivityResultContract<I, Object> contract;
+    final Object callback;
+
+    @SuppressWarnings("unchecked")
+    ActivityResultRegistry$xu9q(ActivityResultRegistry registry, int requestCode, ActivityResultContract<I, ?> contract,
+            Object callback) {
+        this.registry = registry;
+        this.requestCode = requestCode;
+        this.contract = (ActivityResultContract<I, Object>) contract;
+        this.callback = callback;
+    }
+
+    @Override
+    public void launch(I input) {
+        registry.onLaunch(this, input);
+    }
+
+    public void xu9q(I input) {
+        launch(input);
+    }
+
+    @Override
+    public void unregister() {
+        registry.launchers.remove(requestCode);
+    }
+
+    @SuppressWarnings("unchecked")
+    void deliver(int resultCode, Intent data) {
+        deliverValue(contract.parseResult(resultCode, data));
+    }
+
+    @SuppressWarnings("unchecked")
+    void deliverValue(Object value) {
+        if (callback instanceof ActivityResultCallback) {
+            ((ActivityResultCallback<Object>) callback).onActivityResult(value);
+        } else if (callback instanceof e8D_2) {
+            ((e8D_2<Object>) callback).e8D(value);
+        }
+    }
+}

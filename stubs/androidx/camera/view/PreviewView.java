@@ -1,0 +1,26 @@
+// Stand-in for CameraX's PreviewView: a frame whose implementation (o3Lj) takes surface requests; its stream states.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public enum StreamState {
+        IDLE, STREAMING
+    }
+
+    public final ZUyVwET_2 o3Lj = new ZUyVwET_2();
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PreviewView$xu9q getSurfaceProvider() {
+        return new PreviewView$xu9q(this);
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for androidx.fragment.app.BackStackRecord, the transaction a FragmentManager runs, with its
+// obfuscated names (KD = doAddOp, XA = hide, iUR0NUEf = show, kZQBSz = remove, Eq8Lspq = commitAllowingStateLoss).
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+
+public final class BackStackRecord extends FragmentTransaction {
+    final FragmentManager manager;
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final void KD(int containerId, Fragment fragment, String tag, int cmd) {
+        doAddOp(containerId, fragment, tag, cmd);
+    }
+
+    public final FragmentTransaction XA(Fragment fragment) {
+        return hide(fragment);
+    }
+
+    public final FragmentTransaction iUR0NUEf(Fragment fragment) {
+        return show(fragment);
+    }
+
+    public final FragmentTransaction kZQBSz(Fragment fragment) {
+        return remove(fragment);
+    }
+
+    public final int Eq8Lspq() {
+        return commitAllowingStateLoss();
+    }
+
+    @Override
+    public int commit() {
+        run();
+        return 0;
+    }
+
+    @Override
+    public int commitAllowingStateLoss() {
+        run();
+        return 0;
+    }
+
+    @Override
+    public void commitNow() {
+        run();
+    }
+
+    @Override
+    public void commitNowAllowingStateLoss() {
+        run();
+    }
+
+    private void run() {
+        for (Op op : ops) {
+            switch (op.cmd) {
+                case OP_REPLACE:
+                    for (Fragment f : manager.getFragments()) {
+                        if (f.containerId == op.containerId && f != op.fragment) manager.remove(f);
+                    }
+                    manager.add(op.fragment, op.containerId, op.tag);
+                    break;
+                case OP_REMOVE:
+                    manager.remove(op.fragment);
+                    break;
+                case OP_HIDE:
+                    manager.setHidden(op.fragment, true);
+                    break;
+                case OP_SHOW:
+                    manager.setHidden(op.fragment, false);
+                    break;
+                default:
+                    manager.add(op.fragment, op.containerId, op.tag);
+            }
+        }
+        ops.clear();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a CameraX camera2 internal that keeps the images its reader hands out.
+package app.dispatch;
+
+import androidx.camera.core.XA;
+
+import java.util.ArrayDeque;
+
+public class FrameCollector {
+    public final ArrayDeque<XA> frames = new ArrayDeque<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' BreadcrumbHandler.
+package breadcrumb;
+
+public interface CrumbHandler {
+    void handleBreadcrumb(String message);
+}

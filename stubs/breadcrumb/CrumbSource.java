@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' BreadcrumbSource.
+package breadcrumb;
+
+public interface CrumbSource {
+    void addListener(CrumbHandler handler);
+}

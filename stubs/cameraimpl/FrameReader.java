@@ -1,0 +1,12 @@
+// Stand-in for CameraX's ImageReaderProxy: hands out the next image; its listener hears when one is ready.
+package cameraimpl;
+
+import androidx.camera.core.XA;
+
+public interface FrameReader {
+    XA acquireNext();
+
+    interface Listener {
+        void onUseCaseBound(FrameReader reader);
+    }
+}

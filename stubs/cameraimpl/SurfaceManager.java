@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraDeviceSurfaceManager.
+package cameraimpl;
+
+public interface SurfaceManager {
+}

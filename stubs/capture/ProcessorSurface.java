@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SessionProcessorSurface.
+package capture;
+
+public class ProcessorSurface extends SessionSurface {
+}

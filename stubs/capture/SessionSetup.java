@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SessionConfig.
+package capture;
+
+public class SessionSetup {
+}

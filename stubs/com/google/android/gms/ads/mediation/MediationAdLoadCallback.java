@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' MediationAdLoadCallback: the adapter's load result.
+
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
+    MediationAdCallbackT onSuccess(MediationAdT ad);
+
+    void onFailure(AdError error);
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Vungle SDK's load queue (obfuscated): waiting operations, lowest priority value first.
+
+package com.vungle.warren;
+
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class xdh_2 {
+    private static final AtomicLong ORDER = new AtomicLong();
+    public final PriorityBlockingQueue<e8D_2> xu9q = new PriorityBlockingQueue<>();
+
+    public static class e8D_2 implements Comparable<e8D_2> {
+        public final ZUyVwET_2.bZ_2 e8D;
+        private final long order = ORDER.incrementAndGet();
+
+        public e8D_2(ZUyVwET_2.bZ_2 operation) {
+            this.e8D = operation;
+        }
+
+        @Override
+        public int compareTo(e8D_2 other) {
+            int byPriority = Integer.compare(e8D.gl5F, other.e8D.gl5F);
+            return byPriority != 0 ? byPriority : Long.compare(order, other.order);
+        }
+    }
+}

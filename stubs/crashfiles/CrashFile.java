@@ -1,0 +1,5 @@
+// Stand-in for a Crashlytics breadcrumb/crash file.
+package crashfiles;
+
+public class CrashFile {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' CrashlyticsNativeComponent.
+package crashnative;
+
+public interface NativeComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' SessionReportingCoordinator.
+package crashreports;
+
+public class ReportCoordinator {
+}

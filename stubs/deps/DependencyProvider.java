@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider.
+package deps;
+
+public interface DependencyProvider {
+    Object get();
+}

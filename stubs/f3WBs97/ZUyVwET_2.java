@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory (obfuscated).
+package f3WBs97;
+
+public interface ZUyVwET_2 {
+    Object e8D(SOT.KD_2 container);
+}

@@ -1,0 +1,8 @@
+// Stand-in for datatransport's SynchronizationGuard (its CriticalSection).
+package guard;
+
+public interface Guard {
+    interface Section {
+        Object execute();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a datatransport scheduling step type.
+package pipeline;
+
+public interface Pipeline {
+    interface Step {
+    }
+}

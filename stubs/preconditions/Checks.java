@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's Preconditions.checkState.
+package preconditions;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

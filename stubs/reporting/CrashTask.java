@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider of the analytics connector.
+package reporting;
+
+public interface CrashTask {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Vungle SDK's session event names.
+package session;
+
+public enum Event {
+    AD
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Vungle SDK's DownloadJob: loads a waiting request again once its delay is over.
+
+package tasks;
+
+import android.os.Bundle;
+
+import com.vungle.warren.ZUyVwET_2;
+
+import sdk.AdRequest;
+
+public final class DownloadJob {
+    public static final String REQUEST_KEY = "request";
+    public static final String TAG = "DownloadJob";
+
+    static void run(ZUyVwET_2 loader, Bundle extras) {
+        AdRequest request = (AdRequest) extras.getSerializable(REQUEST_KEY);
+        ZUyVwET_2.bZ_2 operation = request == null ? null : loader.e8D.remove(request);
+        if (operation != null) {
+            loader.zlLj07(operation.xu9q(0L));
+        }
+    }
+}

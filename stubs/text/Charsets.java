@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin runtime's Charsets (renamed).
+package text;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Charsets {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+}

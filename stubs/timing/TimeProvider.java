@@ -1,0 +1,9 @@
+// Stand-in for the Vungle SDK's clock.
+
+package timing;
+
+public class TimeProvider {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

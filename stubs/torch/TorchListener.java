@@ -1,0 +1,5 @@
+// Stand-in for a bundled scanner view's torch listener.
+package torch;
+
+public interface TorchListener {
+}

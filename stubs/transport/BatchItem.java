@@ -1,0 +1,5 @@
+// Stand-in for datatransport's PersistedEvent.
+package transport;
+
+public class BatchItem {
+}

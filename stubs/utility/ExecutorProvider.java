@@ -1,0 +1,31 @@
+// Stand-in for the Vungle SDK's executors: one background thread; a task it refuses runs the fallback instead.
+
+package utility;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+public class ExecutorProvider {
+    private final BackgroundExecutor background = new BackgroundExecutor();
+
+    public BackgroundExecutor getBackgroundExecutor() {
+        return background;
+    }
+
+    public static class BackgroundExecutor {
+        private final ExecutorService service = Executors.newSingleThreadExecutor();
+
+        public void execute(Runnable task) {
+            service.execute(task);
+        }
+
+        public void executeWithFallback(Runnable task, Runnable fallback) {
+            try {
+                service.execute(task);
+            } catch (RejectedExecutionException e) {
+                fallback.run();
+            }
+        }
+    }
+}

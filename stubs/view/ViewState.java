@@ -1,0 +1,4 @@
+// Stand-in for androidx.core's per-view compat state (renamed).
+package view;
+
+public final class ViewState {}
