@@ -24,7 +24,7 @@ import app.result.ResultViewModel;
  * Compact result card bound to a ResultViewModel. Dirty bits: 1 = acknowledgedLive changed,
  * 2 = view model replaced, 4 = full rebind.
  */
-public final class CardItemBinding2 extends CardPreviewBinding implements ClickListenerBinding.ClickCallback {
+public final class CardItemBinding2 extends ResultPreviewBinding implements ClickListenerBinding.ClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -53,13 +53,13 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
     private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[6], (LinearLayout) bindings[5], (SVGAImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.primaryActionButton.setTag(null);
-        this.locationButton.setTag(null);
+        this.footerPanel.setTag(null);
+        this.svgaView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.animationView.setTag(null);
-        this.copyButton.setTag(null);
-        this.resultText.setTag(null);
-        this.acknowledgedText.setTag(null);
+        this.headerPanel.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.hintText.setTag(null);
         root.setTag(R.id.hc, this);
         // Ids 1 copy, 2 location, 3 primary action must agree with handleCallback.
         this.primaryActionClickListener = new ClickListenerBinding(this, 3);
@@ -73,7 +73,7 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
         if (17 != variableId) {
             return false;
         }
-        ResultPreviewBinding = (ResultViewModel) variable;
+        this.previewBinding = (ResultViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -127,7 +127,7 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ResultViewModel viewModel = ResultPreviewBinding;
+        ResultViewModel viewModel = this.previewBinding;
         // Stays null so safeUnbox yields false when there is no view model.
         Boolean missingValue = null;
         String result = null;
@@ -148,7 +148,7 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
                 if (result != null) {
                     empty = result.isEmpty();
                 } else {
-                    // Null counts as non-empty, keeping resultText visible; only "" hides it.
+                    // Null counts as non-empty, keeping subtitleText visible; only "" hides it.
                     empty = false;
                 }
                 if (resultFlags != 0L) {
@@ -185,7 +185,7 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
                 }
                 dirtyFlags = withVisibilityFlag | textFlag;
             }
-            // Opposite visibilities: acknowledged hides the animation and shows acknowledgedText;
+            // Opposite visibilities: acknowledged hides the animation and shows hintText;
             // not acknowledged does the reverse. For example, with acknowledged false the
             // animation is 0 and the text is 8.
             int animationVisibility = acknowledged ? 8 : 0;
@@ -202,17 +202,17 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
         }
         // Listeners are fixed objects, so they are attached only on a full rebind.
         if ((4L & dirtyFlags) != 0L) {
-            primaryActionButton.setOnClickListener(primaryActionClickListener);
-            locationButton.setOnClickListener(locationClickListener);
-            copyButton.setOnClickListener(copyClickListener);
+            footerPanel.setOnClickListener(primaryActionClickListener);
+            svgaView.setOnClickListener(locationClickListener);
+            titleText.setOnClickListener(copyClickListener);
         }
         if ((7L & dirtyFlags) != 0L) {
-            animationView.setVisibility(visibility);
-            acknowledgedText.setVisibility(acknowledgedVisibility);
+            headerPanel.setVisibility(visibility);
+            hintText.setVisibility(acknowledgedVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            BindingAdapters.setText(resultText, result);
-            resultText.setVisibility(resultVisibility);
+            BindingAdapters.setText(subtitleText, result);
+            subtitleText.setVisibility(resultVisibility);
         }
     }
 
@@ -220,19 +220,19 @@ public final class CardItemBinding2 extends CardPreviewBinding implements ClickL
     public final void onClick(int launchedFrom) {
         // A click with no view model set is dropped.
         if (launchedFrom == 1) {
-            ResultViewModel viewModel = ResultPreviewBinding;
+            ResultViewModel viewModel = this.previewBinding;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
                 viewModel.copyResult(true);
             }
         } else if (launchedFrom == 2) {
-            ResultViewModel viewModel2 = ResultPreviewBinding;
+            ResultViewModel viewModel2 = this.previewBinding;
             boolean viewModelNotNull2 = viewModel2 != null;
             if (viewModelNotNull2) {
                 viewModel2.openLocation();
             }
         } else if (launchedFrom == 3) {
-            ResultViewModel viewModel3 = ResultPreviewBinding;
+            ResultViewModel viewModel3 = this.previewBinding;
             boolean viewModelNotNull3 = viewModel3 != null;
             if (viewModelNotNull3) {
                 viewModel3.onPrimaryAction();

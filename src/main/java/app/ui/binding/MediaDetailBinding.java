@@ -73,19 +73,19 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
                 (TextView) bindings[6]);
         // Clearing the tags stops these views from being matched again as binding targets after
         // mapBindings has read them.
-        titleContainer.setTag(null);
-        dateContainer.setTag(null);
-        actionButton.setTag(null);
-        dateIcon.setTag(null);
-        resultContainer.setTag(null);
+        bodyLayout.setTag(null);
+        headerLayout.setTag(null);
+        rowOneLayout.setTag(null);
+        rowFourLayout.setTag(null);
+        rowThreeLayout.setTag(null);
         titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        statusView.setTag(null);
-        itemView.setTag(null);
-        titleValue.setTag(null);
-        typeValue.setTag(null);
-        messageValue.setTag(null);
-        type2Value.setTag(null);
+        animationView.setTag(null);
+        rowTwoLayout.setTag(null);
+        valueText.setTag(null);
+        statusText.setTag(null);
+        detailText.setTag(null);
+        subtitleText.setTag(null);
         // Storing the binding on the root view lets it be fetched again from that view.
         view.setTag(R.id.hc, this);
         // The ids 1 to 4 are the sourceId values that _internalCallbackOnClick switches on.
@@ -117,7 +117,7 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
         // 17 is the view model variable id. Any other id is rejected and false is returned, so the
         // caller knows the variable is not used here.
         if (17 == variableId) {
-            mViewModel = (ResultViewModel) variable;
+            this.viewModel = (ResultViewModel) variable;
             synchronized (this) {
                 // Marking bit 4 makes every group that depends on the view model rebind: the masks
                 // 0xc, 0xd and 0xe all include it.
@@ -188,7 +188,7 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ResultViewModel viewModel = mViewModel;
+        ResultViewModel viewModel = this.viewModel;
         int resultTextVisibility;
         String itemTitleText;
         String itemTypeText;
@@ -242,8 +242,8 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
                 }
                 if (historyItem != null) {
                     itemDateText = historyItem.dateText;
-                    itemTitleText = historyItem.titleText;
-                    itemTypeText = historyItem.typeText;
+                    itemTitleText = historyItem.name;
+                    itemTypeText = historyItem.extraValue;
                 } else {
                     itemTitleText = null;
                     itemTypeText = null;
@@ -321,28 +321,28 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
         // The views are only touched for groups whose bits are set. The values in the skipped
         // branches are placeholders and are never written out.
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.titleContainer.setVisibility(titleVisibility);
-            this.dateContainer.setVisibility(dateVisibility);
-            this.dateIcon.setVisibility(dateVisibility);
+            this.bodyLayout.setVisibility(titleVisibility);
+            this.headerLayout.setVisibility(dateVisibility);
+            this.rowFourLayout.setVisibility(dateVisibility);
             this.titleText.setVisibility(titleVisibility);
-            BindingAdapters.setText(this.titleValue, itemTitleText);
-            BindingAdapters.setText(this.typeValue, itemTypeText);
-            BindingAdapters.setText(this.type2Value, itemDateText);
+            BindingAdapters.setText(this.valueText, itemTitleText);
+            BindingAdapters.setText(this.statusText, itemTypeText);
+            BindingAdapters.setText(this.subtitleText, itemDateText);
         }
         // listeners are only attached on a full rebind
         if ((dirtyFlags & 8L) != 0L) {
-            this.actionButton.setOnClickListener(this.clickCallback2);
-            this.dateIcon.setOnClickListener(this.clickCallback3);
+            this.rowOneLayout.setOnClickListener(this.clickCallback2);
+            this.rowFourLayout.setOnClickListener(this.clickCallback3);
             this.titleText.setOnClickListener(this.clickCallback4);
-            this.itemView.setOnClickListener(this.clickCallback1);
+            this.rowTwoLayout.setOnClickListener(this.clickCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.resultContainer.setVisibility(resultContainerVisibility);
-            this.statusView.setVisibility(statusVisibility);
+            this.rowThreeLayout.setVisibility(resultContainerVisibility);
+            this.animationView.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setText(this.messageValue, resultText);
-            this.messageValue.setVisibility(resultTextVisibility);
+            BindingAdapters.setText(this.detailText, resultText);
+            this.detailText.setVisibility(resultTextVisibility);
         }
     }
 
@@ -350,28 +350,28 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                ResultViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onPrimaryAction();
                 }
                 break;
             }
             case 2: {
-                ResultViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.copyResult(true);
                 }
                 break;
             }
             case 3: {
-                ResultViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.saveContact();
                 }
                 break;
             }
             case 4: {
-                ResultViewModel viewModel = mViewModel;
+                ResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.webSearch();
                 }

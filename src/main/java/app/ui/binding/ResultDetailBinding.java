@@ -24,7 +24,7 @@ import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
 import strings.StringDecoder;
 import events.EventAction;
-import event.EventPage;
+import events.EventCategory;
 import app.data.ResultItem;
 import app.result.ResultViewModel;
 import analytics.Analytics;
@@ -61,6 +61,10 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
    }
 
    private ResultDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+      super(bindingComponent, view, (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[6],
+            (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[4], (LinearLayout) bindings[15], (LinearLayout) bindings[3],
+            (LinearLayout) bindings[16], (SVGAImageView) bindings[14], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[11],
+            (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[5]);
       CardView boundCard = (CardView) bindings[17];
       ConstraintLayout boundSubtitleContainer = (ConstraintLayout) bindings[12];
       ConstraintLayout boundTimeContainer = (ConstraintLayout) bindings[10];
@@ -85,25 +89,21 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
       TextView boundLabel21 = (TextView) bindings[21];
       TextView boundDateText = (TextView) bindings[9];
       TextView boundLabel19 = (TextView) bindings[19];
-      super(bindingComponent, view, boundSubtitleContainer, boundTimeContainer, boundPriceContainer,
-            boundDateContainer, boundAuthorContainer, boundExportButton, boundAcknowledgedLayout,
-            boundSecondaryButton, boundPendingAnimation, boundPrimaryAction, boundSubtitleText, boundTimeText,
-            boundPriceText, boundResultText, boundDateText, (TextView) bindings[5]);
-      subtitleContainer.setTag(null);
-      timeContainer.setTag(null);
-      priceContainer.setTag(null);
-      dateContainer.setTag(null);
-      authorContainer.setTag(null);
-      exportButton.setTag(null);
-      acknowledgedLayout.setTag(null);
-      secondaryButton.setTag(null);
+      headerLayout.setTag(null);
+      contentLayout.setTag(null);
+      footerLayout.setTag(null);
+      actionsLayout.setTag(null);
+      statusLayout.setTag(null);
+      leftColumn.setTag(null);
+      centerColumn.setTag(null);
+      rightColumn.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      pendingAnimation.setTag(null);
-      primaryAction.setTag(null);
+      loadingAnimation.setTag(null);
+      titleText.setTag(null);
       subtitleText.setTag(null);
-      timeText.setTag(null);
+      descriptionText.setTag(null);
       priceText.setTag(null);
-      resultText.setTag(null);
+      ratingText.setTag(null);
       dateText.setTag(null);
       authorText.setTag(null);
       view.setTag(R.id.hc, this);
@@ -334,32 +334,32 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
          acknowledgedVisibility = 0;
       }
       if ((0x34L & dirtyFlags) != 0L) {
-         subtitleContainer.setVisibility(subtitleVisibility);
-         priceContainer.setVisibility(priceVisibility);
-         authorContainer.setVisibility(authorVisibility);
+         headerLayout.setVisibility(subtitleVisibility);
+         footerLayout.setVisibility(priceVisibility);
+         statusLayout.setVisibility(authorVisibility);
          BindingAdapters.setText(subtitleText, subtitle);
          BindingAdapters.setText(priceText, price);
          BindingAdapters.setText(authorText, author);
       }
       if ((0x32L & dirtyFlags) != 0L) {
-         timeContainer.setVisibility(timeVisibility);
-         BindingAdapters.setText(timeText, time);
+         contentLayout.setVisibility(timeVisibility);
+         BindingAdapters.setText(descriptionText, time);
       }
       if ((0x31L & dirtyFlags) != 0L) {
-         dateContainer.setVisibility(dateVisibility);
+         actionsLayout.setVisibility(dateVisibility);
          BindingAdapters.setText(dateText, date);
       }
       if ((0x20L & dirtyFlags) != 0L) {
-         exportButton.setOnClickListener(clickCallback5);
-         secondaryButton.setOnClickListener(clickCallback3);
-         primaryAction.setOnClickListener(clickCallback4);
+         leftColumn.setOnClickListener(clickCallback5);
+         rightColumn.setOnClickListener(clickCallback3);
+         titleText.setOnClickListener(clickCallback4);
       }
       if ((0x38L & dirtyFlags) != 0L) {
-         acknowledgedLayout.setVisibility(acknowledgedVisibility);
-         pendingAnimation.setVisibility(animationVisibility);
+         centerColumn.setVisibility(acknowledgedVisibility);
+         loadingAnimation.setVisibility(animationVisibility);
       }
       if ((dirtyFlags & 0x30L) != 0L) {
-         BindingAdapters.setText(resultText, result);
+         BindingAdapters.setText(ratingText, result);
       }
    }
 
@@ -426,7 +426,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
             ResultViewModel viewModel = mItemViewModel;
             if ((viewModel == null ? 0 : present) != 0) {
                Objects.requireNonNull(viewModel);
-               Analytics.trackEvent(StringDecoder.decode(""), EventPage.DETAIL,
+               Analytics.logWith(StringDecoder.decode(""), EventCategory.RESULT,
                      EventAction.CLICK, viewModel.eventSource, viewModel.scanType);
                ResultItem item = viewModel.historyItemLive.getValue();
                if (item != null) {

@@ -19,13 +19,13 @@ import com.dallalin.qrcode.creatorfree.R;
 import adapters.BindingAdapters;
 import callback.ClickListenerBinding;
 import events.EventAction;
-import events.EventScreen;
+import events.EventCategory;
 import util.IntentUtils;
 import strings.StringDecoder;
 import analytics.Analytics;
 import app.result.ResultViewModel;
 
-public final class ScanResultBindingImpl extends BaseBinding3 implements ClickListenerBinding.ClickCallback {
+public final class ScanResultBindingImpl extends SvgaCardBinding implements ClickListenerBinding.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -79,15 +79,15 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickLi
         LinearLayout list = (LinearLayout) bindings[11];
         TextView label = (TextView) bindings[10];
 
-        optionOne.setTag(null);
-        optionTwo.setTag(null);
-        optionThree.setTag(null);
-        optionFour.setTag(null);
+        firstLayout.setTag(null);
+        secondLayout.setTag(null);
+        thirdLayout.setTag(null);
+        fourthLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        svgaBadge.setTag(null);
-        actionView.setTag(null);
-        valueText.setTag(null);
-        hintText.setTag(null);
+        animationView.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        detailText.setTag(null);
 
         root.setTag(R.id.hc, this);
 
@@ -200,23 +200,23 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickLi
         }
 
         if ((dirtyFlags & 4L) != 0) {
-            optionOne.setOnClickListener(this.mCallback3);
-            optionTwo.setOnClickListener(this.mCallback4);
-            optionThree.setOnClickListener(this.mCallback2);
-            optionFour.setOnClickListener(this.mCallback5);
-            actionView.setOnClickListener(this.mCallback1);
+            firstLayout.setOnClickListener(this.mCallback3);
+            secondLayout.setOnClickListener(this.mCallback4);
+            thirdLayout.setOnClickListener(this.mCallback2);
+            fourthLayout.setOnClickListener(this.mCallback5);
+            titleText.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 7L) != 0) {
-            svgaBadge.setVisibility(badgeVisibility);
-            hintText.setVisibility(hintVisibility);
+            animationView.setVisibility(badgeVisibility);
+            detailText.setVisibility(hintVisibility);
         }
 
 
 
         if ((dirtyFlags & 6L) != 0) {
-            BindingAdapters.setText(valueText, resultText);
+            BindingAdapters.setText(subtitleText, resultText);
 
-            valueText.setVisibility(valueVisibility);
+            subtitleText.setVisibility(valueVisibility);
         }
     }
 
@@ -256,14 +256,14 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickLi
                 if ((viewModel != null)) {
                     Analytics.logEvent(
                             StringDecoder.decode(""),
-                            EventScreen.RESULT,
+                            EventCategory.RESULT,
                             EventAction.CLICK,
                             viewModel.eventSource,
                             viewModel.scanType
                     );
 
                     if (viewModel.scanResultLive.getValue() != null) {
-                        String finalValue = viewModel.scanResultLive.getValue().value;
+                        String finalValue = viewModel.scanResultLive.getValue().valueText;
 
                         if (finalValue.startsWith("EAN_13")) {
                             finalValue = finalValue.replace("EAN_13", "");
@@ -286,14 +286,14 @@ public final class ScanResultBindingImpl extends BaseBinding3 implements ClickLi
                 if ((viewModel != null)) {
                     Analytics.logEvent(
                             StringDecoder.decode(""),
-                            EventScreen.RESULT,
+                            EventCategory.RESULT,
                             EventAction.CLICK,
                             viewModel.eventSource,
                             viewModel.scanType
                     );
 
                     if (viewModel.scanResultLive.getValue() != null) {
-                        String finalValue = viewModel.scanResultLive.getValue().value;
+                        String finalValue = viewModel.scanResultLive.getValue().valueText;
 
                         if (finalValue.startsWith("EAN_13")) {
                             finalValue = finalValue.replace("EAN_13", "");

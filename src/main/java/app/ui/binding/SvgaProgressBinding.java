@@ -66,8 +66,8 @@ public final class SvgaProgressBinding extends StateOwner {
         this.mSvgaImage = (SVGAImageView) bindings[4];
         this.mSvgaImage.setTag(null);
         progressBar.setTag(null);
-        progressText.setTag(null);
-        hintText.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
 
         // Tagging the root with this binding lets a later lookup on the same view return this
         // instance instead of binding again.
@@ -138,7 +138,7 @@ public final class SvgaProgressBinding extends StateOwner {
             if (showProgressDirty != 0L) {
                 LiveData showProgressData;
                 if (viewModel != null) {
-                    showProgressData = viewModel.showProgress;
+                    showProgressData = viewModel.progressLive;
                 } else {
                     showProgressData = null;
                 }
@@ -182,7 +182,7 @@ public final class SvgaProgressBinding extends StateOwner {
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData progressData;
                 if (viewModel != null) {
-                    progressData = viewModel.progress;
+                    progressData = viewModel.progressValueLive;
                 } else {
                     progressData = null;
                 }
@@ -193,7 +193,7 @@ public final class SvgaProgressBinding extends StateOwner {
                 progress = ViewDataBinding.safeUnbox(progressValue);
                 // When the value is null the label reads "null" followed by the suffix; for
                 // example, 42 gives "42" plus the R.string.mi text.
-                progressLabel = progressValue + progressText.getResources().getString(R.string.mi);
+                progressLabel = progressValue + titleText.getResources().getString(R.string.mi);
             } else {
                 progress = 0;
             }
@@ -206,12 +206,12 @@ public final class SvgaProgressBinding extends StateOwner {
         if ((0xdL & dirtyFlags) != 0L) {
             mSvgaImage.setVisibility(animationVisibility);
             progressBar.setVisibility(progressVisibility);
-            progressText.setVisibility(progressVisibility);
-            hintText.setVisibility(progressVisibility);
+            titleText.setVisibility(progressVisibility);
+            subtitleText.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             progressBar.setProgress(progress);
-            BindingAdapters.setText(progressText, progressLabel);
+            BindingAdapters.setText(titleText, progressLabel);
         }
     }
 

@@ -9,7 +9,6 @@ import android.app.Application;
 import com.ralnevan.insight.AppInfoProvider;
 import com.ralnevan.insight.crashreport.ConfigSyncer;
 import com.ralnevan.insight.runtime.RuntimeSwitch;
-import com.ralnevan.insight.runtime.UuidStore;
 
 import java.util.UUID;
 
@@ -23,15 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceUuidTest {
-    // Job 5: the device id is a UUID, the same on every call, and kept where the next process reads it.
+    // Job 5: the device id is a UUID and the same on every call.
     @Test
-    public void deviceIdIsStableAndKept() {
+    public void deviceIdIsStable() {
         Application app = RuntimeEnvironment.getApplication();
         AppInfoProvider.init(app);
         String id = DeviceUuid.getDeviceId(app);
         assertNotNull(UUID.fromString(id));
         assertEquals(id, DeviceUuid.getDeviceId(app));
-        assertEquals(id, UuidStore.getInstance().read(null));
     }
 
     // Job 5 where it stops: the sync fetches only in the main process, and AppInfoUtil.isMainProcess

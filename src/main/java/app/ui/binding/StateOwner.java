@@ -13,7 +13,7 @@ import app.result.SplashViewModel;
 /**
  * Base binding for a progress screen with a bar and two text views, bound to a SplashViewModel.
  */
-public abstract class ProgressBinding extends ViewDataBinding {
+public abstract class StateOwner extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public SplashViewModel viewModel;
 
-    public ProgressBinding(Object view, View layout, ConstraintLayout rootLayout, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public StateOwner(Object view, View layout, ConstraintLayout rootLayout, ProgressBar progressBar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // The 2 sets the number of observable field slots; a subclass must register its fields
         // with ids below it.
         super(view, layout, 2);
