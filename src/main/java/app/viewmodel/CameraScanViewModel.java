@@ -28,6 +28,7 @@ public final class CameraScanViewModel extends ActivityNavigator {
     public final cKJ_2<String> statusText = new cKJ_2<>();
     public final cKJ_2<String> hintText = new cKJ_2<>();
     public final cKJ_2<Boolean> showHelp = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> notificationsEnabledLive = new cKJ_2<>();
     public final String[] tips = AppContext.context == null ? new String[0] : new String[]{
             AppContext.getString(R.string.tip_1), AppContext.getString(R.string.tip_2), AppContext.getString(R.string.tip_3)};
     public ValueAnimator animator;

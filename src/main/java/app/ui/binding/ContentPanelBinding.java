@@ -139,7 +139,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
         CameraScanViewModel model = viewModel;
         if ((flags & ((long) 31)) != 0) {
             if ((flags & ((long) 25)) != 0) {
-                LiveData textLive = model != null ? model.textLive : null;
+                LiveData textLive = model != null ? model.hintText : null;
                 updateRegistration( 0, textLive);
                 textValue = textLive != null ? (String) textLive.getValue() : null;
             } else {
@@ -147,7 +147,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
             }
             long visibilityBits = flags & ((long) 26);
             if (visibilityBits != 0) {
-                LiveData visibleLive = model != null ? model.visibleLive : null;
+                LiveData visibleLive = model != null ? model.showHelp : null;
                 updateRegistration( 1, visibleLive);
                 boolean visible = ViewDataBinding.safeUnbox(visibleLive != null ? (Boolean) visibleLive.getValue() : null);
                 if (visibilityBits != 0) {
@@ -158,7 +158,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                 visibility = 0;
             }
             if ((flags & ((long) 28)) != 0) {
-                LiveData detailLive = model != null ? model.detailLive : null;
+                LiveData detailLive = model != null ? model.statusText : null;
                 updateRegistration( 2, detailLive);
                 detailValue = detailLive != null ? (String) detailLive.getValue() : null;
             } else {
@@ -261,13 +261,13 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
             }
             CameraScanViewModel model2 = viewModel;
             if (model2 != null) {
-                Boolean torchOn = model2.torchLive.getValue();
+                Boolean torchOn = model2.cameraStatus.getValue();
                 if (torchOn != null) {
-                    model2.torchLive.setValue(!torchOn);
+                    model2.cameraStatus.setValue(!torchOn);
                 } else {
-                    model2.torchLive.setValue(!model2.torchEnabled);
+                    model2.cameraStatus.setValue(!model2.flashOn);
                 }
-                if (model2.torchLive.getValue().booleanValue()) {
+                if (model2.cameraStatus.getValue().booleanValue()) {
                     Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.MAIN, EventAction.CLICK);
                 } else {
                     Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.MAIN, EventAction.CLICK);
@@ -279,7 +279,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
         if (model3 != null) {
             Objects.requireNonNull(model3);
             Analytics.logEvent(strings.StringDecoder.decode(""), null, EventCategory.MAIN, EventAction.CLICK);
-            if (NotificationUtils.Checker.areNotificationsEnabled()) {
+            if (((android.app.NotificationManager) AppContext.context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).areNotificationsEnabled()) {
                 model3.notificationsEnabledLive.setValue(Boolean.TRUE);
                 return;
             }
