@@ -18,7 +18,7 @@ import app.qrgen.BasePage;
 import app.qrgen.ListPage;
 import app.qrgen.ScanHistoryHolder;
 import app.qrgen.ScanResultPage;
-import app.runtime.CoroutineUtils;
+import coroutine.CoroutineLauncher;
 import app.scanner.listener.LoadActivityLifecycleListener;
 import app.scanner.listener.LoadActivityListener;
 import app.scanner.ui.CameraScanFragment;
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                     if (((SplashViewModel) loadActivity.viewModel).fastProgress) {
                         AdBusiness adBusiness = AdBusiness.getInstance();
                         LoadActivityLifecycleListener loadActivityLifecycleListener = new LoadActivityLifecycleListener(loadActivity);
-                        CoroutineUtils.create(adBusiness.scope, null, new SplashAdJob(loadActivityLifecycleListener, adBusiness, loadActivity, adKey, null, null), 3);
+                        CoroutineLauncher.launch(adBusiness.scope, null, new SplashAdJob(loadActivityLifecycleListener, adBusiness, loadActivity, adKey, null, null), 3);
                         return;
                     }
                     AdBusiness.getInstance().show(loadActivity, adKey, new LoadActivityListener(loadActivity));
