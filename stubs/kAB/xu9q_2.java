@@ -25,6 +25,7 @@ public final class xu9q_2 {
 
     /** setDefaultsAsync: reads a defaultsMap xml (entry/key/value). */
     public void KD(int xmlRes) {
+        if (context == null) context = currentApplication();
         if (context == null) return;
         try (XmlResourceParser parser = context.getResources().getXml(xmlRes)) {
             String tag = null, key = null;
@@ -37,6 +38,15 @@ public final class xu9q_2 {
                 }
             }
         } catch (Exception ignored) {
+        }
+    }
+
+    // the application, as Firebase finds it when its init provider did not run
+    static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 

@@ -56,13 +56,23 @@ public class CodeDatabaseTest {
         assertEquals("{\"mode\":1}", records.getFirst().primaryValue);
     }
 
-    // SmartDatabase's SQL is hidden in the sources: the database builds, but opening it fails
-    @Test(expected = RuntimeException.class)
-    public void smartDatabaseWithHiddenSqlFailsOnOpen() {
+    // SmartDatabase's SQL is hidden in the sources: its tables never match, but a version-1 file still finds
+    // the two migrations (1 -> 2 -> 3) before the schema check fails
+    @Test
+    public void smartDatabaseMigratesFromVersionOneThenFailsTheHiddenSchemaCheck() {
         Context context = RuntimeEnvironment.getApplication();
-        XZDiM.iUR0NUEf_2.xu9q_2<SmartDatabase> builder = XZDiM.o3Lj_2.xu9q(context, SmartDatabase.class, "smart_test");
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(
+                context.getDatabasePath("smart_v1"), null);
+        old.setVersion(1);
+        old.close();
+        XZDiM.iUR0NUEf_2.xu9q_2<SmartDatabase> builder = XZDiM.o3Lj_2.xu9q(context, SmartDatabase.class, "smart_v1");
         builder.wDR27 = true;
         SmartDatabase db = builder.e8D();
-        db.sessionDao().getAll();
+        try {
+            db.sessionDao().getAll();
+            org.junit.Assert.fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Migration didn't properly handle"));
+        }
     }
 }
