@@ -1,12 +1,9 @@
 package result;
 
-import app.dispatch.CallbackDispatcher;
 import app.qrgen.ItemHolder;
-import app.qrgen.SplashAnimCallback;
 import app.result.ResultViewModel;
 import app.scan.ScanResult;
 import app.ui.binding.ResultPreviewBinding;
-import app.util.AnimationHelper;
 
 import com.dallalin.qrcode.creatorfree.R;
 
@@ -23,9 +20,8 @@ public final class ToolbarSearchBinding extends ItemHolder<ResultPreviewBinding,
 
     @Override
     public final void onBind() {
-        AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.svgaView, new SplashAnimCallback(this));
-        this.viewModel.acknowledgedLive.observe(this.lifecycleOwner, new CallbackDispatcher(this, 19));
         this.binding.hintText.setText(this.item.content);
         this.viewModel.onScanResult(this.item);
+        show();
     }
 }
