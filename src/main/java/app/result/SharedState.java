@@ -5,6 +5,7 @@ import app.qrgen.BasePage;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.cKJ_2;
 
 import analytics.AnalyticsConfig;
 import analytics.TrackParams;
@@ -19,11 +20,11 @@ public final class SharedState extends ActivityNavigator {
     public boolean ready;
     public AnalyticsConfig pendingAction;
     public TrackParams screen;
-    public MutableLiveData<String> titleLive = new MutableLiveData<>();
-    public MutableLiveData<BasePage<?, ?>> livePayload = new MutableLiveData<>();
-    public MutableLiveData<ScanResult> sessionLive = new MutableLiveData<>();
-    public MutableLiveData<Bitmap> bitmapLive = new MutableLiveData<>();
+    public MutableLiveData<String> titleLive = new cKJ_2<>();
+    public MutableLiveData<BasePage<?, ?>> livePayload = new cKJ_2<>();
+    public MutableLiveData<ScanResult> sessionLive = new cKJ_2<>();
+    public MutableLiveData<Bitmap> bitmapLive = new cKJ_2<>();
     public static final String keyFourth = StringDecoder.decode("");
     public static final String keyFifth = StringDecoder.decode("");
-    public MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingLive = new cKJ_2<>();
 }

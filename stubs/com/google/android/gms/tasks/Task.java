@@ -33,7 +33,7 @@ public class Task<TResult> {
         }
     }
 
-    public <X extends Throwable> TResult getResult(Class<X> type) throws X {
+    public TResult getResult(Class<? extends Exception> type) throws Exception {
         synchronized (lock) {
             if (exception != null && type.isInstance(exception)) throw type.cast(exception);
             return getResult();
