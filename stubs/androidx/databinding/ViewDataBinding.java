@@ -244,7 +244,7 @@ public abstract class ViewDataBinding {
 
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) return;
+        if (!isRoot && getBinding(view) != null) return;
         Object tag = view.getTag();
         int index = -1;
         if (isRoot) {

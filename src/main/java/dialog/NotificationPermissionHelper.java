@@ -9,12 +9,12 @@ import core.AppContext;
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
 
-import java.util.function.Consumer;
+import androidx.lifecycle.Observer;
 
 // The splash's notification-permission step: the question is asked at most once (the system dialog comes
 // from LoadActivity's permission launcher), then the callback goes on with the start.
 public final class NotificationPermissionHelper {
-    public Consumer<Object> callback;
+    public Observer<Object> callback;
 
     // true when the user still has to be asked
     public boolean needsRequest() {
@@ -26,6 +26,6 @@ public final class NotificationPermissionHelper {
     public void request(Activity activity) {
         boolean asked = needsRequest();
         if (asked) PrefsUtil.putBoolean(AppContext.context, PrefKeys.NOTIFICATION_ASKED, true);
-        if (callback != null) callback.accept(asked);
+        if (callback != null) callback.onChanged(asked);
     }
 }

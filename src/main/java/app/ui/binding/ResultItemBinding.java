@@ -137,6 +137,10 @@ public final class ResultItemBinding extends CheckableItemBinding implements Cli
                 for (ScanResult each : items) all &= each.selected;
             }
             listModel.selectAll.setValue(all);
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            requestRebind();
         } else {
             listModel.navigate(ScanResultActivity.createIntent(item.content, false, item.type, item.time),
                     ScanResultActivity.class, false);
