@@ -7,10 +7,10 @@ import com.dallalin.qrcode.creatorfree.R;
 
 /** The code types: the icon and title shown for a type number. */
 public final class FormatInfo {
-    private static final int[] TITLES = {R.string.type_text, R.string.type_social, R.string.type_url, R.string.type_contact,
-            R.string.type_phone, R.string.type_product, R.string.type_email, R.string.type_sms, R.string.type_wifi,
-            R.string.type_contact, R.string.type_social, R.string.type_social, R.string.type_social, R.string.type_social,
-            R.string.type_url, R.string.type_text, R.string.type_url, R.string.type_event, R.string.type_text};
+    private static final int[] TITLES = {R.string.type_text, R.string.type_social, R.string.type_product, R.string.type_contact,
+            R.string.type_phone, R.string.type_contact, R.string.type_email, R.string.type_sms, R.string.type_wifi,
+            R.string.type_event, R.string.type_social, R.string.type_social, R.string.type_social, R.string.type_social,
+            R.string.type_url, R.string.type_text, R.string.type_url, R.string.type_url};
 
     public final int type;
     public final int iconRes;

@@ -229,7 +229,7 @@ public final class QrResultHolder extends ItemHolder
 						if (!TextUtils.isEmpty(text))
 						{
 							String[] split = text.split("\n");
-							String secondField = null;
+							String secondField = "";
 							for (String line : split)
 							{
 								if (line.contains(strings.StringDecoder.decode("")))

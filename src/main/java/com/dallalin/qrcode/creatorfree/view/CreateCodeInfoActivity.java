@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.MultiCallback;
 import app.dispatch.ObserverAction;
+import app.nativead.NativeAdLoader;
 import app.permissions.PermissionListener;
 import app.qrgen.BasePage;
 import app.qrgen.ContactEditPage;
@@ -26,6 +27,7 @@ import app.qrgen.TabbedHintFragment;
 import app.qrgen.TabbedInputPage;
 import app.qrgen.TextInputPage;
 import app.result.CreateCodeViewModel;
+import app.scanner.listener.CreateCodeInfoAdListener;
 import app.ui.binding.SplitFrameBinding;
 import base.BaseActivity;
 import contract.PermissionContract;
@@ -36,7 +38,8 @@ import com.dallalin.qrcode.creatorfree.R;
 /**
  * The create screen: shows the input form of the code type it was opened with (extra
  * CreateCodeViewModel.decodedKey) in its left frame; the form's generate button builds the code.
- * Forms with a contact icon ask for the contacts permission and open the contact picker.
+ * Forms with a contact icon ask for the contacts permission and open the contact picker. A native
+ * ad fills the right frame.
  */
 public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding, CreateCodeViewModel> implements PermissionListener {
     public static final int INFO_FLAGS = 0;
@@ -57,6 +60,8 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
 
     public final ActivityResultRegistry$xu9q permissionLauncher = (ActivityResultRegistry$xu9q) XA(new PermissionContract(), new CallbackDispatcher(this, 22));
 
+    public final NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
+
     public static Intent buildIntent(int codeType) {
         return new Intent().putExtra(CreateCodeViewModel.decodedKey, codeType);
     }
@@ -71,12 +76,14 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
             case 12:
             case 14:
                 return new TabbedHintFragment(viewModel);
+            case 3:
+                return new ModeFragment(viewModel, 1);
             case 4:
                 return new SettingsHolder(viewModel);
             case 5:
                 return new ProductPage(viewModel);
             case 6:
-                return new ModeFragment(viewModel, 1);
+                return new FormPage(viewModel);
             case 7:
                 return new QrResultHolder(viewModel, 1);
             case 8:
@@ -84,13 +91,11 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
             case 9:
                 return new SwitchPage(viewModel);
             case 10:
-                return new FormPage(viewModel);
+                return new FormDatePage(viewModel);
             case 13:
                 return new TabbedInputPage(viewModel);
             case 16:
                 return new ContactEditPage(viewModel);
-            case 18:
-                return new FormDatePage(viewModel);
             default:
                 return new QrResultHolder(viewModel, 2);
         }
@@ -119,6 +124,9 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
         BasePage<?, ?> page = pageFor(viewModel, codeType);
         viewModel.payloadLive.setValue(page);
         page.attach(binding.leftFrame, this);
+        CreateCodeInfoAdListener adListener = new CreateCodeInfoAdListener(this);
+        nativeAdLoader.adLive.observe(this, adListener);
+        adListener.onAdReady(true);
     }
 
     public final FragmentManager supportFragments() {
