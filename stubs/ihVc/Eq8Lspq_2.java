@@ -49,7 +49,13 @@ public final class Eq8Lspq_2 {
 
     static byte[] readFrame(String path) {
         if (path == null) return null;
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) return null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -34,11 +33,6 @@ public final class PermissionDialog extends DialogFragment {
         root.addView(answer(android.R.string.ok, true));
         root.addView(answer(android.R.string.cancel, false));
         dialog.setContentView(root);
-        dialog.setOnDismissListener((DialogInterface d) -> {
-            if (listener != null) {
-                listener.onDismissed();
-            }
-        });
         return dialog;
     }
 

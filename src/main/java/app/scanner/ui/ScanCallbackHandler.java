@@ -47,7 +47,8 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
                 if (result.granted) {
                     Analytics.logEvent(StringDecoder.decode("t83FzqiAw6fLkrKAfb67"), null, EventCategory.DEFAULT, EventAction.DEFAULT);
                     owner.viewModel.permissionGranted.gl5F(true);
-                    owner.camera.ZUyVwET().bZ(owner.viewModel.flashOn);
+                    // before the camera is bound, bindCamera applies the torch itself
+                    if (owner.camera != null) owner.camera.ZUyVwET().bZ(owner.viewModel.flashOn);
                     int icon = owner.viewModel.flashOn ? R.drawable.ip : R.drawable.io;
                     owner.binding.leftIcon.setImageResource(icon);
                 } else {

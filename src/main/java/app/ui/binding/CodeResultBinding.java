@@ -289,7 +289,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                     FieldExtractor.extract("qLnFsrl9v7bCgr9u", line, "");
                                 }
                             }
-                            otherValue.contains(strings.StringDecoder.decode(""));
+                            if (otherValue != null) otherValue.contains(strings.StringDecoder.decode(""));
                             strings.StringDecoder.decode("");
                             strings.StringDecoder.decode("");
                             strings.StringDecoder.decode("");

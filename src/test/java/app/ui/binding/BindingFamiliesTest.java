@@ -150,6 +150,16 @@ public class BindingFamiliesTest {
     }
 
     @Test
+    public void createdCodeRowOfTypeTenShowsItsParsedTitle() {
+        app.viewmodel.ListViewModel2 list = new app.viewmodel.ListViewModel2();
+        ScanResult item = new ScanResult("WIFI:S:home;", 10, "WIFI:S:home;", 1L);
+        CodeResultBinding binding = bind(R.layout.cq, 2, item);
+        binding.setVariable(11, list);
+        binding.executePendingBindings();
+        assertEquals("WIFI:S:home;", binding.title.getText().toString());
+    }
+
+    @Test
     public void adTemplateInflatesThroughTheObfuscatedEntryAndUntaggedViewsAreRejected() {
         ResultActionsBinding binding = (ResultActionsBinding) ViewDataBinding.wDR27(inflater, R.layout.gc);
         assertTrue(binding instanceof ButtonPanelBinding);

@@ -36,7 +36,7 @@ import app.result.SplashViewModel;
  * (texts and view ids) and saves a PNG of it under target/. A dialog the screen opens is shown too; the privacy
  * terms are accepted (as a user would) so the start can go on.
  * Settings: -Dentry.type=WIDGET|SHORTCUT|HISTORY|CAMERA|PUSH|REMINDER|RESIDENT (the launch's entry type),
- * -Dcamera.image=/path/to/image.png (what the camera shows), -Dstart.seconds=10 (time let pass on each screen),
+ * -Dcamera.image=/path/to/image.png (what the camera shows; the camera permission is granted), -Dstart.seconds=10 (time let pass on each screen),
  * -Dstart.later=true (a later run: the privacy terms were accepted and the language chosen before).
  * Not named *Test: run it with mvn -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -50,6 +50,10 @@ public class StartApp {
         String entry = System.getProperty("entry.type");
         if (entry != null) intent.putExtra(SplashViewModel.EXTRA_TYPE, EntryType.valueOf(entry).value);
         long seconds = Long.getLong("start.seconds", 10L);
+        if (System.getProperty("camera.image") != null) {
+            // the user lets the app use the camera
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        }
         if (Boolean.getBoolean("start.later")) {
             prefs.PrefsUtil.putBoolean(core.AppContext.context, prefs.PrefKeys.LOAD_STATE, true);
             prefs.PrefsUtil.putBoolean(core.AppContext.context, prefs.PrefKeys.LANGUAGE_PROMPT, false);
@@ -57,7 +61,13 @@ public class StartApp {
         System.out.println("Application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
         Class<?> screen = LoadActivity.class;
         for (int step = 1; step <= 5 && intent != null; step++) {
-            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup().get();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup().get();
+            } catch (RuntimeException e) {
+                System.out.println("Screen " + step + ": " + screen.getSimpleName() + " failed to start: " + e);
+                break;
+            }
             show(step, activity, "");
             for (long s = 0; s < seconds && shadowOf(activity).peekNextStartedActivity() == null; s++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,0 +1,92 @@
+package app.qrgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import app.result.CreateCodeViewModel;
+import app.session.AppComponent;
+import app.ui.binding.RadioFormBinding;
+import app.ui.binding.ScanResultBinding2;
+import app.ui.binding.SimpleFormBinding;
+
+import com.dallalin.qrcode.creatorfree.R;
+import com.dallalin.qrcode.creatorfree.view.CreateCodeInfoActivity;
+import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Create: pick a type, fill its form, generate; the created screen shows the QR code of the payload. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateCodeFlowTest {
+    static CreateCodeInfoActivity open(int codeType) {
+        return Robolectric.buildActivity(CreateCodeInfoActivity.class, CreateCodeInfoActivity.buildIntent(codeType)).setup().get();
+    }
+
+    static CreateCodeResultActivity generated(CreateCodeInfoActivity info) {
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(CreateCodeResultActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CreateCodeResultActivity.class, next).setup().get();
+    }
+
+    static String decodeShown(CreateCodeResultActivity result) throws Exception {
+        QrResultHolder holder = (QrResultHolder) result.viewModel.livePayload.getValue();
+        Bitmap bitmap = ((BitmapDrawable) ((ScanResultBinding2) holder.binding).icon.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    @Test
+    public void textFormMakesQrCodeOfItsPayloadAndRecordsIt() throws Exception {
+        CreateCodeInfoActivity info = open(1);
+        SimpleFormBinding form = (SimpleFormBinding) info.viewModel.payloadLive.getValue().binding;
+        form.inputField.setText("hello qr");
+        form.actionButton.performClick();
+
+        CreateCodeResultActivity result = generated(info);
+        assertEquals("hello qr", decodeShown(result));
+        assertTrue(AppComponent.getInstance().historyRepository.getCreated().stream().anyMatch(item -> "hello qr".equals(item.content)));
+    }
+
+    @Test
+    public void emptyInputShowsItsToast() {
+        CreateCodeInfoActivity info = open(1);
+        ((SimpleFormBinding) info.viewModel.payloadLive.getValue().binding).actionButton.performClick();
+        assertEquals(info.getString(R.string.hf), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
+    public void wifiEncryptionNoneHidesThePassword() throws Exception {
+        CreateCodeInfoActivity info = open(9);
+        RadioFormBinding form = (RadioFormBinding) info.viewModel.payloadLive.getValue().binding;
+        form.optionGroup.check(R.id.v_);
+        assertEquals(View.GONE, form.rootLayout.getVisibility());
+        form.optionGroup.check(R.id.v8);
+        assertEquals(View.VISIBLE, form.rootLayout.getVisibility());
+        CreateCodeViewModel model = info.viewModel;
+        assertEquals("WPA", model.wifiValue.getValue());
+        form.nameInput.setText("home");
+        form.addressInput.setText("secret");
+        form.confirmButton.performClick();
+        // content, encryption and password, after their (hidden, as stored) labels
+        assertEquals(model.contentText.getValue() + "n8is" + "WPA" + "n8Ss" + model.extraValue.getValue(), decodeShown(generated(info)));
+    }
+}

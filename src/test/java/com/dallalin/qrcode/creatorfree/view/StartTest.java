@@ -1,0 +1,172 @@
+package com.dallalin.qrcode.creatorfree.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import ads.AdBusiness;
+
+import app.result.SplashViewModel;
+import app.schedule.ReminderReceiver;
+import app.session.AppComponent;
+
+import com.dallalin.qrcode.creatorfree.QRScanner;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.AppContext;
+
+import entry.EntryType;
+
+import foreground.ForegroundState;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.navigation.Tab;
+import app.result.LocaleViewModel;
+import app.ui.binding.HomeEntryBinding;
+
+import dialog.ExitDialog;
+
+import model.LanguageChange;
+import model.LanguageItem;
+
+// The app's start as Android runs it: the manifest's Application, then the launcher activity and the screens it opens.
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LoadActivity.class);
+    }
+
+    static Intent runSplash(Intent intent, boolean acceptPrivacy) {
+        LoadActivity splash = Robolectric.buildActivity(LoadActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (acceptPrivacy) {
+            AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(privacy.isShowing());
+            privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        for (int s = 0; s < 12 && shadowOf(splash).peekNextStartedActivity() == null; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void bootSetsUpContextDatabasesAdNetworksAndReceivers() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof QRScanner);
+        assertNotNull(AppContext.context);
+        assertEquals("{\"mode\":1}", AppComponent.getInstance().recordRepository.getFirst().primaryValue);
+        assertEquals(5, AdBusiness.getInstance().platformRegistry.factories.size());
+        assertTrue(MobileAds.initialized);
+        assertTrue(ForegroundState.getInstance().receiver instanceof ReminderReceiver);
+        assertTrue(PrefsUtil.getBoolean(app, PrefKeys.INSTALL_REPORTED, false));
+        assertFalse(FirebaseAnalytics.getInstance(app).events.isEmpty());
+    }
+
+    @Test
+    public void firstRunShowsPrivacyTermsThenTheLanguageScreen() {
+        Intent next = runSplash(launcher(), true);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PrefsUtil.getBoolean(AppContext.context, PrefKeys.LOAD_STATE, false));
+    }
+
+    @Test
+    public void laterRunGoesToTheMainScreenWithTheEntryType() {
+        PrefsUtil.putBoolean(AppContext.context, PrefKeys.LOAD_STATE, true);
+        PrefsUtil.putBoolean(AppContext.context, PrefKeys.LANGUAGE_PROMPT, false);
+        Intent next = runSplash(launcher().putExtra(SplashViewModel.EXTRA_TYPE, EntryType.HISTORY.value), false);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EntryType.HISTORY.value, next.getIntExtra(SplashViewModel.EXTRA_TYPE, -1));
+    }
+
+    @Test
+    public void entryTypeComesFromTheIntentAndExternalContentWins() {
+        LoadActivity widget = Robolectric.buildActivity(LoadActivity.class,
+                launcher().putExtra(SplashViewModel.EXTRA_TYPE, EntryType.WIDGET.value)).setup().get();
+        assertEquals(EntryType.WIDGET.value, widget.viewModel.entryType);
+        LoadActivity external = Robolectric.buildActivity(LoadActivity.class,
+                launcher().putExtra(SplashViewModel.EXTRA_CONTENT, "https://example.org")).setup().get();
+        assertEquals(EntryType.EXTERNAL.value, external.viewModel.entryType);
+    }
+
+    static HomeEntryBinding toolbar(View view) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding instanceof HomeEntryBinding) return (HomeEntryBinding) binding;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                HomeEntryBinding found = toolbar(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void languageListPutsTheSavedLanguageFirstAndConfirmFromTheSplashOpensMain() {
+        PrefsUtil.prefs(AppContext.context).edit().putString(PrefKeys.LANGUAGE, "fr").apply();
+        Intent intent = new Intent().putExtra(LocaleViewModel.EXTRA_LOADING, true)
+                .putExtra(SplashViewModel.EXTRA_TYPE, EntryType.PUSH.value);
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        LanguageItem first = language.viewModel.itemsLive.getValue().get(0);
+        assertEquals(LanguageChange.FRENCH, first.langItem);
+        assertTrue(first.selected);
+        toolbar(language.getWindow().getDecorView()).onClick(0);
+        Intent next = shadowOf(language).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EntryType.PUSH.value, next.getIntExtra(SplashViewModel.EXTRA_TYPE, -1));
+        assertFalse(PrefsUtil.getBoolean(AppContext.context, PrefKeys.LANGUAGE_PROMPT, true));
+    }
+
+    @Test
+    public void confirmFromTheSettingsAppliesTheLanguageAndRestartsTheSplash() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        language.viewModel.currentItem = new LanguageItem(LanguageChange.GERMAN);
+        toolbar(language.getWindow().getDecorView()).onClick(0);
+        Intent next = shadowOf(language).getNextStartedActivity();
+        assertEquals(LoadActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("de", PrefsUtil.prefs(AppContext.context).getString(PrefKeys.LANGUAGE, null));
+    }
+
+    @Test
+    public void mainOpensTheHistoryTabForAHistoryEntryTheScanTabOtherwiseAndBackAsksToExit() {
+        MainActivity history = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(SplashViewModel.EXTRA_TYPE, EntryType.HISTORY.value)).setup().get();
+        assertEquals(Tab.MAIN, history.getCurrentTab());
+        assertTrue(history.listFragment.isAdded());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Tab.SCAN, main.getCurrentTab());
+        main.binding.firstRadio.setChecked(true);
+        assertEquals(Tab.MAIN, main.getCurrentTab());
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.kZQBSz().getFragments().stream().anyMatch(f -> f instanceof ExitDialog));
+    }
+
+}
