@@ -322,7 +322,7 @@ public final class SettingsBinding2 extends BaseDetailBinding implements ClickLi
             this.headerBinding.setViewModel(viewModel);
         }
 
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     static {

@@ -84,6 +84,7 @@ public class BindingFamiliesTest {
                 ((ScannerBinding) binding).textSwitcher.setFactory(() -> new android.widget.TextView(AppContext.context));
             }
             binding.executePendingBindings();
+            assertTrue(!binding.hasPendingBindings());
         }
     }
 
