@@ -46,8 +46,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.navigation.Tab;
+import app.result.FlagState;
 import app.result.LocaleViewModel;
 import app.ui.binding.HomeEntryBinding;
+
+import config.AppConfig;
 
 import dialog.ExitDialog;
 
@@ -169,4 +172,14 @@ public class StartTest {
         assertTrue(main.kZQBSz().getFragments().stream().anyMatch(f -> f instanceof ExitDialog));
     }
 
+
+    @Test
+    public void settingsShowTheSavedTogglesWhileTheAppStaysUnpaid() {
+        PrefsUtil.putBoolean(AppContext.context, PrefKeys.PREMIUM_LIVE, true);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        FlagState state = settings.viewModel;
+        assertEquals(Boolean.TRUE, state.premiumLive.getValue());
+        assertEquals(Boolean.TRUE, state.trialLive.getValue());
+        assertFalse(AppConfig.getInstance().isPremium());
+    }
 }
