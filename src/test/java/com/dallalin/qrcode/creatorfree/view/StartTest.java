@@ -3,6 +3,7 @@ package com.dallalin.qrcode.creatorfree.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,14 @@ public class StartTest {
         assertTrue(ForegroundState.getInstance().receiver instanceof ReminderReceiver);
         assertTrue(PrefsUtil.getBoolean(app, PrefKeys.INSTALL_REPORTED, false));
         assertFalse(FirebaseAnalytics.getInstance(app).events.isEmpty());
+    }
+
+    @Test
+    public void adNetworksStartTheSdksBundledInTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertSame(app, com.bykv.vk.openvk.component.video.api.VideoSdk.getContext());
+        assertSame(app, ms.bd.o.security.ContextHolder.getInstance().getContext());
+        assertTrue(com.vungle.warren.Vungle.initialized);
     }
 
     @Test
