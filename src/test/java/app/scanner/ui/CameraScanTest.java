@@ -1,0 +1,75 @@
+package app.scanner.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import app.result.SplashViewModel;
+
+import com.dallalin.qrcode.creatorfree.view.MainActivity;
+import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import entry.EntryType;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+// Issue 4, job 1: the scan tab binds the camera, whose frames come from the image the setting names,
+// and the decoded code opens the result screen.
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraScanTest {
+    @Test
+    public void cameraFrameIsDecodedAndOpensTheResultScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.org/scan", BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(app.getCacheDir(), "camera-qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("camera.image", file.getPath());
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(app, MainActivity.class).putExtra(SplashViewModel.EXTRA_TYPE, EntryType.CAMERA.value))
+                    .setup().get();
+            Intent next = null;
+            for (int i = 0; i < 50 && next == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                next = shadowOf(main).peekNextStartedActivity();
+                if (next == null) {
+                    next = shadowOf(app).peekNextStartedActivity();
+                }
+            }
+            assertNotNull(next);
+            assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty("camera.image");
+        }
+    }
+}
