@@ -1,0 +1,55 @@
+package app.scanner.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.permissions.PermissionResult;
+
+import com.dallalin.qrcode.creatorfree.view.MainActivity;
+
+import contract.Permissions;
+
+import core.AppContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.PrefKeys;
+import prefs.PrefsUtil;
+
+// Issue 4: the camera permission's answers on the scan tab: granted keeps the camera, the first denial goes to
+// the permission dialog, a later one shows the help instead; each denial is counted.
+@RunWith(RobolectricTestRunner.class)
+public class CameraPermissionTest {
+    @Test
+    public void firstDenialOpensTheDialogLaterOnesShowHelp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        CameraScanFragment scan = main.cameraFragment;
+        ScanCallbackHandler handler = new ScanCallbackHandler(scan);
+
+        handler.e8D(new PermissionResult(Permissions.CAMERA, true));
+        assertTrue(scan.viewModel.permissionGranted.getValue());
+
+        // no denial so far (the tab's own request at start may have been answered already)
+        PrefsUtil.putInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT, 0);
+        scan.viewModel.showHelp.setValue(false);
+        handler.e8D(new PermissionResult(Permissions.CAMERA, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scan.viewModel.dialogShown);
+        assertFalse(scan.viewModel.showHelp.getValue());
+        assertEquals(1, PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT));
+
+        handler.e8D(new PermissionResult(Permissions.CAMERA, false));
+        assertTrue(scan.viewModel.showHelp.getValue());
+        assertEquals(2, PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT));
+    }
+}
