@@ -5,13 +5,8 @@ package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
-public class ISAdView {
+public class ISAdView extends adnet.PlaceholderAd {
     public interface Listener {
         void onAdReady();
 
@@ -22,56 +17,43 @@ public class ISAdView {
         void onAdClosed();
     }
 
-    public static ISAdView showing;
-
-    public final Context context;
-    public final String unitId;
     public Listener listener;
-    public View view;
-    public boolean loaded;
 
     public ISAdView(Context context, String unitId) {
-        this.context = context;
-        this.unitId = unitId;
+        super(context, unitId);
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        if (IronSource.noFill || !IronSource.initialized) {
-            if (listener != null) listener.onAdLoadFailed(3, "No fill");
-            return;
-        }
-        TextView box = new TextView(context);
-        box.setText("Ad");
-        box.setGravity(Gravity.CENTER);
-        box.setTextColor(Color.WHITE);
-        box.setBackgroundColor(Color.GRAY);
-        box.setMinimumHeight(150);
-        view = box;
-        loaded = true;
+    @Override
+    protected boolean canFill() {
+        return !IronSource.noFill && IronSource.initialized;
+    }
+
+    @Override
+    protected Class<? extends Activity> adActivity() {
+        return com.ironsource.sdk.controller.ControllerActivity.class;
+    }
+
+    @Override
+    protected void reportLoaded() {
         if (listener != null) listener.onAdReady();
     }
 
-    public View getView() {
-        return view;
+    @Override
+    protected void reportFailed(int code, String message) {
+        if (listener != null) listener.onAdLoadFailed(code, message);
     }
 
-    /** Full screen: opens com.ironsource.sdk.controller.ControllerActivity with this ad. */
-    public void showAd(Activity activity) {
-        if (!loaded) return;
-        loaded = false;
-        showing = this;
-        activity.startActivity(new Intent(activity, com.ironsource.sdk.controller.ControllerActivity.class));
-    }
-
-    public void notifyShown() {
+    @Override
+    protected void reportShown() {
         if (listener != null) listener.onAdOpened();
     }
 
-    public void notifyClosed() {
+    @Override
+    protected void reportClosed() {
         if (listener != null) listener.onAdClosed();
     }
 }

@@ -5,13 +5,8 @@ package com.applovin.mediation.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
-public class MaxAdView {
+public class MaxAdView extends adnet.PlaceholderAd {
     public interface Listener {
         void onAdLoaded();
 
@@ -22,56 +17,43 @@ public class MaxAdView {
         void onAdHidden();
     }
 
-    public static MaxAdView showing;
-
-    public final Context context;
-    public final String unitId;
     public Listener listener;
-    public View view;
-    public boolean loaded;
 
     public MaxAdView(Context context, String unitId) {
-        this.context = context;
-        this.unitId = unitId;
+        super(context, unitId);
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        if (com.applovin.sdk.AppLovinSdk.noFill || !com.applovin.sdk.AppLovinSdk.initialized) {
-            if (listener != null) listener.onAdLoadFailed(3, "No fill");
-            return;
-        }
-        TextView box = new TextView(context);
-        box.setText("Ad");
-        box.setGravity(Gravity.CENTER);
-        box.setTextColor(Color.WHITE);
-        box.setBackgroundColor(Color.GRAY);
-        box.setMinimumHeight(150);
-        view = box;
-        loaded = true;
+    @Override
+    protected boolean canFill() {
+        return !com.applovin.sdk.AppLovinSdk.noFill && com.applovin.sdk.AppLovinSdk.initialized;
+    }
+
+    @Override
+    protected Class<? extends Activity> adActivity() {
+        return com.applovin.adview.AppLovinFullscreenActivity.class;
+    }
+
+    @Override
+    protected void reportLoaded() {
         if (listener != null) listener.onAdLoaded();
     }
 
-    public View getView() {
-        return view;
+    @Override
+    protected void reportFailed(int code, String message) {
+        if (listener != null) listener.onAdLoadFailed(code, message);
     }
 
-    /** Full screen: opens com.applovin.adview.AppLovinFullscreenActivity with this ad. */
-    public void showAd(Activity activity) {
-        if (!loaded) return;
-        loaded = false;
-        showing = this;
-        activity.startActivity(new Intent(activity, com.applovin.adview.AppLovinFullscreenActivity.class));
-    }
-
-    public void notifyShown() {
+    @Override
+    protected void reportShown() {
         if (listener != null) listener.onAdDisplayed();
     }
 
-    public void notifyClosed() {
+    @Override
+    protected void reportClosed() {
         if (listener != null) listener.onAdHidden();
     }
 }

@@ -5,13 +5,8 @@ package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
-public class AdView {
+public class AdView extends adnet.PlaceholderAd {
     public interface Listener {
         void onAdLoaded();
 
@@ -22,56 +17,43 @@ public class AdView {
         void onAdClosed();
     }
 
-    public static AdView showing;
-
-    public final Context context;
-    public final String unitId;
     public Listener listener;
-    public View view;
-    public boolean loaded;
 
     public AdView(Context context, String unitId) {
-        this.context = context;
-        this.unitId = unitId;
+        super(context, unitId);
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        if (MobileAds.noFill || !MobileAds.initialized) {
-            if (listener != null) listener.onAdFailedToLoad(3, "No fill");
-            return;
-        }
-        TextView box = new TextView(context);
-        box.setText("Ad");
-        box.setGravity(Gravity.CENTER);
-        box.setTextColor(Color.WHITE);
-        box.setBackgroundColor(Color.GRAY);
-        box.setMinimumHeight(150);
-        view = box;
-        loaded = true;
+    @Override
+    protected boolean canFill() {
+        return !MobileAds.noFill && MobileAds.initialized;
+    }
+
+    @Override
+    protected Class<? extends Activity> adActivity() {
+        return com.google.android.gms.ads.AdActivity.class;
+    }
+
+    @Override
+    protected void reportLoaded() {
         if (listener != null) listener.onAdLoaded();
     }
 
-    public View getView() {
-        return view;
+    @Override
+    protected void reportFailed(int code, String message) {
+        if (listener != null) listener.onAdFailedToLoad(code, message);
     }
 
-    /** Full screen: opens com.google.android.gms.ads.AdActivity with this ad. */
-    public void showAd(Activity activity) {
-        if (!loaded) return;
-        loaded = false;
-        showing = this;
-        activity.startActivity(new Intent(activity, com.google.android.gms.ads.AdActivity.class));
-    }
-
-    public void notifyShown() {
+    @Override
+    protected void reportShown() {
         if (listener != null) listener.onAdImpression();
     }
 
-    public void notifyClosed() {
+    @Override
+    protected void reportClosed() {
         if (listener != null) listener.onAdClosed();
     }
 }

@@ -5,13 +5,8 @@ package com.bytedance.sdk.openadsdk.api.ad;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
-public class PAGAdView {
+public class PAGAdView extends adnet.PlaceholderAd {
     public interface Listener {
         void onAdLoaded();
 
@@ -22,56 +17,43 @@ public class PAGAdView {
         void onAdDismissed();
     }
 
-    public static PAGAdView showing;
-
-    public final Context context;
-    public final String unitId;
     public Listener listener;
-    public View view;
-    public boolean loaded;
 
     public PAGAdView(Context context, String unitId) {
-        this.context = context;
-        this.unitId = unitId;
+        super(context, unitId);
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public void loadAd() {
-        if (com.bytedance.sdk.openadsdk.api.init.PAGSdk.noFill || !com.bytedance.sdk.openadsdk.api.init.PAGSdk.initialized) {
-            if (listener != null) listener.onError(3, "No fill");
-            return;
-        }
-        TextView box = new TextView(context);
-        box.setText("Ad");
-        box.setGravity(Gravity.CENTER);
-        box.setTextColor(Color.WHITE);
-        box.setBackgroundColor(Color.GRAY);
-        box.setMinimumHeight(150);
-        view = box;
-        loaded = true;
+    @Override
+    protected boolean canFill() {
+        return !com.bytedance.sdk.openadsdk.api.init.PAGSdk.noFill && com.bytedance.sdk.openadsdk.api.init.PAGSdk.initialized;
+    }
+
+    @Override
+    protected Class<? extends Activity> adActivity() {
+        return com.bytedance.sdk.openadsdk.activity.TTFullScreenVideoActivity.class;
+    }
+
+    @Override
+    protected void reportLoaded() {
         if (listener != null) listener.onAdLoaded();
     }
 
-    public View getView() {
-        return view;
+    @Override
+    protected void reportFailed(int code, String message) {
+        if (listener != null) listener.onError(code, message);
     }
 
-    /** Full screen: opens com.bytedance.sdk.openadsdk.activity.TTFullScreenVideoActivity with this ad. */
-    public void showAd(Activity activity) {
-        if (!loaded) return;
-        loaded = false;
-        showing = this;
-        activity.startActivity(new Intent(activity, com.bytedance.sdk.openadsdk.activity.TTFullScreenVideoActivity.class));
-    }
-
-    public void notifyShown() {
+    @Override
+    protected void reportShown() {
         if (listener != null) listener.onAdShowed();
     }
 
-    public void notifyClosed() {
+    @Override
+    protected void reportClosed() {
         if (listener != null) listener.onAdDismissed();
     }
 }
