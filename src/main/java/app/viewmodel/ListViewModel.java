@@ -1,12 +1,6 @@
 package app.viewmodel;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.cKJ_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.scan.ScanResult;
 import app.session.AppComponent;
@@ -29,7 +23,7 @@ public final class ListViewModel extends ActivityNavigator {
     public final cKJ_2<Integer> mode = new cKJ_2<>(0);
     public final cKJ_2<Boolean> selectAll = new cKJ_2<>(false);
     public final cKJ_2<Boolean> editing = new cKJ_2<>(false);
-    public final Adapter adapter = new Adapter(this);
+    public final ScanRowAdapter adapter = new ScanRowAdapter(this, items, R.layout.co, VARIABLE_LIST, VARIABLE_ITEM);
     public boolean paused = true;
 
     // the list is in view: (re)load it
@@ -54,45 +48,5 @@ public final class ListViewModel extends ActivityNavigator {
 
     public void exitMode() {
         mode.setValue(0);
-    }
-
-    public static final class Adapter extends RecyclerView.Adapter<Holder> {
-        public final ListViewModel viewModel;
-
-        Adapter(ListViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.co, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Holder holder, int position) {
-            holder.binding.setVariable(VARIABLE_LIST, viewModel);
-            holder.binding.setVariable(VARIABLE_ITEM, viewModel.items.getValue().get(position));
-            holder.binding.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            List<ScanResult> list = viewModel.items.getValue();
-            return list == null ? 0 : list.size();
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return viewModel.items.getValue().get(position).id;
-        }
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewDataBinding binding;
-
-        Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -2,13 +2,8 @@ package app.viewmodel;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.cKJ_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.scan.ScanResult;
 import app.session.AppComponent;
@@ -36,7 +31,7 @@ public final class ListViewModel2 extends ActivityNavigator {
     public final cKJ_2<Boolean> selectAll = new cKJ_2<>(false);
     public final cKJ_2<Boolean> anySelected = new cKJ_2<>(false);
     public final cKJ_2<Boolean> allSelected = new cKJ_2<>(false);
-    public final Adapter adapter = new Adapter(this);
+    public final ScanRowAdapter adapter = new ScanRowAdapter(this, items, R.layout.cq, VARIABLE_LIST, VARIABLE_ITEM);
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean stopped;
 
@@ -68,45 +63,5 @@ public final class ListViewModel2 extends ActivityNavigator {
         anySelected.setValue(false);
         allSelected.setValue(false);
         adapter.notifyDataSetChanged();
-    }
-
-    public static final class Adapter extends RecyclerView.Adapter<Holder> {
-        public final ListViewModel2 viewModel;
-
-        Adapter(ListViewModel2 viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cq, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Holder holder, int position) {
-            holder.binding.setVariable(VARIABLE_LIST, viewModel);
-            holder.binding.setVariable(VARIABLE_ITEM, viewModel.items.getValue().get(position));
-            holder.binding.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            List<ScanResult> list = viewModel.items.getValue();
-            return list == null ? 0 : list.size();
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return viewModel.items.getValue().get(position).id;
-        }
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final ViewDataBinding binding;
-
-        Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

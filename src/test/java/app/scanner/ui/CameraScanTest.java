@@ -37,20 +37,26 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
-    @Test
-    public void cameraFrameIsDecodedAndOpensTheResultScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BitMatrix matrix = new QRCodeWriter().encode("https://example.org/scan", BarcodeFormat.QR_CODE, 240, 240);
+    // a QR code image file, as a camera or a gallery would give it
+    static File qrImage(Application app, String text, String name) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 240; x++) {
             for (int y = 0; y < 240; y++) {
                 image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        File file = new File(app.getCacheDir(), "camera-qr.png");
+        File file = new File(app.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
+
+    @Test
+    public void cameraFrameIsDecodedAndOpensTheResultScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = qrImage(app, "https://example.org/scan", "camera-qr.png");
         System.setProperty("camera.image", file.getPath());
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

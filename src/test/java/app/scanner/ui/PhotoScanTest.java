@@ -7,19 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.dallalin.qrcode.creatorfree.view.ScanPhotoActivity;
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -36,17 +30,7 @@ public class PhotoScanTest {
     @Test
     public void pickedPhotoIsScannedAndOpensTheResultScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BitMatrix matrix = new QRCodeWriter().encode("photo code", BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        File file = new File(app.getFilesDir(), "picked-qr.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = CameraScanTest.qrImage(app, "photo code", "picked-qr.png");
         ScanPhotoActivity activity = Robolectric.buildActivity(ScanPhotoActivity.class).setup().get();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
