@@ -68,15 +68,15 @@ public class JavaCrashHandlerTest {
             assertSame(boom, chained.get(0));
             assertEquals(1, launchCallbacks.size());
             assertEquals(CrashType.LAUNCH, launchCallbacks.get(0));
-            File crashLog = null;
+            // The files folder is kept per process, so logs of other tests' crashes may lie beside it.
+            String log = null;
             for (File f : CrashFileResolver.getBaseDir(app).listFiles()) {
-                if (f.getName().contains("_launch_")) {
-                    crashLog = f;
+                if (f.getName().contains("_launch_") && f.isFile()
+                        && FileUtils.readTextLines(f).contains("boom at launch")) {
+                    log = FileUtils.readTextLines(f);
                 }
             }
-            assertNotNull(crashLog);
-            String log = FileUtils.readTextLines(crashLog);
-            assertTrue(log.contains("boom at launch"));
+            assertNotNull(log);
             assertTrue(log.contains("crashing-worker"));
             assertTrue(log.contains("JavaCrashHandlerTest"));
         } finally {
