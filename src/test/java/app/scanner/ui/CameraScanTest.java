@@ -63,19 +63,24 @@ public class CameraScanTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(app, MainActivity.class).putExtra(SplashViewModel.EXTRA_TYPE, EntryType.CAMERA.value))
                     .setup().get();
-            Intent next = null;
-            for (int i = 0; i < 50 && next == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                next = shadowOf(main).peekNextStartedActivity();
-                if (next == null) {
-                    next = shadowOf(app).peekNextStartedActivity();
-                }
-            }
+            Intent next = startedScreen(app, ScanResultActivity.class, 50, Duration.ofMillis(500));
             assertNotNull(next);
-            assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             System.clearProperty("camera.image");
         }
+    }
+
+    // Waits for the app to start the given screen; other starts (an SDK's own, in the background) are passed over.
+    static Intent startedScreen(Application app, Class<?> screen, int tries, Duration step) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && screen.getName().equals(started.getComponent().getClassName())) {
+                    return started;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -38,13 +38,6 @@ public class PhotoScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         activity.binding.actionButton.performClick();
-        Intent next = null;
-        for (int i = 0; i < 30 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(CameraScanTest.startedScreen(app, ScanResultActivity.class, 30, Duration.ZERO));
     }
 }
