@@ -5,11 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import app.navigation.Tab;
 import app.result.CreateCodeViewModel;
 
+import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.CreateCodeInfoActivity;
+import com.dallalin.qrcode.creatorfree.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,20 +18,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The create tab lists the code types; picking one opens the form of that type. */
+/** The main screen's create tab lists the code types; picking one opens the form of that type. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCodeFragmentTest {
     @Test
     public void pickingATypeOpensItsForm() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CreateCodeFragment tab = new CreateCodeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, null).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.radioGroup.check(R.id.tab_create);
         ShadowLooper.idleMainLooper();
+        assertEquals(Tab.CREATE, main.getCurrentTab());
+        CreateCodeFragment tab = main.createFragment;
         assertEquals(CreateCodeFragment.TYPE_COUNT, tab.binding.resultList.getChildCount());
 
         tab.binding.resultList.getChildAt(8).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(CreateCodeInfoActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !CreateCodeInfoActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals(9, next.getIntExtra(CreateCodeViewModel.decodedKey, 0));
     }
 }

@@ -67,6 +67,9 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     case R.id.v7:
                         activity.switchFragment(Tab.SCAN, activity.cameraFragment);
                         break;
+                    case R.id.tab_create:
+                        activity.switchFragment(Tab.CREATE, activity.createFragment);
+                        break;
                 }
                 break;
 

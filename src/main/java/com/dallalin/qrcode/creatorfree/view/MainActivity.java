@@ -23,6 +23,7 @@ import events.VisibilityEvent;
 
 import app.scanner.ui.CameraScanFragment;
 import home.HistoryFragment;
+import content.CreateCodeFragment;
 import app.scanner.ui.ResultListFragment;
 
 import app.qrgen.RadioGroupListener;
@@ -62,6 +63,7 @@ public class MainActivity extends BaseActivity<ModeSwitchBinding, MainViewModel>
     public CameraScanFragment cameraFragment = null;
     public ResultListFragment resultListFragment = null;
     public HistoryFragment listFragment = null;
+    public CreateCodeFragment createFragment = null;
 
     static {
         NONE = 0;
@@ -152,6 +154,7 @@ public class MainActivity extends BaseActivity<ModeSwitchBinding, MainViewModel>
         scanFragment.setArguments(bundle);
         cameraFragment = scanFragment;
         resultListFragment = new ResultListFragment();
+        createFragment = new CreateCodeFragment();
         if (type == EntryType.HISTORY.value)
             binding.firstRadio.setChecked(true);
         else
