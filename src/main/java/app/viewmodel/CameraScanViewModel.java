@@ -24,7 +24,7 @@ public final class CameraScanViewModel extends ActivityNavigator {
     public static final long FRAME_TIMEOUT = 1000L;
 
     public final cKJ_2<Boolean> permissionGranted = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> cameraStatus = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> cameraStatus = new cKJ_2<>();
     public final cKJ_2<String> statusText = new cKJ_2<>();
     public final cKJ_2<String> hintText = new cKJ_2<>();
     public final cKJ_2<Boolean> showHelp = new cKJ_2<>(false);

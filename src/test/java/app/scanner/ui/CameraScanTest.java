@@ -70,6 +70,24 @@ public class CameraScanTest {
         }
     }
 
+    // The camera entry starts the scan tab with the torch on; the torch button turns it off.
+    @Test
+    public void cameraEntryTurnsTheTorchOnAndItsButtonTurnsItOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(SplashViewModel.EXTRA_TYPE, EntryType.CAMERA.value))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CameraScanFragment scan = main.cameraFragment;
+        assertEquals(true, scan.viewModel.flashOn);
+
+        scan.binding.leftIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, scan.viewModel.flashOn);
+        assertEquals(Boolean.FALSE, scan.viewModel.cameraStatus.getValue());
+    }
+
     // Waits for the app to start the given screen; other starts (an SDK's own, in the background) are passed over.
     static Intent startedScreen(Application app, Class<?> screen, int tries, Duration step) throws InterruptedException {
         for (int i = 0; i < tries; i++) {
