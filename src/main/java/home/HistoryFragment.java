@@ -63,9 +63,20 @@ public final class HistoryFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getChildFragmentManager().beginTransaction().add(pageHolder.getId(), scannedPage)
-                .add(pageHolder.getId(), createdPage).hide(createdPage).commit();
-        currentPage = PAGE_SCANNED;
-        scannedButton.setSelected(true);
+                .add(pageHolder.getId(), createdPage).hide(scannedPage).hide(createdPage).commit();
+        showPage(PAGE_SCANNED);
+    }
+
+    // back on the history tab: the page in view reloads its list
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) return;
+        if (currentPage == PAGE_SCANNED) {
+            scannedPage.viewModel.resume();
+        } else {
+            new Thread(createdPage.viewModel::load).start();
+        }
     }
 
     // the pages stay added; hiding and showing pauses and resumes their lists

@@ -12,6 +12,7 @@ import app.scan.ScanResult;
 import app.session.AppComponent;
 
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
+import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
 
 import entry.EntryType;
 
@@ -27,25 +28,47 @@ import repository.HistoryRepository;
 // The history tab of the main screen: the scanned and the created codes kept by the app's database.
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTabTest {
-    @Test
-    public void historyTabListsSavedScansAndCreatedCodesAndDeletesThem() throws Exception {
+    private static MainActivity historyEntry() {
         HistoryRepository history = AppComponent.getInstance().historyRepository;
         history.save(new ScanResult("https://example.org", 2, "example.org", 1000L));
         history.record(new ScanResult("hello", 1, "hello", 2000L));
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(SplashViewModel.EXTRA_TYPE, EntryType.HISTORY.value)).setup().get();
-        HistoryFragment tab = main.listFragment;
-        tab.scannedPage.viewModel.resume();
-        assertEquals("https://example.org", tab.scannedPage.viewModel.items.getValue().get(0).text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return main;
+    }
 
-        tab.showPage(HistoryFragment.PAGE_CREATED);
-        tab.createdPage.viewModel.load();
+    @Test
+    public void historyTabListsSavedScansAndCreatedCodesAndReopensARow() throws Exception {
+        MainActivity main = historyEntry();
+        HistoryFragment tab = main.listFragment;
+        assertEquals("https://example.org", tab.scannedPage.viewModel.items.getValue().get(0).text);
+        tab.scannedPage.binding.itemList.getChildAt(0).performClick();
+        Intent reopened = shadowOf(main).getNextStartedActivity();
+        while (!ScanResultActivity.class.getName().equals(reopened.getComponent().getClassName())) {
+            reopened = shadowOf(main).getNextStartedActivity();
+        }
+
+        tab.createdButton.performClick();
+        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("hello", tab.createdPage.viewModel.items.getValue().get(0).text);
+    }
 
-        history.delete(history.getScanned());
-        tab.scannedPage.viewModel.resume();
-        assertTrue(tab.scannedPage.viewModel.items.getValue().isEmpty());
+    @Test
+    public void selectModeSelectAllThenDeleteEmptiesTheScannedListOnly() {
+        MainActivity main = historyEntry();
+        {
+            app.scanner.ui.ResultListFragment page = main.listFragment.scannedPage;
+            page.binding.emptyIcon.performClick();
+            assertEquals(Integer.valueOf(1), page.viewModel.mode.getValue());
+            page.binding.selectAllBox.performClick();
+            assertEquals(Boolean.TRUE, page.viewModel.selectAll.getValue());
+            page.binding.saveButton.performClick();
+            assertTrue(page.viewModel.items.getValue().isEmpty());
+        }
+        HistoryRepository history = AppComponent.getInstance().historyRepository;
+        assertTrue(history.getScanned().isEmpty());
         assertEquals(1, history.getCreated().size());
     }
 }

@@ -93,6 +93,7 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
                 boolean empty = value == null || ((List) value).isEmpty();
                 fragment.binding.leftPanel.setVisibility(empty ? 0 : 8);
                 fragment.binding.rightPanel.setVisibility(empty ? 8 : 0);
+                fragment.viewModel.adapter.notifyDataSetChanged();
                 return;
             }
             case 27: {
@@ -111,6 +112,7 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
                 boolean empty = value == null || ((List) value).isEmpty();
                 fragment.binding.headerLayout.setVisibility(empty ? 0 : 8);
                 fragment.binding.footerLayout.setVisibility(empty ? 8 : 0);
+                fragment.viewModel.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import repository.HistoryRepository;
 
-// The list of scanned codes (history): loaded when the list comes into view, with select-all and edit mode.
+// The list of scanned codes (history): loaded when the list comes into view; mode 1 = select mode with select-all and delete.
 public final class ListViewModel extends ActivityNavigator {
     public static final int VARIABLE_LIST = 7;
     public static final int VARIABLE_ITEM = 2;
@@ -37,13 +37,9 @@ public final class ListViewModel extends ActivityNavigator {
         paused = true;
     }
 
-    // leaves edit mode and clears the marks
+    // select mode (1): the rows show their marks and the delete bar shows
     public void finishEditing() {
-        List<ScanResult> list = items.getValue();
-        if (list != null) {
-            for (ScanResult item : list) item.selected = false;
-        }
-        adapter.notifyDataSetChanged();
+        mode.setValue(1);
     }
 
     public void exitMode() {
