@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,14 +16,18 @@ import android.content.Context;
 import app.notification.NotificationHelper;
 import app.session.AppComponent;
 
+import config.AppConfig;
+
 import core.AppContext;
 
 import foreground.ForegroundState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
@@ -63,6 +68,18 @@ public class ReminderScheduleTest {
         assertTrue(PrefsUtil.getBoolean(AppContext.context, PrefKeys.widgetEnabled, false));
         org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
         assertNull(shadowOf(manager()).getNotification(NotificationHelper.REMINDER_ID));
+    }
+
+    // Job 4: the first started activity brings the app to the foreground, the last stopped one sends it back.
+    @Test
+    public void foregroundTrackerFollowsTheStartedActivities() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(AppConfig.getInstance().foreground);
+        first.pause().stop();
+        assertTrue(AppConfig.getInstance().foreground);
+        second.pause().stop();
+        assertFalse(AppConfig.getInstance().foreground);
     }
 
     @Test
