@@ -13,6 +13,8 @@ import app.result.CreateCodeViewModel;
 import app.session.AppComponent;
 import app.ui.binding.RadioFormBinding;
 import app.ui.binding.ScanResultBinding2;
+import app.ui.binding.TabbedFormBinding;
+import app.ui.binding.TabbedPanelBinding;
 import app.ui.binding.SimpleFormBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -88,5 +90,19 @@ public class CreateCodeFlowTest {
         form.confirmButton.performClick();
         // content, encryption and password, after their (hidden, as stored) labels
         assertEquals(model.contentText.getValue() + "n8is" + "WPA" + "n8Ss" + model.extraValue.getValue(), decodeShown(generated(info)));
+    }
+
+    @Test
+    public void tabbedTypesNameTheirTabsAndATabPicksTheHintAndSubType() {
+        TabbedPanelBinding social = (TabbedPanelBinding) open(2).viewModel.payloadLive.getValue().binding;
+        assertEquals(2, social.tabLayout.getTabCount());
+        assertEquals(social.getRoot().getContext().getString(R.string.l3), social.tabLayout.getTabAt(1).getText());
+
+        CreateCodeInfoActivity info = open(13);
+        TabbedFormBinding form = (TabbedFormBinding) info.viewModel.payloadLive.getValue().binding;
+        assertEquals(3, form.tabLayout.getTabCount());
+        form.tabLayout.getTabAt(2).select();
+        assertEquals(Integer.valueOf(2), info.viewModel.subType.getValue());
+        assertEquals(info.getString(R.string.nt), form.inputField.getHint().toString());
     }
 }
