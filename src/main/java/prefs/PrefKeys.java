@@ -16,7 +16,8 @@ public final class PrefKeys {
     public static final String PREMIUM_LIVE = "premium";
     public static final String TRIAL_LIVE = "trial";
     public static final String CAMERA_PROMPT_COUNT = "camera_prompt_count";
-    public static final String COPY_ON_SCAN = "copy_on_scan";
-    public static final String beep = "beep";
+    // the settings screen's two toggles (written under PREMIUM_LIVE and TRIAL_LIVE) are the scan's copy and beep
+    public static final String COPY_ON_SCAN = TRIAL_LIVE;
+    public static final String beep = PREMIUM_LIVE;
     public static final String widgetEnabled = "widget_enabled";
 }

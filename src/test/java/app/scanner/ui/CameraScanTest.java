@@ -9,17 +9,23 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.provider.Settings;
 
 import app.result.SplashViewModel;
+import app.ui.binding.SettingsBinding2;
 
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
+import com.dallalin.qrcode.creatorfree.view.SettingsActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import entry.EntryType;
+
+import media.SoundPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 // Issue 4, job 1: the scan tab binds the camera, whose frames come from the image the setting names,
-// and the decoded code opens the result screen.
+// and the decoded code beeps (the settings' toggle) and opens the result screen.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
@@ -60,11 +68,17 @@ public class CameraScanTest {
         System.setProperty("camera.image", file.getPath());
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            // the beep toggle of the settings screen
+            ((SettingsBinding2) Robolectric.buildActivity(SettingsActivity.class).setup().get().binding).footerLayout.performClick();
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_NOTIFICATION_URI),
+                    new ShadowMediaPlayer.MediaInfo(600000, 0));
             MainActivity main = Robolectric.buildActivity(MainActivity.class,
                     new Intent(app, MainActivity.class).putExtra(SplashViewModel.EXTRA_TYPE, EntryType.CAMERA.value))
                     .setup().get();
             Intent next = startedScreen(app, ScanResultActivity.class, 50, Duration.ofMillis(500));
             assertNotNull(next);
+            MediaPlayer beep = (MediaPlayer) SoundPlayer.getInstance().mediaPlayer;
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(beep).getState());
         } finally {
             System.clearProperty("camera.image");
         }
