@@ -40,6 +40,7 @@ public final class ScanTypeParser {
         String format = formatOf(text);
         ScanResult result = new ScanResult(text, type, format == null ? text : text.substring(format.length()), time);
         result.format = format;
+        result.valueText = result.content;
         result.source = source;
         return result;
     }

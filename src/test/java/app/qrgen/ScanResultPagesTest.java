@@ -2,16 +2,19 @@ package app.qrgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import app.result.ResultViewModel;
 import app.session.AppComponent;
 import app.ui.binding.CardItemBinding2;
 import app.ui.binding.ResultPanelBinding2;
+import app.ui.binding.SvgaCardBinding2;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
@@ -44,5 +47,17 @@ public class ScanResultPagesTest {
         assertEquals(activity.getString(R.string.mn), ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void urlResultPageOpensTheAddress() {
+        ScanResultActivity activity = Robolectric.buildActivity(ScanResultActivity.class,
+                new Intent().putExtra(ResultViewModel.EXTRA_VALUES, "https://example.org/page")).setup().get();
+        ShadowLooper.idleMainLooper();
+        BasePage<?, ?> page = activity.viewModel.actionsLive.getValue();
+        assertTrue(page instanceof DetailPage);
+        ((SvgaCardBinding2) page.binding).leftRow.performClick();
+        Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://example.org/page"), open.getData());
     }
 }
