@@ -50,7 +50,7 @@ public class ScanResultPagesTest {
     }
 
     @Test
-    public void urlResultPageOpensTheAddress() {
+    public void urlResultPageOpensTheAddressAndBackLeaves() {
         ScanResultActivity activity = Robolectric.buildActivity(ScanResultActivity.class,
                 new Intent().putExtra(ResultViewModel.EXTRA_VALUES, "https://example.org/page")).setup().get();
         ShadowLooper.idleMainLooper();
@@ -59,5 +59,9 @@ public class ScanResultPagesTest {
         ((SvgaCardBinding2) page.binding).leftRow.performClick();
         Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse("https://example.org/page"), open.getData());
+
+        // the page has been shown: back leaves the result screen
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
