@@ -11,6 +11,7 @@ import app.result.SplashViewModel;
 import app.scan.ScanResult;
 import app.session.AppComponent;
 
+import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
 
@@ -70,5 +71,14 @@ public class HistoryTabTest {
         HistoryRepository history = AppComponent.getInstance().historyRepository;
         assertTrue(history.getScanned().isEmpty());
         assertEquals(1, history.getCreated().size());
+    }
+
+    // the results tab loads when it becomes the current tab (its fragment resumes after the tab is switched)
+    @Test
+    public void resultsTabListsTheSavedScans() {
+        MainActivity main = historyEntry();
+        main.binding.radioGroup.check(R.id.v6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.resultListFragment.binding.itemList.getChildCount());
     }
 }

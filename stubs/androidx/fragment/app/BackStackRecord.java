@@ -31,15 +31,16 @@ public final class BackStackRecord extends FragmentTransaction {
         return commitAllowingStateLoss();
     }
 
+    // as in the library, a commit runs on the main thread's next turn; commitNow runs at once
     @Override
     public int commit() {
-        run();
+        manager.enqueue(this);
         return 0;
     }
 
     @Override
     public int commitAllowingStateLoss() {
-        run();
+        manager.enqueue(this);
         return 0;
     }
 
@@ -53,7 +54,7 @@ public final class BackStackRecord extends FragmentTransaction {
         run();
     }
 
-    private void run() {
+    void run() {
         for (Op op : ops) {
             switch (op.cmd) {
                 case OP_REPLACE:

@@ -1,7 +1,10 @@
-// Stand-in for androidx.fragment.app.FragmentManager: runs transactions at once, puts each added fragment's
+// Stand-in for androidx.fragment.app.FragmentManager: runs committed transactions on the main thread's next turn
+// (executePendingTransactions runs them at once), puts each added fragment's
 // view into its container and moves the fragment along with its host's lifecycle (RM4RY = findFragmentByTag).
 package androidx.fragment.app;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +18,7 @@ public class FragmentManager {
     final LifecycleOwner hostLifecycle;
     final Fragment parent;
     final List<Fragment> fragments = new ArrayList<>();
+    final List<BackStackRecord> pending = new ArrayList<>();
 
     FragmentManager(FragmentActivity activity, LifecycleOwner hostLifecycle, Fragment parent) {
         this.activity = activity;
@@ -46,7 +50,14 @@ public class FragmentManager {
     }
 
     public boolean executePendingTransactions() {
-        return false;
+        boolean ran = !pending.isEmpty();
+        while (!pending.isEmpty()) pending.remove(0).run();
+        return ran;
+    }
+
+    void enqueue(BackStackRecord record) {
+        pending.add(record);
+        if (pending.size() == 1) new Handler(Looper.getMainLooper()).post(this::executePendingTransactions);
     }
 
     ViewGroup findContainer(int containerId) {
