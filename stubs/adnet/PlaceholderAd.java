@@ -65,6 +65,10 @@ public abstract class PlaceholderAd {
         activity.startActivity(new Intent(activity, adActivity()));
     }
 
+    /** A tap on the shown ad, before it closes; a network that handles clicks overrides it. */
+    public void onClick(Activity activity) {
+    }
+
     public void notifyShown() {
         reportShown();
     }

@@ -1,4 +1,5 @@
-// Shared part of the ad-network stand-ins' full-screen ad activities: shows the placeholder ad; a tap or back closes it.
+// Shared part of the ad-network stand-ins' full-screen ad activities: shows the placeholder ad; a tap (after the
+// network's click handling) or back closes it.
 package adnet;
 
 import android.app.Activity;
@@ -19,7 +20,10 @@ public class PlaceholderAdActivity extends Activity {
         }
         View view = ad.getView();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-        view.setOnClickListener(v -> finish());
+        view.setOnClickListener(v -> {
+            ad.onClick(this);
+            finish();
+        });
         setContentView(view);
         ad.notifyShown();
     }

@@ -3,12 +3,31 @@ package com.vungle.warren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import ad.callback.SplashAdCallback;
+import ad.core.SplashAd;
+
+import ads.AdBusiness;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
 import app.error.ErrorCodeException;
+import app.settings.ViewEvent;
+
+import com.dallalin.qrcode.creatorfree.view.AboutUsActivity;
+import com.vungle.warren.ui.VungleActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -26,6 +45,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,18 +90,22 @@ public class AdLoaderTest {
         System.clearProperty(VungleApiClient.URL_PROPERTY);
     }
 
-    @Test
-    public void loadRequestsDownloadsAndUnpacksTheAd() throws Exception {
-        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+    private static void serveAd(String id) throws IOException {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("index.html"));
             out.write("<html>ad</html>".getBytes(StandardCharsets.UTF_8));
         }
-        String ads = "{\"ads\":[{\"ad_markup\":{\"id\":\"ad-1\",\"assets\":{\"template\":\""
+        String ads = "{\"ads\":[{\"ad_markup\":{\"id\":\"" + id + "\",\"assets\":{\"template\":\""
                 + server.url("/template.zip") + "\"}}}]}";
         server.enqueue(new MockResponse().setBody(ads));
         server.enqueue(new MockResponse().setBody(new Buffer().write(zip.toByteArray())));
+    }
+
+    @Test
+    public void loadRequestsDownloadsAndUnpacksTheAd() throws Exception {
+        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        serveAd("ad-1");
 
         Result result = new Result();
         VungleStart.loadAd(new Placement("interstitial", false), result);
@@ -114,5 +138,40 @@ public class AdLoaderTest {
         // the server error (22) is retried once; the empty answer is a no-fill (1)
         assertEquals(1, result.await().error.code);
         assertEquals(before + 2, server.getRequestCount());
+    }
+
+    // An AdMob placement of the app's ad layer is mediated through the Vungle loader; its ad shows in the MRAID presenter.
+    @Test
+    public void mediatedPlacementShowsTheAdInTheMraidPresenter() throws Exception {
+        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        serveAd("ad-2");
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        AdBusiness business = AdBusiness.getInstance();
+        business.setPlacements(Collections.singletonList(
+                new ViewEvent(1L, "splash", 0, "admob", null, "mediated", 0, 0, 0, 60)));
+        SplashAd[] loaded = new SplashAd[1];
+        business.loadSplash(activity, "splash", new SplashAdCallback() {
+            @Override
+            public void onAdLoaded(SplashAd ad) {
+                loaded[0] = ad;
+            }
+        });
+        for (int i = 0; i < 200 && loaded[0] == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        business.setPlacements(null);
+        assertNotNull(loaded[0]);
+        loaded[0].showWhenReady = true;
+        loaded[0].show(activity);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VungleActivity.class.getName(), started.getComponent().getClassName());
+
+        VungleActivity shown = Robolectric.buildActivity(VungleActivity.class, started).setup().get();
+        assertSame(shown, shown.presenter.adView);
+        shadowOf(Looper.getMainLooper()).idle();
+        Advertisement ad = loader.bZ.findAdForPlacement("mediated", null).get();
+        assertEquals(Uri.fromFile(loader.SwQFCaQw(ad).getParentFile()).toString(), shadowOf(shown.webView).getLastLoadedUrl());
+        assertTrue(shown.presenter.report != null && !shown.isFinishing());
     }
 }

@@ -1,10 +1,23 @@
 // Stand-in for Google AdMob's AdView: loads at once a placeholder ad (a solid box with the word "Ad"), shows it full screen
 // in the network's ad activity and reports load, show and close to its listener as the network would.
-// No fill when MobileAds.noFill is set.
+// No fill when MobileAds.noFill is set. When the bundled Vungle SDK has its ads URL (setting vungle.ads.url), the
+// placement is mediated through it first: the Vungle loader loads the ad and its activity shows it; when Vungle
+// fails, AdMob's own placeholder fills.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.error.ErrorCodeException;
+
+import com.vungle.warren.VungleApiClient;
+import com.vungle.warren.VungleStart;
+import com.vungle.warren.ui.VungleActivity;
+
+import sdk.LoadAdCallback;
 
 public class AdView extends adnet.PlaceholderAd {
     public interface Listener {
@@ -18,6 +31,7 @@ public class AdView extends adnet.PlaceholderAd {
     }
 
     public Listener listener;
+    private boolean mediated;
 
     public AdView(Context context, String unitId) {
         super(context, unitId);
@@ -25,6 +39,47 @@ public class AdView extends adnet.PlaceholderAd {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void loadAd() {
+        mediated = false;
+        if (!canFill() || System.getProperty(VungleApiClient.URL_PROPERTY) == null) {
+            super.loadAd();
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            VungleStart.init(context);
+            VungleStart.loadAd(new model.Placement(unitId, false), new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String placementId) {
+                    main.post(() -> {
+                        mediated = true;
+                        loaded = true;
+                        reportLoaded();
+                    });
+                }
+
+                @Override
+                public void onError(String placementId, ErrorCodeException error) {
+                    main.post(AdView.super::loadAd);
+                }
+            });
+        } catch (Exception e) {
+            super.loadAd();
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (!mediated || !loaded) {
+            super.showAd(activity);
+            return;
+        }
+        loaded = false;
+        showing = this;
+        activity.startActivity(new Intent(activity, VungleActivity.class).putExtra(VungleActivity.EXTRA_PLACEMENT, unitId));
     }
 
     @Override

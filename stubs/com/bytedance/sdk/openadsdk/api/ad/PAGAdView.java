@@ -1,6 +1,7 @@
 // Stand-in for a Pangle (PAG) ad: loads at once a placeholder ad (a solid box with the word "Ad"), shows it full screen
 // in the network's ad activity and reports load, show and close to its listener as the network would.
-// No fill when com.bytedance.sdk.openadsdk.api.init.PAGSdk.noFill is set.
+// No fill when com.bytedance.sdk.openadsdk.api.init.PAGSdk.noFill is set. A tap goes through the bundled click handler
+// with the ad's material (the placeholder's has no deep link, app or landing page, so it opens nothing).
 package com.bytedance.sdk.openadsdk.api.ad;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ public class PAGAdView extends adnet.PlaceholderAd {
     }
 
     public Listener listener;
+    public final com.bytedance.sdk.openadsdk.core.model.p material = new com.bytedance.sdk.openadsdk.core.model.p();
 
     public PAGAdView(Context context, String unitId) {
         super(context, unitId);
@@ -25,6 +27,11 @@ public class PAGAdView extends adnet.PlaceholderAd {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onClick(Activity activity) {
+        new com.com.bytedance.overseas.sdk.a.b(activity, material, unitId).d();
     }
 
     @Override

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ad.callback.SplashAdCallback;
+import ad.core.SplashAd;
+
+import ads.AdBusiness;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -13,11 +18,19 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import app.settings.ViewEvent;
+
+import com.bytedance.sdk.openadsdk.activity.TTFullScreenVideoActivity;
+import com.bytedance.sdk.openadsdk.api.ad.PAGAdView;
 import com.bytedance.sdk.openadsdk.core.model.c;
+import com.dallalin.qrcode.creatorfree.view.AboutUsActivity;
 import com.bytedance.sdk.openadsdk.core.model.p;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,5 +85,31 @@ public class ClickHandlerTest {
         new b(app, material, "tag").d();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(false, material.opened);
+    }
+
+    // A tap on a Pangle placement's ad, shown through the app's ad layer, goes through the click handler.
+    @Test
+    public void tapOnTheShownPangleAdOpensItsMaterial() {
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        AdBusiness business = AdBusiness.getInstance();
+        business.setPlacements(Collections.singletonList(new ViewEvent(1L, "splash", 0, "pangle", null, "unit", 0, 0, 0, 60)));
+        SplashAd[] loaded = new SplashAd[1];
+        business.loadSplash(activity, "splash", new SplashAdCallback() {
+            @Override
+            public void onAdLoaded(SplashAd ad) {
+                loaded[0] = ad;
+            }
+        });
+        business.setPlacements(null);
+        loaded[0].showWhenReady = true;
+        loaded[0].show(activity);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        TTFullScreenVideoActivity shown = Robolectric.buildActivity(TTFullScreenVideoActivity.class, started).setup().get();
+        PAGAdView ad = (PAGAdView) adnet.PlaceholderAd.showing;
+        ad.material.landingUrl = "https://landing";
+        ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(ad.material.opened);
+        assertEquals(Uri.parse("https://landing"), shadowOf(app).getNextStartedActivity().getData());
+        assertTrue(shown.isFinishing());
     }
 }
