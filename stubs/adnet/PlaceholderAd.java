@@ -42,15 +42,20 @@ public abstract class PlaceholderAd {
             reportFailed(3, "No fill");
             return;
         }
+        view = badge();
+        loaded = true;
+        reportLoaded();
+    }
+
+    /** The placeholder: a solid box with the word "Ad". */
+    protected TextView badge() {
         TextView box = new TextView(context);
         box.setText("Ad");
         box.setGravity(Gravity.CENTER);
         box.setTextColor(Color.WHITE);
         box.setBackgroundColor(Color.GRAY);
         box.setMinimumHeight(150);
-        view = box;
-        loaded = true;
-        reportLoaded();
+        return box;
     }
 
     public View getView() {

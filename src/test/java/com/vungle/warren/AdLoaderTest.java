@@ -140,7 +140,8 @@ public class AdLoaderTest {
         assertEquals(before + 2, server.getRequestCount());
     }
 
-    // An AdMob placement of the app's ad layer is mediated through the Vungle loader; its ad shows in the MRAID presenter.
+    // An AdMob placement of the app's ad layer is mediated through the Vungle loader; its ad is mapped onto a native ad
+    // and shows full screen in the MRAID presenter.
     @Test
     public void mediatedPlacementShowsTheAdInTheMraidPresenter() throws Exception {
         ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
@@ -162,6 +163,9 @@ public class AdLoaderTest {
         }
         business.setPlacements(null);
         assertNotNull(loaded[0]);
+        // inline, the ad is the native ad that the adapter mapped: its media view sits in the ad's media container
+        android.view.ViewGroup inline = (android.view.ViewGroup) loaded[0].ad.getView();
+        assertTrue(((android.view.ViewGroup) inline.getChildAt(2)).getChildAt(0) instanceof app.webview.XA);
         loaded[0].showWhenReady = true;
         loaded[0].show(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -1,13 +1,39 @@
-// Stand-in for the AdMob Vungle adapter's VungleMediationAdapter (only getAdError).
+// Stand-in for the AdMob Vungle adapter's VungleMediationAdapter: getAdError, and loadNativeAd, which maps the ad that
+// the bundled Vungle loader stored for a placement onto AdMob's native-ad mapper through the bundled native ad.
 
 package com.google.ads.mediation.vungle;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.vungle.warren.VungleStart;
+import com.vungle.warren.zlLj07_2;
 
 public class VungleMediationAdapter {
     public static final String VUNGLE_SDK_ERROR_DOMAIN = "com.vungle.warren";
 
     public static AdError getAdError(nDKyROSa.xu9q_2 exception) {
         return new AdError(exception.KD, exception.getLocalizedMessage(), VUNGLE_SDK_ERROR_DOMAIN);
+    }
+
+    /** The media view goes into container; the callback hears the mapper or the failure. */
+    public static zlLj07_2 loadNativeAd(Context context, String placementId, ViewGroup container,
+            MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
+        zlLj07_2 nativeAd = new zlLj07_2(context, placementId);
+        L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(callback,
+                new VCsV8sk.e8D_2(container, new app.webview.XA(context), nativeAd));
+        nativeAd.bZ = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
+        model.Advertisement stored = VungleStart.init(context).bZ.findAdForPlacement(placementId, null).get();
+        XJyDJadr.ZUyVwET_2 ad = null;
+        if (stored != null) {
+            ad = new XJyDJadr.ZUyVwET_2();
+            ad.assets.putAll(stored.getDownloadUrls());
+        }
+        nativeAd.YHNG.xu9q(ad);
+        return nativeAd;
     }
 }
