@@ -24,6 +24,7 @@ import contract.Presenter;
 
 import encoding.ActionListener;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import model.Advertisement;
@@ -38,6 +39,7 @@ public class VungleActivity extends Activity implements AdView {
     public static final String EXTRA_PLACEMENT = "placement";
     public WebView webView;
     public AdPresenter presenter;
+    private final ExecutorService commands = Executors.newSingleThreadExecutor();
     private adnet.PlaceholderAd ad;
 
     @Override
@@ -55,7 +57,7 @@ public class VungleActivity extends Activity implements AdView {
         params.adId = stored.getId();
         params.adKind = 1;
         AdContext.AdPlacement placement = new AdContext.AdPlacement(placementId, false);
-        MraidWebViewClient client = new MraidWebViewClient(params, placement, Executors.newSingleThreadExecutor());
+        MraidWebViewClient client = new MraidWebViewClient(params, placement, commands);
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(client);
@@ -87,6 +89,7 @@ public class VungleActivity extends Activity implements AdView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        commands.shutdown();
         if (presenter == null) return;
         presenter.onTerminate((isChangingConfigurations() ? 1 : 0) | 2);
         if (ad != null) ad.notifyClosed();

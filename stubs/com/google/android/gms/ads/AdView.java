@@ -2,8 +2,8 @@
 // in the network's ad activity and reports load, show and close to its listener as the network would.
 // No fill when MobileAds.noFill is set. When the bundled Vungle SDK has its ads URL (setting vungle.ads.url), the
 // placement is mediated through it first: the Vungle loader loads the ad, the adapter maps it onto a native ad (the
-// placeholder box, its headline and media view, shown inline) and Vungle's
-// activity shows it full screen; when Vungle fails, AdMob's own placeholder fills.
+// placeholder box, its headline and media view, shown inline) and Vungle's activity shows it full screen; when
+// Vungle fails, AdMob's own placeholder fills.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
