@@ -48,7 +48,7 @@ public class VungleActivity extends Activity implements AdView {
         ad = adnet.PlaceholderAd.showing;
         String placementId = getIntent().getStringExtra(EXTRA_PLACEMENT);
         ZUyVwET_2 loader = VungleStart.init(this);
-        Advertisement stored = placementId == null ? null : loader.bZ.findAdForPlacement(placementId, null).get();
+        Advertisement stored = loader.bZ.findAdForPlacement(placementId, null).get();
         if (stored == null) {
             finish();
             return;
