@@ -90,7 +90,6 @@ public final class MraidWebViewClient extends WebViewClient implements WebViewBr
             adConfig.putObject(StringTable.StringLookup.decode(""), position);
             adConfig.putObject(StringTable.StringLookup.decode(""), features);
             adConfig.putString(StringTable.StringLookup.decode(""), adParams.adType);
-            adConfig.putBoolean(StringTable.StringLookup.decode(""), playing);
             if (muted != null) {
                 adConfig.putBoolean(StringTable.StringLookup.decode(""), muted);
             }

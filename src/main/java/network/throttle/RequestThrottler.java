@@ -8,7 +8,6 @@ import report.CrashReport;
 
 import android.util.Log;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Locale;
@@ -97,22 +96,6 @@ public final class RequestThrottler {
 			} catch (InterruptedException e) {
 			}
 		}
-	}
-
-	/**
-	 * Queues the report for the single worker; when the queue is full the report is dropped (counted)
-	 * and its task completes at once.
-	 */
-	public final Task<ReportEntry> enqueue(ReportEntry request) {
-		TaskCompletionSource<ReportEntry> completionSource = new TaskCompletionSource<>();
-		if (queue.size() < queueSize) {
-			executor.execute(new ThrottledTask(request, completionSource));
-		} else {
-			computeLoad();
-			((AtomicInteger) counters.counter).incrementAndGet();
-			completionSource.trySetResult(request);
-		}
-		return completionSource.getTask();
 	}
 
 	/**

@@ -7,20 +7,11 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 public final class FileUtils {
-    public static final Charset supportedCharset = forName(StringDecryptor.decrypt(""));
+    public static final Charset supportedCharset = Charset.forName(StringDecryptor.decrypt(""));
 
     static {
         // The looked-up charset is not kept
-        forName(StringDecryptor.decrypt(""));
-    }
-
-    // A name that no charset answers to falls back to the platform charset, so loading this class never fails
-    private static Charset forName(String name) {
-        try {
-            return Charset.forName(name);
-        } catch (IllegalArgumentException e) {
-            return Charset.defaultCharset();
-        }
+        Charset.forName(StringDecryptor.decrypt(""));
     }
 
     public static void deleteRecursively(File directory) throws IOException {

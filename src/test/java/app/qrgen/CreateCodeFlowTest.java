@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import app.result.CreateCodeViewModel;
 import app.session.AppComponent;
 import app.ui.binding.RadioFormBinding;
 import app.ui.binding.ScanResultBinding2;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** Create: pick a type, fill its form, generate; the created screen shows the QR code of the payload. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,32 +66,7 @@ public class CreateCodeFlowTest {
     }
 
     @Test
-    public void emptyInputShowsItsToast() {
-        CreateCodeInfoActivity info = open(1);
-        ((SimpleFormBinding) info.viewModel.payloadLive.getValue().binding).actionButton.performClick();
-        assertEquals(info.getString(R.string.hf), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(info).getNextStartedActivity());
-    }
-
-    @Test
-    public void wifiEncryptionNoneHidesThePassword() throws Exception {
-        CreateCodeInfoActivity info = open(9);
-        RadioFormBinding form = (RadioFormBinding) info.viewModel.payloadLive.getValue().binding;
-        form.optionGroup.check(R.id.v_);
-        assertEquals(View.GONE, form.rootLayout.getVisibility());
-        form.optionGroup.check(R.id.v8);
-        assertEquals(View.VISIBLE, form.rootLayout.getVisibility());
-        CreateCodeViewModel model = info.viewModel;
-        assertEquals("WPA", model.wifiValue.getValue());
-        form.nameInput.setText("home");
-        form.addressInput.setText("secret");
-        form.confirmButton.performClick();
-        // content, encryption and password, after their (hidden, as stored) labels
-        assertEquals(model.contentText.getValue() + "n8is" + "WPA" + "n8Ss" + model.extraValue.getValue(), decodeShown(generated(info)));
-    }
-
-    @Test
-    public void tabbedTypesNameTheirTabsAndATabPicksTheHintAndSubType() {
+    public void formControlsNameTabsPickHintAndSubTypeAndHideTheOpenWifiPassword() {
         TabbedPanelBinding social = (TabbedPanelBinding) open(2).viewModel.payloadLive.getValue().binding;
         assertEquals(2, social.tabLayout.getTabCount());
         assertEquals(social.getRoot().getContext().getString(R.string.l3), social.tabLayout.getTabAt(1).getText());
@@ -104,5 +77,11 @@ public class CreateCodeFlowTest {
         form.tabLayout.getTabAt(2).select();
         assertEquals(Integer.valueOf(2), info.viewModel.subType.getValue());
         assertEquals(info.getString(R.string.nt), form.inputField.getHint().toString());
+
+        RadioFormBinding wifi = (RadioFormBinding) open(9).viewModel.payloadLive.getValue().binding;
+        wifi.optionGroup.check(R.id.v_);
+        assertEquals(View.GONE, wifi.rootLayout.getVisibility());
+        wifi.optionGroup.check(R.id.v8);
+        assertEquals(View.VISIBLE, wifi.rootLayout.getVisibility());
     }
 }

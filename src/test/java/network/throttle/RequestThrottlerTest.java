@@ -54,21 +54,4 @@ public class RequestThrottlerTest {
         assertSame(entry, done.getTask().getResult());
         assertEquals(0, ((AtomicInteger) counters.counter).get());
     }
-
-    @Test
-    public void enqueuedReportsAreSentByTheWorkerAndAFullQueueDropsThem() throws Exception {
-        RequestThrottler t = new RequestThrottler(sender, new ThrottleConfig(60000, 2.0, 1), counters);
-        ReportEntry entry = new ReportEntry("id", new CrashReport("r"));
-        com.google.android.gms.tasks.Task<ReportEntry> sent = t.enqueue(entry);
-        long end = System.currentTimeMillis() + 5000;
-        while (!sent.isComplete() && System.currentTimeMillis() < end) Thread.sleep(5);
-        assertSame(entry, sent.getResult());
-        assertEquals(1, sender.sent.size());
-
-        RequestThrottler full = new RequestThrottler(sender, new ThrottleConfig(1, 2.0, 1), counters);
-        full.queue.add((Runnable) () -> {});
-        assertSame(entry, full.enqueue(entry).getResult());
-        assertEquals(1, sender.sent.size());
-        assertEquals(1, ((AtomicInteger) counters.counter).get());
-    }
 }
