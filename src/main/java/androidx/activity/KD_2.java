@@ -2,7 +2,10 @@ package androidx.activity;
 
 import app.scanner.ui.CameraScanFragment;
 
-// An app lambda placed in this package by the build: kind 17 = start the scan tab's camera
+import com.dallalin.qrcode.creatorfree.common.widget.CalendarPicker;
+
+// An app lambda placed in this package by the build: kind 16 = after a year pick, the date picker rebuilds its
+// day list for the month now chosen; kind 17 = start the scan tab's camera
 // (get the camera provider, then bind the preview and analysis to the fragment).
 public final class KD_2 implements Runnable {
     public final Object target;
@@ -15,6 +18,9 @@ public final class KD_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 16) {
+            ((CalendarPicker) target).refresh();
+        }
         if (kind == 17) {
             CameraScanFragment fragment = (CameraScanFragment) target;
             if (fragment.getContext() == null) return;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
+import app.ui.binding.CreateCodeBinding;
 import app.ui.binding.FormBinding;
 
 import com.dallalin.qrcode.creatorfree.common.widget.CalendarPicker;
@@ -37,6 +39,22 @@ public class DateEntryTest {
         form.phoneInput.setText("Meeting");
         form.submitButton.performClick();
         assertEquals(info.viewModel.contentText.getValue(), CreateCodeFlowTest.decodeShown(CreateCodeFlowTest.generated(info)));
+    }
+
+    @Test
+    public void contactDateAndEventEndDateTapsOpenTheirDialog() {
+        CreateCodeBinding contact = (CreateCodeBinding) CreateCodeFlowTest.open(6).viewModel.payloadLive.getValue().binding;
+        for (View tap : new View[]{contact.hintText, contact.clearIcon}) {
+            tap.performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        CreateCodeInfoActivity info = CreateCodeFlowTest.open(10);
+        FormBinding event = (FormBinding) info.viewModel.payloadLive.getValue().binding;
+        event.hintText.setText("old");
+        event.avatarImage.performClick();
+        SaveShareTest.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
+        assertEquals("", event.hintText.getText().toString());
     }
 
     @Test

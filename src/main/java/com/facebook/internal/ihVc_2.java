@@ -3,7 +3,11 @@ package com.facebook.internal;
 import android.app.Activity;
 import android.view.View;
 
-// An app click lambda placed in this package by the build: kind 9 = the settings screen's back.
+import app.qrgen.FormDatePage;
+import app.qrgen.FormPage;
+
+// An app click lambda placed in this package by the build: kind 1 = the contact form's date field (its date
+// picker), kind 2 = the event form's end-date icon (the end date's picker), kind 9 = the settings screen's back.
 public final class ihVc_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -16,6 +20,13 @@ public final class ihVc_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 1:
+                ((FormPage) target).showDatePicker();
+                return;
+            case 2:
+                FormDatePage page = (FormDatePage) target;
+                page.showDatePickerFor(page.binding.hintText);
+                return;
             case 9:
                 ((Activity) target).finish();
                 return;
