@@ -64,6 +64,13 @@ public class CreateCodeFlowTest {
 
         CreateCodeResultActivity result = generated(info);
         assertEquals("hello qr", decodeShown(result));
+        // on a 480x800 screen the code and, below it, save and share show
+        View screen = result.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        ScanResultBinding2 card = (ScanResultBinding2) result.viewModel.livePayload.getValue().binding;
+        assertTrue(card.icon.getHeight() > 0);
+        assertTrue(card.timeText.getTop() >= card.icon.getBottom() && card.detailText.getTop() >= card.timeText.getBottom() && card.detailText.getHeight() > 0);
         assertTrue(AppComponent.getInstance().historyRepository.getCreated().stream().anyMatch(item -> "hello qr".equals(item.content)));
     }
 
