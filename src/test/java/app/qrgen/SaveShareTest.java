@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,8 +18,9 @@ import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+
+import mediastore.MediaStoreProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,51 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The created code's save (asks, then writes the image through MediaStore) and share (a JPEG offered through the chooser). */
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
-    /** The system media store: each inserted image is one file. */
-    public static final class Media extends ContentProvider {
-        static File saved;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, "1");
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try {
-                saved = File.createTempFile("saved", ".jpg");
-            } catch (IOException e) {
-                throw new FileNotFoundException(e.getMessage());
-            }
-            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.MODE_WRITE_ONLY);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private static CreateCodeResultActivity created() {
         Intent intent = CreateCodeResultActivity.buildIntent("saved text", 1, false, 6, 1L);
         return Robolectric.buildActivity(CreateCodeResultActivity.class, intent).setup().get();
@@ -113,7 +65,7 @@ public class SaveShareTest {
 
     @Test
     public void saveAsksThenWritesTheImage() throws IOException {
-        Robolectric.setupContentProvider(Media.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         CreateCodeResultActivity activity = created();
         card(activity).timeText.performClick();
         ShadowLooper.idleMainLooper();
@@ -122,7 +74,7 @@ public class SaveShareTest {
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.lw), ShadowToast.getTextOfLatestToast());
         assertEquals(Boolean.FALSE, activity.viewModel.loadingLive.getValue());
-        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head(Media.saved));
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, head(MediaStoreProvider.saved));
     }
 
     @Test

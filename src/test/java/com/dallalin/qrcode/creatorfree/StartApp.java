@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
 
 import entry.EntryType;
+
+import mediastore.MediaStoreProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +53,8 @@ public class StartApp {
         String entry = System.getProperty("entry.type");
         if (entry != null) intent.putExtra(SplashViewModel.EXTRA_TYPE, EntryType.valueOf(entry).value);
         long seconds = Long.getLong("start.seconds", 10L);
+        // the device's media store, where a saved image goes
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         if (System.getProperty("camera.image") != null) {
             // the user lets the app use the camera
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
