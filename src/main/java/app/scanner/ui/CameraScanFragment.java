@@ -282,6 +282,8 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
             }
             analysis.o3Lj = analyzer;
         }
+        // the new analyzer takes the next frame: stopAnalysis held frames back while the tab was away
+        viewModel.timer.stop();
 
         // All use cases are unbound before binding again, so a second call does not bind the
         // camera twice.

@@ -84,6 +84,28 @@ public class CameraScanTest {
         }
     }
 
+    // Issue 19: scanning goes on after the tab has been left and shown again: three codes, a tab switch between each.
+    @Test
+    public void scanningResumesAfterATabSwitch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        try {
+            System.setProperty("camera.image", qrImage(app, "first code", "code-1.png").getPath());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (String code : new String[]{"WIFI:S:home;T:WPA;P:secret;;", "tel:+123456"}) {
+                assertNotNull(startedScreen(app, ScanResultActivity.class, 50, Duration.ofMillis(500)));
+                main.binding.firstRadio.setChecked(true);
+                System.setProperty("camera.image", qrImage(app, code, "code.png").getPath());
+                // what the tab started before it was left is passed over
+                startedScreen(app, Object.class, 20, Duration.ofMillis(100));
+                main.binding.secondRadio.setChecked(true);
+            }
+            assertNotNull(startedScreen(app, ScanResultActivity.class, 50, Duration.ofMillis(500)));
+        } finally {
+            System.clearProperty("camera.image");
+        }
+    }
+
     // The camera entry starts the scan tab with the torch on; the torch button turns it off.
     @Test
     public void cameraEntryTurnsTheTorchOnAndItsButtonTurnsItOff() {
