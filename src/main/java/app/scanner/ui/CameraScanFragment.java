@@ -177,6 +177,8 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         viewModel.cameraStatus.bZ(this, new ClickAction(this, 27));
         viewModel.statusText.bZ(this, new TextBuilder(this));
         viewModel.permissionGranted.bZ(this, new CallbackDispatcher(this, 27));
+        // the photo icon: the storage permission's answer opens the photo scan
+        viewModel.notificationsEnabledLive.bZ(this, enabled -> permissionLauncher.xu9q(Permissions.STORAGE));
 
         frameListener.listener = new ScanCallbackHandler(this);
 

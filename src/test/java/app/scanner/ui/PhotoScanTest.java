@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.dallalin.qrcode.creatorfree.view.MainActivity;
 import com.dallalin.qrcode.creatorfree.view.ScanPhotoActivity;
 import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
+
+import contract.Permissions;
 
 import java.io.File;
 import java.time.Duration;
@@ -31,7 +34,13 @@ public class PhotoScanTest {
     public void pickedPhotoIsScannedAndOpensTheResultScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = CameraScanTest.qrImage(app, "photo code", "picked-qr.png");
-        ScanPhotoActivity activity = Robolectric.buildActivity(ScanPhotoActivity.class).setup().get();
+        // issue 19: the scan tab's photo icon asks for the storage permission, whose grant opens the photo scan
+        shadowOf(app).grantPermissions(Permissions.STORAGE.permission);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.cameraFragment.binding.rightIcon.performClick();
+        Intent photoScan = CameraScanTest.startedScreen(app, ScanPhotoActivity.class, 10, Duration.ZERO);
+        assertNotNull(photoScan);
+        ScanPhotoActivity activity = Robolectric.buildActivity(ScanPhotoActivity.class, photoScan).setup().get();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
