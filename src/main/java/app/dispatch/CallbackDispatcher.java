@@ -291,6 +291,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 if (((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested) {
                     return;
                 }
+                ((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested = true;
                 cameraScanFragment.permissionLauncher.launch(Permissions.CAMERA);
                 return;
         }

@@ -2,10 +2,12 @@ package app.scanner.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.permissions.PermissionResult;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
@@ -51,5 +55,24 @@ public class CameraPermissionTest {
         handler.e8D(new PermissionResult(Permissions.CAMERA, false));
         assertTrue(scan.viewModel.showHelp.getValue());
         assertEquals(2, PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT));
+    }
+
+    // Issue 19: the tab asks for the camera once; the pause and resume around the system's question ask no more,
+    // so the one "Deny" opens the app's own dialog.
+    @Test
+    public void cameraIsAskedOnceAndItsDenialOpensTheDialog() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(asked, shadowOf(controller.get()).getLastRequestedPermission());
+
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraScanFragment scan = controller.get().cameraFragment;
+        assertTrue(scan.frameListener.isAdded());
+        assertFalse(scan.viewModel.showHelp.getValue());
     }
 }
