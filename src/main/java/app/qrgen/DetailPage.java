@@ -25,7 +25,7 @@ public final class DetailPage extends BasePage<SvgaCardBinding2, ResultViewModel
         AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.animationView, new DetailAnimCallback(this));
         model.acknowledgedLive.observe(lifecycleOwner, new ClickAction(this, 20));
         this.model.onScanResult(target);
-        FormatInfo info = FormatInfo.find(target.type);
+        FormatInfo info = FormatInfo.find(target);
         if (info != null) {
             binding.badgeImage.setImageResource(info.iconRes);
             binding.headerText.setText(info.getTitle());

@@ -52,7 +52,7 @@ public final class QrResultHolder extends ItemHolder
 		{
 			case 0:
 			{
-				FormatInfo formatInfo = FormatInfo.find(this.item.type);
+				FormatInfo formatInfo = FormatInfo.find(this.item);
 				if (formatInfo != null)
 				{
 					((ScanResultBinding2) this.binding).image.setImageResource(formatInfo.iconRes);

@@ -321,7 +321,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                     default:
                         break;
                 }
-                FormatInfo codeType = FormatInfo.find(viewModel.type);
+                FormatInfo codeType = FormatInfo.find(viewModel);
                 typeIcon = codeType != null ? codeType.iconRes : R.drawable.jn;
                 summaryText = ResultSummary.describe(viewModel);
             } else {
