@@ -177,6 +177,8 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         viewModel.cameraStatus.bZ(this, new ClickAction(this, 27));
         viewModel.statusText.bZ(this, new TextBuilder(this));
         viewModel.permissionGranted.bZ(this, new CallbackDispatcher(this, 27));
+        // the photo icon: the storage permission's answer opens the photo scan
+        viewModel.notificationsEnabledLive.bZ(this, enabled -> permissionLauncher.xu9q(Permissions.STORAGE));
 
         frameListener.listener = new ScanCallbackHandler(this);
 
@@ -282,6 +284,8 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
             }
             analysis.o3Lj = analyzer;
         }
+        // the new analyzer takes the next frame: stopAnalysis held frames back while the tab was away
+        viewModel.timer.stop();
 
         // All use cases are unbound before binding again, so a second call does not bind the
         // camera twice.
