@@ -27,7 +27,7 @@ import java.util.Objects;
 public final class LocaleViewModel extends BaseViewModel {
 
     public static final String LOCALE_KEY = StringDecoder.decode("y+nb08w=");
-    public static final String EXTRA_LOADING = "loading";
+    public static final String EXTRA_LOADING = StringDecoder.decode("");
     public boolean loading = false;
     public int entryType;
     public cKJ_2<ResultFlags> eventLive = new cKJ_2<>();

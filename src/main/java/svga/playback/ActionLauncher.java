@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 
 import core.AppContext;
 
+import strings.StringDecoder;
+
 import timetable.Schedule;
 
 import java.util.Calendar;
@@ -17,7 +19,7 @@ import java.util.Calendar;
 // What the app launches: the intent extra key, the schedule JSON and its time windows, and the outside apps
 // a result opens (browser, web search, maps, dialer, messages, mail).
 public final class ActionLauncher {
-    public static final String extraKey = "launch_target";
+    public static final String extraKey = StringDecoder.decode("");
     public static final String mapUrl = "geo:0,0?q=";
     public static final String searchUrl = "https://www.google.com/search?q=";
 

@@ -13,12 +13,21 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import analytics.Analytics;
+
 import app.notification.NotificationHelper;
 import app.session.AppComponent;
+
+import com.dallalin.qrcode.creatorfree.view.LoadActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.AppConfig;
 
 import core.AppContext;
+
+import entry.EntryType;
+
+import events.EventAction;
 
 import foreground.ForegroundState;
 
@@ -68,6 +77,13 @@ public class ReminderScheduleTest {
         assertTrue(PrefsUtil.getBoolean(AppContext.context, PrefKeys.widgetEnabled, false));
         org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
         assertNull(shadowOf(manager()).getNotification(NotificationHelper.REMINDER_ID));
+        // its tap opens the splash with the entry type its step names, which logs that entry's launch
+        FirebaseAnalytics.getInstance(AppContext.context).events.clear();
+        LoadActivity splash = Robolectric.buildActivity(LoadActivity.class,
+                shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        assertEquals(EntryType.WIDGET.value, splash.viewModel.entryType);
+        assertTrue(FirebaseAnalytics.getInstance(AppContext.context).events.stream()
+                .anyMatch(e -> EventAction.LAUNCH.code.equals(e.params.getString(Analytics.PARAM_ACTION))));
     }
 
     // Job 4: the first started activity brings the app to the foreground, the last stopped one sends it back.

@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dallalin.qrcode.creatorfree.view.LanguageActivity;
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
+import com.dallalin.qrcode.creatorfree.view.StartTest;
 
 import entry.EntryType;
 
@@ -34,10 +36,11 @@ import app.result.SplashViewModel;
  * Starts the app as Android does from the launcher icon: the Application from the manifest (QRScanner), then
  * LoadActivity with the launcher intent, following each activity it starts. Prints what each screen shows
  * (texts and view ids) and saves a PNG of it under target/. A dialog the screen opens is shown too; the privacy
- * terms are accepted (as a user would) so the start can go on.
+ * terms are accepted and a language is picked and confirmed (as a user would) so the start can go on.
  * Settings: -Dentry.type=WIDGET|SHORTCUT|HISTORY|CAMERA|PUSH|REMINDER|RESIDENT (the launch's entry type),
  * -Dcamera.image=/path/to/image.png (what the camera shows; the camera permission is granted), -Dstart.seconds=10 (time let pass on each screen),
- * -Dstart.later=true (a later run: the privacy terms were accepted and the language chosen before).
+ * -Dstart.later=true (a later run: the privacy terms were accepted and the language chosen before),
+ * -Dstart.language=Español (the language picked on the language screen, by its shown name; then confirmed).
  * Not named *Test: run it with mvn -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,13 @@ public class StartApp {
                 break;
             }
             show(step, activity, "");
+            if (activity instanceof LanguageActivity) {
+                String language = System.getProperty("start.language", "English");
+                System.out.println("  (picking " + language + " and confirming)");
+                View row = StartTest.withText(activity.getWindow().getDecorView(), language);
+                if (row != null) row.performClick();
+                ((LanguageActivity) activity).binding.actionText.performClick();
+            }
             for (long s = 0; s < seconds && shadowOf(activity).peekNextStartedActivity() == null; s++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Dialog dialog = ShadowDialog.getLatestDialog();

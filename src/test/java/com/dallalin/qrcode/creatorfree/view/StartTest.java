@@ -42,13 +42,13 @@ import prefs.PrefsUtil;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.navigation.Tab;
 import app.result.FlagState;
-import app.result.LocaleViewModel;
 import app.ui.binding.HomeEntryBinding;
 
 import config.AppConfig;
@@ -102,10 +102,26 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunShowsPrivacyTermsThenTheLanguageScreen() {
+    public void firstRunGoesThroughPrivacyTermsAndTheLanguageScreenToMainAndALaterRunStraightToMain() {
         Intent next = runSplash(launcher(), true);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(PrefsUtil.getBoolean(AppContext.context, PrefKeys.LOAD_STATE, false));
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(language.getWindow().getDecorView(), "Español").performClick();
+        language.binding.actionText.performClick();
+        next = shadowOf(language).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("es", PrefsUtil.prefs(AppContext.context).getString(PrefKeys.LANGUAGE, null));
+        assertEquals(MainActivity.class.getName(), runSplash(launcher(), false).getComponent().getClassName());
+    }
+
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -140,19 +156,12 @@ public class StartTest {
     }
 
     @Test
-    public void languageListPutsTheSavedLanguageFirstAndConfirmFromTheSplashOpensMain() {
+    public void languageListPutsTheSavedLanguageFirst() {
         PrefsUtil.prefs(AppContext.context).edit().putString(PrefKeys.LANGUAGE, "fr").apply();
-        Intent intent = new Intent().putExtra(LocaleViewModel.EXTRA_LOADING, true)
-                .putExtra(SplashViewModel.EXTRA_TYPE, EntryType.PUSH.value);
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         LanguageItem first = language.viewModel.itemsLive.getValue().get(0);
         assertEquals(LanguageChange.FRENCH, first.langItem);
         assertTrue(first.selected);
-        toolbar(language.getWindow().getDecorView()).onClick(0);
-        Intent next = shadowOf(language).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(EntryType.PUSH.value, next.getIntExtra(SplashViewModel.EXTRA_TYPE, -1));
-        assertFalse(PrefsUtil.getBoolean(AppContext.context, PrefKeys.LANGUAGE_PROMPT, true));
     }
 
     @Test
