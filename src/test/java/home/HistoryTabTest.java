@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.result.SplashViewModel;
 import app.scan.ScanResult;
 import app.session.AppComponent;
+import app.ui.binding.ResultItemBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
@@ -57,18 +61,25 @@ public class HistoryTabTest {
     }
 
     @Test
-    public void selectModeSelectAllThenDeleteEmptiesTheScannedListOnly() {
-        MainActivity main = historyEntry();
-        {
-            app.scanner.ui.ResultListFragment page = main.listFragment.scannedPage;
-            page.binding.emptyIcon.performClick();
-            assertEquals(Integer.valueOf(1), page.viewModel.mode.getValue());
-            page.binding.selectAllBox.performClick();
-            assertEquals(Boolean.TRUE, page.viewModel.selectAll.getValue());
-            page.binding.saveButton.performClick();
-            assertTrue(page.viewModel.items.getValue().isEmpty());
-        }
+    public void editShowsTheMarksThenDeleteRemovesTheSelectedRowThenSelectAllEmptiesTheScannedListOnly() {
         HistoryRepository history = AppComponent.getInstance().historyRepository;
+        history.save(new ScanResult("second", 1, "second", 3000L));
+        MainActivity main = historyEntry();
+        app.scanner.ui.ResultListFragment page = main.listFragment.scannedPage;
+        page.binding.emptyIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = page.binding.itemList.getChildAt(0);
+        assertEquals(View.VISIBLE, ((ResultItemBinding) DataBindingUtil.getBinding(row)).selectBox.getVisibility());
+        page.binding.saveButton.performClick();
+        assertEquals(2, history.getScanned().size());
+        String kept = page.viewModel.items.getValue().get(1).text;
+        row.performClick();
+        page.binding.saveButton.performClick();
+        assertEquals(1, page.viewModel.items.getValue().size());
+        assertEquals(kept, history.getScanned().get(0).text);
+        page.binding.selectAllBox.performClick();
+        page.binding.saveButton.performClick();
+        assertTrue(page.viewModel.items.getValue().isEmpty());
         assertTrue(history.getScanned().isEmpty());
         assertEquals(1, history.getCreated().size());
     }

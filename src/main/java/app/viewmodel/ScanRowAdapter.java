@@ -12,7 +12,8 @@ import app.scan.ScanResult;
 
 import java.util.List;
 
-// The rows of a list of saved codes: each row's layout is bound to the list's view model and its item.
+// The rows of a list of saved codes: each row's layout is bound to the list's view model and its item, and observes
+// through the lifecycle owner of the screen that holds the list.
 public final class ScanRowAdapter extends RecyclerView.Adapter<ScanRowAdapter.Holder> {
     public final Object viewModel;
     private final LiveData<List<ScanResult>> items;
@@ -30,7 +31,9 @@ public final class ScanRowAdapter extends RecyclerView.Adapter<ScanRowAdapter.Ho
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false));
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false);
+        binding.setLifecycleOwner(DataBindingUtil.findBinding(parent).getLifecycleOwner());
+        return new Holder(binding);
     }
 
     @Override

@@ -133,10 +133,15 @@ public final class ResultItemBinding extends CheckableItemBinding implements Cli
             List<ScanResult> items = listModel.items.getValue();
             listModel.items.setValue(items);
             boolean all = items != null && !items.isEmpty();
+            boolean any = false;
             if (items != null) {
-                for (ScanResult each : items) all &= each.selected;
+                for (ScanResult each : items) {
+                    all &= each.selected;
+                    any |= each.selected;
+                }
             }
             listModel.selectAll.setValue(all);
+            listModel.editing.setValue(any);
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
