@@ -1,8 +1,11 @@
 package notification;
 
-// The four buttons of the resident notification; value = the EXTRA_ACTION each one opens the app with.
+import entry.EntryType;
+
+// The four buttons of the resident notification; value = the entry type (EXTRA_ACTION) each one opens the app with.
 public enum NotificationAction {
-    FirstAction(1), SecondAction(2), ThirdAction(3), FourthAction(4);
+    FirstAction(EntryType.RESIDENT.value), SecondAction(EntryType.RESIDENT.value), ThirdAction(EntryType.RESIDENT.value),
+    FourthAction(EntryType.RESIDENT.value);
 
     public final int value;
 

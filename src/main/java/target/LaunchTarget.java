@@ -1,8 +1,10 @@
 package target;
 
-// What a widget click opens in the app (passed to LoadActivity as ActionLauncher.extraKey).
+import entry.EntryType;
+
+// The reminder's steps; id = the entry type its tap opens the app with (passed to LoadActivity as ActionLauncher.extraKey).
 public enum LaunchTarget {
-    idle(1), error(2), active(3);
+    idle(EntryType.REMINDER.value), error(EntryType.REMINDER.value), active(EntryType.REMINDER.value);
 
     public final int id;
 

@@ -77,11 +77,11 @@ public class ReminderScheduleTest {
         assertTrue(PrefsUtil.getBoolean(AppContext.context, PrefKeys.widgetEnabled, false));
         org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
         assertNull(shadowOf(manager()).getNotification(NotificationHelper.REMINDER_ID));
-        // its tap opens the splash with the entry type its step names, which logs that entry's launch
+        // its tap opens the splash as a reminder entry, which logs its launch
         FirebaseAnalytics.getInstance(AppContext.context).events.clear();
         LoadActivity splash = Robolectric.buildActivity(LoadActivity.class,
                 shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
-        assertEquals(EntryType.WIDGET.value, splash.viewModel.entryType);
+        assertEquals(EntryType.REMINDER.value, splash.viewModel.entryType);
         assertTrue(FirebaseAnalytics.getInstance(AppContext.context).events.stream()
                 .anyMatch(e -> EventAction.LAUNCH.code.equals(e.params.getString(Analytics.PARAM_ACTION))));
     }
