@@ -8,17 +8,22 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.scanner.ui.MainListFragment;
 import app.scanner.ui.ResultListFragment;
+import app.ui.binding.SettingsPagerBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
 
 import app.settings.SettingsStore;
 
+import pager.TabItemState;
+
 // The history tab: two pages, the scanned codes (ResultListFragment) and the created codes (MainListFragment);
-// the page buttons hide while the created list is in edit mode.
+// the page buttons hide while the created list is in edit mode. The pager header (layout cp) shows with the created
+// page: its edit icon, select-all box and settings icon act on the created list and follow its mode.
 public final class HistoryFragment extends Fragment {
     public static final int PAGE_SCANNED = 0;
     public static final int PAGE_CREATED = 1;
@@ -30,10 +35,13 @@ public final class HistoryFragment extends Fragment {
     public Button scannedButton;
     public Button createdButton;
     public FrameLayout pageHolder;
+    public final TabItemState tabState = new TabItemState();
+    public SettingsPagerBinding header;
 
     public final class TabCallback implements SettingsStore {
         @Override
         public void onModeChanged(int mode) {
+            tabState.selectedView.setValue(mode);
             if (pageButtons != null) pageButtons.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
         }
     }
@@ -42,6 +50,10 @@ public final class HistoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        header = DataBindingUtil.inflate(inflater, R.layout.cp, root, false);
+        header.setVariable(4, tabState);
+        header.setLifecycleOwner(getViewLifecycleOwner());
+        tabState.attach(getActivity());
         pageButtons = new LinearLayout(inflater.getContext());
         scannedButton = new Button(inflater.getContext());
         scannedButton.setText(R.string.history_scanned);
@@ -53,6 +65,7 @@ public final class HistoryFragment extends Fragment {
         pageButtons.addView(createdButton);
         pageHolder = new FrameLayout(inflater.getContext());
         pageHolder.setId(View.generateViewId());
+        root.addView(header.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(pageButtons);
         root.addView(pageHolder, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         createdPage.settingsStore = new TabCallback();
@@ -87,6 +100,8 @@ public final class HistoryFragment extends Fragment {
         getChildFragmentManager().beginTransaction().hide(hidden).show(shown).commit();
         scannedButton.setSelected(page == PAGE_SCANNED);
         createdButton.setSelected(page == PAGE_CREATED);
+        header.getRoot().setVisibility(page == PAGE_CREATED ? View.VISIBLE : View.GONE);
+        tabState.viewModelNav.viewModel = createdPage.viewModel;
         currentPage = page;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.result.SplashViewModel;
 import app.scan.ScanResult;
 import app.session.AppComponent;
+import app.ui.binding.CodeResultBinding;
 import app.ui.binding.ResultItemBinding;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -82,6 +83,33 @@ public class HistoryTabTest {
         assertTrue(page.viewModel.items.getValue().isEmpty());
         assertTrue(history.getScanned().isEmpty());
         assertEquals(1, history.getCreated().size());
+    }
+
+    @Test
+    public void createdPageEditIconShowsTheMarksThenDeleteRemovesTheSelectedRowThenSelectAllEmptiesIt() throws Exception {
+        HistoryRepository history = AppComponent.getInstance().historyRepository;
+        history.record(new ScanResult("second", 1, "second", 3000L));
+        MainActivity main = historyEntry();
+        HistoryFragment tab = main.listFragment;
+        tab.createdButton.performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        app.scanner.ui.MainListFragment page = tab.createdPage;
+        tab.header.firstImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = page.binding.listView.getChildAt(0);
+        assertEquals(View.VISIBLE, ((CodeResultBinding) DataBindingUtil.getBinding(row)).checkBox.getVisibility());
+        page.binding.secondButton.performClick();
+        assertEquals(2, history.getCreated().size());
+        String kept = page.viewModel.items.getValue().get(1).text;
+        row.performClick();
+        page.binding.secondButton.performClick();
+        assertEquals(1, page.viewModel.items.getValue().size());
+        assertEquals(kept, history.getCreated().get(0).text);
+        tab.header.checkBox.performClick();
+        page.binding.secondButton.performClick();
+        assertTrue(history.getCreated().isEmpty());
+        assertEquals(1, history.getScanned().size());
     }
 
     // the results tab loads when it becomes the current tab (its fragment resumes after the tab is switched)

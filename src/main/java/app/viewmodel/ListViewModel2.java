@@ -18,7 +18,7 @@ import java.util.List;
 import repository.HistoryRepository;
 
 // The list of created codes (history): loaded on a worker thread when the list comes into view (mode 1);
-// mode 2 = edit mode with selection and delete.
+// mode 2 = edit mode with selection and delete. anySelected is deleteEnabled, allSelected is selectAll.
 public final class ListViewModel2 extends ActivityNavigator {
     public static final int VARIABLE_LIST = 11;
     public static final int VARIABLE_ITEM = 2;
@@ -29,8 +29,8 @@ public final class ListViewModel2 extends ActivityNavigator {
     public final cKJ_2<Boolean> scanning = new cKJ_2<>(false);
     public final cKJ_2<Boolean> deleteEnabled = new cKJ_2<>(false);
     public final cKJ_2<Boolean> selectAll = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> anySelected = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> allSelected = new cKJ_2<>(false);
+    public final cKJ_2<Boolean> anySelected = deleteEnabled;
+    public final cKJ_2<Boolean> allSelected = selectAll;
     public final ScanRowAdapter adapter = new ScanRowAdapter(this, items, R.layout.cq, VARIABLE_LIST, VARIABLE_ITEM);
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean stopped;
@@ -51,10 +51,13 @@ public final class ListViewModel2 extends ActivityNavigator {
         stopped = true;
     }
 
+    // edit mode (2): the rows show their marks and the cancel and delete buttons show
     public void finishEditing() {
-        mode.setValue(1);
+        mode.setValue(2);
     }
 
+    // clears the marks and switches between the list (1) and edit mode (2): the header's edit icon enters edit
+    // mode, cancel (after finishEditing) leaves it
     public void clearSelection() {
         List<ScanResult> list = items.getValue();
         if (list != null) {
@@ -63,5 +66,6 @@ public final class ListViewModel2 extends ActivityNavigator {
         anySelected.setValue(false);
         allSelected.setValue(false);
         adapter.notifyDataSetChanged();
+        mode.setValue(Integer.valueOf(2).equals(mode.getValue()) ? 1 : 2);
     }
 }

@@ -261,7 +261,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                         Objects.requireNonNull(tabStateViewModelNav);
                         Analytics.logEvent(strings.StringDecoder.decode("trm1vrl4zqXFfLR/kLSovcY="), null, EventCategory.SELECTION, EventAction.CLICK);
                         ((ListViewModel2) tabStateViewModelNav.viewModel).clearSelection();
-                        ((ListViewModel2) tabStateViewModelNav.viewModel).selectAll.setValue(Boolean.FALSE);
+                        ((ListViewModel2) tabStateViewModelNav.viewModel).anySelected.setValue(Boolean.FALSE);
                         ((ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE);
                     }
                     break;
@@ -287,7 +287,7 @@ public final class SettingsPagerBinding extends TabPagerBinding implements Click
                                 list.get(i).selected = Boolean.FALSE.equals(isScanType);
                             }
                             ((ListViewModel2) tabStateViewModelNav.viewModel).items.setValue(list);
-                            ((ListViewModel2) tabStateViewModelNav.viewModel).selectAll.setValue(Boolean.FALSE.equals(isScanType));
+                            ((ListViewModel2) tabStateViewModelNav.viewModel).anySelected.setValue(Boolean.FALSE.equals(isScanType));
                             ((ListViewModel2) tabStateViewModelNav.viewModel).allSelected.setValue(Boolean.FALSE.equals(isScanType));
                         }
                     }
