@@ -44,6 +44,15 @@ public class HistoryTabTest {
         return main;
     }
 
+    // the created page loads its list on a background thread: idle the main looper until its rows are laid out
+    private static void createdRowsShown(HistoryFragment tab) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } while (tab.createdPage.binding.listView.getChildCount() == 0 && System.currentTimeMillis() < end);
+    }
+
     @Test
     public void historyTabListsSavedScansAndCreatedCodesAndReopensARow() throws Exception {
         MainActivity main = historyEntry();
@@ -56,8 +65,7 @@ public class HistoryTabTest {
         }
 
         tab.createdButton.performClick();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        createdRowsShown(tab);
         assertEquals("hello", tab.createdPage.viewModel.items.getValue().get(0).text);
     }
 
@@ -92,8 +100,7 @@ public class HistoryTabTest {
         MainActivity main = historyEntry();
         HistoryFragment tab = main.listFragment;
         tab.createdButton.performClick();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        createdRowsShown(tab);
         app.scanner.ui.MainListFragment page = tab.createdPage;
         tab.header.firstImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

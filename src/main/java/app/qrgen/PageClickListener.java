@@ -2,7 +2,7 @@ package app.qrgen;
 
 import android.view.View;
 
-/** Clicks on create-form icons: kind 0 is the contact form's contact icon (asks for the contacts permission, then the picker); kind 1 the event form's start-date icon. */
+/** Clicks on create-form icons: kind 0 is the contact form's contact icon (asks for the contacts permission, then the picker); kind 1 the event form's end-date icon. */
 public final class PageClickListener implements View.OnClickListener {
 	public final Object page;
 	public final int kind;
@@ -20,7 +20,7 @@ public final class PageClickListener implements View.OnClickListener {
 				break;
 			default:
 				FormDatePage datePage = (FormDatePage) page;
-				datePage.showDatePickerFor(datePage.binding.errorText);
+				datePage.showDatePickerFor(datePage.binding.hintText);
 		}
 	}
 }

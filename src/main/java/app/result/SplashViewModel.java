@@ -33,7 +33,7 @@ public final class SplashViewModel extends ActivityNavigator {
     public static final String keyPrefix = StringDecoder.decode("");
     public static String EXTRA_TYPE = StringDecoder.decode("");
     public static final String EXTRA_CONTENT = "content";
-    public static final String EXTRA_ACTION = StringDecoder.decode("");
+    public static final String EXTRA_ACTION = EXTRA_TYPE;
     public static final String EXTRA_KEY = "key";
     public static final String TAG = "SplashViewModel";
     public cKJ_2<Boolean> loadingLive;

@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.data.ResultItem;
+import app.result.SplashViewModel;
 import app.scan.ScanResult;
 
 import com.google.gson.Gson;
 
 import core.AppContext;
-
-import strings.StringDecoder;
 
 import timetable.Schedule;
 
@@ -19,7 +18,7 @@ import java.util.Calendar;
 // What the app launches: the intent extra key, the schedule JSON and its time windows, and the outside apps
 // a result opens (browser, web search, maps, dialer, messages, mail).
 public final class ActionLauncher {
-    public static final String extraKey = StringDecoder.decode("");
+    public static final String extraKey = SplashViewModel.EXTRA_TYPE;
     public static final String mapUrl = "geo:0,0?q=";
     public static final String searchUrl = "https://www.google.com/search?q=";
 

@@ -52,7 +52,7 @@ public class DateEntryTest {
         CreateCodeInfoActivity info = CreateCodeFlowTest.open(10);
         FormBinding event = (FormBinding) info.viewModel.payloadLive.getValue().binding;
         event.hintText.setText("old");
-        event.avatarImage.performClick();
+        event.iconImage.performClick();
         SaveShareTest.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(android.R.string.ok)).performClick();
         assertEquals("", event.hintText.getText().toString());
     }

@@ -7,7 +7,7 @@ import app.qrgen.FormDatePage;
 import app.qrgen.FormPage;
 
 // An app click lambda placed in this package by the build: kind 1 = the contact form's date field (its date
-// picker), kind 2 = the event form's end-date icon (the end date's picker), kind 9 = the settings screen's back.
+// picker), kind 2 = the event form's start-date icon (the start date's picker), kind 9 = the settings screen's back.
 public final class ihVc_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -25,7 +25,7 @@ public final class ihVc_2 implements View.OnClickListener {
                 return;
             case 2:
                 FormDatePage page = (FormDatePage) target;
-                page.showDatePickerFor(page.binding.hintText);
+                page.showDatePickerFor(page.binding.errorText);
                 return;
             case 9:
                 ((Activity) target).finish();
