@@ -181,6 +181,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         viewModel.notificationsEnabledLive.bZ(this, enabled -> permissionLauncher.xu9q(Permissions.STORAGE));
 
         frameListener.listener = new ScanCallbackHandler(this);
+        frameListener.message = String.format(AppContext.getString(R.string.lb), AppContext.getString(com.opensource.svgaplayer.R.string.app_name));
 
         CameraScanViewModel scanViewModel = viewModel;
         Bundle arguments = getArguments();

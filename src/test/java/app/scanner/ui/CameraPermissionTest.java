@@ -2,6 +2,7 @@ package app.scanner.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import app.permissions.PermissionResult;
 
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
+import com.dallalin.qrcode.creatorfree.view.StartTest;
 
 import contract.Permissions;
 
@@ -58,7 +60,7 @@ public class CameraPermissionTest {
     }
 
     // Issue 19: the tab asks for the camera once; the pause and resume around the system's question ask no more,
-    // so the one "Deny" opens the app's own dialog.
+    // so the one "Deny" opens the app's own dialog, which says why the camera is needed.
     @Test
     public void cameraIsAskedOnceAndItsDenialOpensTheDialog() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -74,5 +76,7 @@ public class CameraPermissionTest {
         CameraScanFragment scan = controller.get().cameraFragment;
         assertTrue(scan.frameListener.isAdded());
         assertFalse(scan.viewModel.showHelp.getValue());
+        assertNotNull(StartTest.withText(scan.frameListener.getDialog().getWindow().getDecorView(),
+                scan.getString(com.dallalin.qrcode.creatorfree.R.string.lb)));
     }
 }
