@@ -528,8 +528,9 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                     contentValues.put(StringDecoder.decode(""), Long.valueOf(System.currentTimeMillis()));
                     Uri insert = contentResolver.insert(contentUri, contentValues);
                     if (insert != null) {
-                        OutputStream outputStream = contentResolver.openOutputStream(insert);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        try (OutputStream outputStream = contentResolver.openOutputStream(insert)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        }
                     }
                     Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
                 }
@@ -640,6 +641,9 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             // 别名映射为 null 时整个结果作废
             rename:
             {
+                if (map == null) {
+                    break rename;
+                }
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     String str2 = (String) entry.getKey();
                     if (map.containsKey(entry.getKey())) {
