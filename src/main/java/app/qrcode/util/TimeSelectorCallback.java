@@ -47,7 +47,11 @@ public final class TimeSelectorCallback implements MyTimeSelectorView.TimeSelect
                 if (picker.months.size() < 12) {
                     // selectedMonth is a 1-based month number, while Calendar.MONTH is 0-based,
                     // hence the −1 below.
-                    if (Integer.parseInt(picker.selectedMonth) > picker.months.size()) {
+                    if (year == picker.startYear && Integer.parseInt(picker.selectedMonth) < picker.startMonth) {
+                        picker.monthWheel.setSelected(0);
+                        picker.calendar.set(Calendar.DAY_OF_MONTH, 1);
+                        picker.calendar.set(Calendar.MONTH, picker.startMonth - 1);
+                    } else if (year != picker.startYear && Integer.parseInt(picker.selectedMonth) > picker.months.size()) {
                         picker.monthWheel.setSelected(picker.months.size() - 1);
                         // The day is reset to 1 before MONTH changes so that a day like 31 cannot
                         // roll into the following month.
