@@ -223,6 +223,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         super.onDestroy();
 
         Objects.requireNonNull(viewModel);
+        analysisExecutor.shutdown();
     }
 
     public final void bindCamera(androidx.camera.lifecycle.KD_2 provider) {
