@@ -171,7 +171,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                 selected = false;
                 valueText = null;
             }
-            if (dataModel != null) {
+            if (viewModel != null) {
                 String content = viewModel.content;
                 title = content;
                 // value shown after the type's label; other matched fields are parsed but not shown

@@ -161,6 +161,13 @@ public class BindingFamiliesTest {
     }
 
     @Test
+    public void createdCodeRowBindsItsListBeforeItsCode() {
+        CodeResultBinding binding = bind(R.layout.cq, 11, new app.viewmodel.ListViewModel2());
+        binding.executePendingBindings();
+        assertEquals("", binding.title.getText().toString());
+    }
+
+    @Test
     public void adTemplateInflatesThroughTheObfuscatedEntryAndUntaggedViewsAreRejected() {
         ResultActionsBinding binding = (ResultActionsBinding) ViewDataBinding.wDR27(inflater, R.layout.gc);
         assertTrue(binding instanceof ButtonPanelBinding);
