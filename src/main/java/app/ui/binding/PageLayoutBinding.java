@@ -206,7 +206,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
                     if (imageInfo == null || TextUtils.isEmpty(imageInfo.url)) {
                         str = StringDecoder.decode("zOjm39punpHwquhiouHX19Pd1ZnhkOWc55lg48nm3+KVnOPP5Q==");
                     } else {
-                        str = resultState.selectedItem.path;
+                        str = resultState.selectedItem.url;
                     }
                     IntentUtils.openUrl(str);
                 }
