@@ -121,13 +121,13 @@ public final class ToggleBindingImpl extends CodeResultBaseBinding implements Cl
         boolean flagged = this.flagged;
         String text = this.textValue;
         // Bit 1 or a full rebind sets the visibility. Bits 16 or 32 record which value the flag
-        // had, but both cases give GONE.
+        // had; true gives VISIBLE and false gives GONE.
         if ((flags & 9) != 0) {
             if ((flags & 9) != 0) {
                 flags |= flagged ? 32 : 16;
             }
-            // both icons are hidden whenever the flag is rebound
-            visible = View.GONE;
+            // both icons are shown when the flag is true and hidden otherwise
+            visible = flagged ? View.VISIBLE : View.GONE;
         } else {
             // The 0 here is never applied, because the visibility is only set under the same 9
             // mask.
