@@ -100,8 +100,8 @@ public class VideoModel {
         if (chunkSize < 0) {
             chunkSize = 300 * 1024;//默认300k
         }
-        if (chunkSize > duration) {
-            chunkSize = (int) duration;
+        if (duration > 0 && chunkSize > duration) {
+            return (int) duration;
         }
         return chunkSize;
     }
