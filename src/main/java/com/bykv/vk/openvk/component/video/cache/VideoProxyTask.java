@@ -126,7 +126,9 @@ class VideoProxyTask extends AbstractCacheTask {
                 if (VideoConfig.debugLog) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
-                    localFile.length();
+                    if (localFile != null) {
+                        localFile.length();
+                    }
                     StringDecoder.decode("");
                     writer.getWritten();
                 }
