@@ -94,9 +94,9 @@ public class LruFileCache extends FileCache {
 
     @Override
     public File peekFile(String key) {
-        if (readLock.tryLock()) {
+        if (writeLock.tryLock()) {
             File file = lruIndex.get(key);
-            readLock.unlock();
+            writeLock.unlock();
             return file;
         }
         return null;
@@ -143,9 +143,9 @@ public class LruFileCache extends FileCache {
 
     @Override
     public File getOrCreateFile(String key) {
-        readLock.lock();
+        writeLock.lock();
         File file = lruIndex.get(key);
-        readLock.unlock();
+        writeLock.unlock();
         if (file != null) {
             return file;
         }
