@@ -146,8 +146,12 @@ public class VideoCacheTask {
                         return;
                     }
                     long total = 0L;
+                    if (response.code() != 206)
+                        writeOffset = 0L;
+                    long startOffset = writeOffset;
                     if (hasChunked && info != null) {
-                        total = existingLength + info.contentLength();
+                        long contentLength = info.contentLength();
+                        total = contentLength >= 0L ? startOffset + contentLength : -1L;
                         inputStream = info.byteStream();
                     }
                     if (inputStream == null) {
@@ -161,7 +165,12 @@ public class VideoCacheTask {
                     while (true) {
                         int readLen = inputStream.read(buffer, buffOffset, 8192 - buffOffset);
                         if (readLen == -1) {
-                            if (VideoCacheTask.this.request.isFullDownload() && total == VideoCacheTask.this.tempFile.length())
+                            if (buffOffset > 0) {
+                                VideoFileUtils.writeBytes(randomAccessFile, buffer, Long.valueOf(writeOffset).intValue(), buffOffset, VideoCacheTask.this.request.getCacheKey());
+                                writeOffset += buffOffset;
+                                buffOffset = 0;
+                            }
+                            if (VideoCacheTask.this.request.isFullDownload() && (total < 0L || total == VideoCacheTask.this.tempFile.length()))
                                 VideoCacheTask.this.renameTempFile();
                             VideoCacheTask.this.notifyStopped(VideoCacheTask.this.request, response.code());
                             break;
@@ -173,7 +182,7 @@ public class VideoCacheTask {
                         buffOffset += readLen;
                         currentSize += readLen;
                         // Flush once the buffer is full or the last expected byte has arrived
-                        if (currentSize % 8192L == 0L || currentSize == total - existingLength) {
+                        if (currentSize % 8192L == 0L || currentSize == total - startOffset) {
                             VideoFileUtils.writeBytes(randomAccessFile, buffer, Long.valueOf(writeOffset).intValue(), buffOffset, VideoCacheTask.this.request.getCacheKey());
                             writeOffset += buffOffset;
                             buffOffset = 0;
