@@ -47,7 +47,7 @@ public class VideoUtils {
 
     public static void setFullscreen(View view, boolean fullScreen) {
         if (view == null) return;
-        if (fullScreen) {
+        if (!fullScreen) {
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else {
             if (sdkInt >= Build.VERSION_CODES.KITKAT) {
