@@ -43,6 +43,10 @@ public class PatchDownloader extends Step
         String url = input.first.toString();
         long length = updatePackage.getPatch().getLength();
         File dir = new File(this.rootDir, new StringBuilder().append(updatePackage.getAccessKey()).append(File.separator).append(updatePackage.getChannel()).append(File.separator).append(updatePackage.getVersion()).append(StringDecoder.decode("")).toString());
+        if (!dir.getCanonicalPath().startsWith(this.rootDir.getCanonicalPath() + File.separator))
+        {
+            throw new IllegalArgumentException("invalid patch directory: " + dir.getPath());
+        }
         dir.mkdirs();
         Buffer buffer = BufferFactory.create(new File(dir, StringDecoder.decode("")), length);
         try
