@@ -1087,6 +1087,7 @@ public class AnrMonitor {
         if (pending) {
             pending = false;
             collectStacks(newDumpTime);
+            return true;
         }
         return false;
     }

@@ -15,6 +15,7 @@ import com.ralnevan.insight.fileio.CrashFileResolver;
 import com.ralnevan.insight.runtime.CallbackRegistry;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -37,8 +38,13 @@ public class AnrMonitorTest {
     /** The system's side of an ANR: this process is "not responding" (Robolectric has no such state). */
     @Implements(ActivityManager.class)
     public static class ShadowAnrActivityManager extends ShadowActivityManager {
+        static boolean notResponding = true;
+
         @Implementation
         protected List<ActivityManager.ProcessErrorStateInfo> getProcessesInErrorState() {
+            if (!notResponding) {
+                return null;
+            }
             ActivityManager.ProcessErrorStateInfo info = new ActivityManager.ProcessErrorStateInfo();
             info.pid = Process.myPid();
             info.condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING;
@@ -85,6 +91,43 @@ public class AnrMonitorTest {
         } finally {
             monitor.stop();
             CallbackRegistry.getInstance().getCallbacks().remove(callback);
+            System.clearProperty(AnrWatchdog.TIMEOUT_PROPERTY);
+            System.clearProperty(AppInfoProvider.UPLOAD_URL_PROPERTY);
+            server.shutdown();
+        }
+    }
+
+    // Job 3 when the system has no trace for the ANR: the watchdog's pending ANR is still saved as a
+    // report in the report directory, for a later start to send.
+    @Test
+    public void blockedMainThreadWithoutSystemTraceIsSavedAsAnrReport() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        System.setProperty(AppInfoProvider.UPLOAD_URL_PROPERTY, server.url("/upload").toString());
+        System.setProperty(AnrWatchdog.TIMEOUT_PROPERTY, "300");
+        ShadowAnrActivityManager.notResponding = false;
+        Application app = RuntimeEnvironment.getApplication();
+        AppInfoProvider.init(app);
+        File dir = CrashFileResolver.getReportDir(app);
+        dir.mkdirs();
+        List<String> before = Arrays.asList(dir.list());
+        AnrMonitor monitor = new AnrMonitor(app);
+        try {
+            monitor.start();
+            // The test thread is the main thread: while it sleeps here, the main looper is blocked.
+            File saved = null;
+            for (int i = 0; i < 200 && saved == null; i++) {
+                Thread.sleep(100);
+                for (File f : dir.listFiles()) {
+                    if (f.getName().contains("_anr_") && !before.contains(f.getName()) && new File(f, f.getName()).isFile()) {
+                        saved = f;
+                    }
+                }
+            }
+            assertNotNull(saved);
+        } finally {
+            monitor.stop();
+            ShadowAnrActivityManager.notResponding = true;
             System.clearProperty(AnrWatchdog.TIMEOUT_PROPERTY);
             System.clearProperty(AppInfoProvider.UPLOAD_URL_PROPERTY);
             server.shutdown();
