@@ -54,7 +54,7 @@ public abstract class CrashEventHandler {
         }
 
         public long getTimestamp() {
-            return data.optInt(StringDecoder.decode(""), -1);
+            return data.optLong(StringDecoder.decode(""), -1);
         }
 
         @Nullable
