@@ -163,7 +163,7 @@ public class FileUtils {
         if (header.optString(StringDecoder.decode(""), null) == null) {
             try {
                 header.put(StringDecoder.decode(""), StringDecoder.decode("") + AppInfoProvider.getConfig().getAppId() +
-                        StringDecoder.decode("") + uuid + StringDecoder.decode("") + CrashType.LAUNCH);
+                        StringDecoder.decode("") + uuid + StringDecoder.decode("") + crashType);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
