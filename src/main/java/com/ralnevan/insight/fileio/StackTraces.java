@@ -79,7 +79,7 @@ public final class StackTraces {
             int written = 0;
 
             for (StackTraceElement element : stackTrace) {
-                if (truncated && written > maxFrames) {
+                if (truncated && written >= maxFrames / 2) {
                     writer.println(StringDecoder.decode("") + (stackTrace.length - written - maxFrames / 2) + StringDecoder.decode(""));
                     break;
                 }
@@ -126,7 +126,7 @@ public final class StackTraces {
             int added = 0;
 
             for (StackTraceElement element : stackTrace) {
-                if (truncated && added > maxFrames) {
+                if (truncated && added >= maxFrames / 2) {
                     frames.add(EMPTY_FRAME);
                     break;
                 }

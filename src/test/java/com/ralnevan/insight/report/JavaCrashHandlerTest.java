@@ -13,6 +13,7 @@ import com.ralnevan.insight.ICrashCallback;
 import com.ralnevan.insight.crashreport.CrashReportManager;
 import com.ralnevan.insight.fileio.CrashFileResolver;
 import com.ralnevan.insight.fileio.FileUtils;
+import com.ralnevan.insight.fileio.StackTraces;
 import com.ralnevan.insight.identity.LaunchCrashReporter;
 import com.ralnevan.insight.runtime.CallbackRegistry;
 
@@ -82,6 +83,21 @@ public class JavaCrashHandlerTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
             CallbackRegistry.getInstance().getLaunchCallbacks().remove(callback);
+        }
+    }
+
+    // A crash's cause deeper than the cause limit (128 frames) is cut in its middle: no frame is written twice.
+    @Test
+    public void longCauseIsCutWithoutRepeatingFrames() {
+        StackTraceElement[] frames = new StackTraceElement[150];
+        for (int i = 0; i < frames.length; i++) {
+            frames[i] = new StackTraceElement("Deep", "frame" + i, "Deep.java", i);
+        }
+        Exception cause = new Exception("cause");
+        cause.setStackTrace(frames);
+        String text = StackTraces.stackTraceToString(new IllegalStateException("crash", cause));
+        for (StackTraceElement frame : frames) {
+            assertEquals(text.indexOf(frame.toString()), text.lastIndexOf(frame.toString()));
         }
     }
 }
