@@ -64,6 +64,10 @@ public class FullPackageDownloader extends Step
         String url = input.first.toString();
         long length = info.getFullPackage().getLength();
         File dir = new File(this.rootDir, new StringBuilder().append(info.getAccessKey()).append(File.separator).append(info.getChannel()).append(File.separator).append(info.getVersion()).append(StringDecoder.decode("")).toString());
+        if (!dir.getCanonicalPath().startsWith(this.rootDir.getCanonicalPath() + File.separator))
+        {
+            throw new IllegalArgumentException("invalid package directory: " + dir.getPath());
+        }
         dir.mkdirs();
         Buffer buffer = BufferFactory.create(new File(dir, new StringBuilder().append(StringDecoder.decode("")).append(File.separator).append(getFileName(info, url)).toString()), length);
         try
