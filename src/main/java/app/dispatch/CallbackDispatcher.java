@@ -98,7 +98,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
-public final class CallbackDispatcher implements CompleterFutures.Attacher, androidx.lifecycle.NkN_2, Transforms.Mapper,
+public final class CallbackDispatcher implements CompleterFutures.Attacher, androidx.lifecycle.Observer, Transforms.Mapper,
         androidx.camera.core.iUR0NUEf_2.owpDdMuE_2, p.a, a_2.d, com.facebook.internal.XA.xu9q_2, LocalEventStore.RowMapper,
         Hook, Continuation, OnCompleteListener, OnFailureListener, ActivityResultCallback,
         ConsentState.UpdateFailureListener, EventListener.Factory {
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
     }
 
     @Override
-    public final void wDR27(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 ((StateRelay.Receiver) this.target).receive(obj);

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import androidx.camera.core.XA;
 import androidx.camera.core.owpDdMuE_2;
-import androidx.lifecycle.NkN_2;
 import androidx.lifecycle.Observer;
 
 import app.qrgen.BasePage;
@@ -22,7 +21,7 @@ import java.util.function.Consumer;
 import model.ContactData;
 
 // Shared callback implementation (one object per kind and target); "kind" selects the behaviour.
-public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.xu9q_2 {
+public final class ClickAction implements Observer, Consumer, owpDdMuE_2.xu9q_2 {
     public final int kind;
     public final Object target;
 
@@ -41,11 +40,6 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
     @Override
     public final void accept(Object value) {
         ((FormPage) this.target).binding.hintText.setText((String) value);
-    }
-
-    @Override
-    public final void wDR27(Object value) {
-        onChanged(value);
     }
 
     @Override

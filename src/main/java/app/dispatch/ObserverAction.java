@@ -49,7 +49,7 @@ import dialogresult.ResultData;
 import scanview.ScanView$TorchCallback;
 
 // Shared callback implementation; for callbacks with several uses, "type" selects the behaviour.
-public final class ObserverAction implements futures.TaskListener.ListenerCallback, guard.Guard.Section, androidx.camera.core.wDR27_2.wDR27_3.e8D_2, inputcontent.CommitContentListener, mapping.Mapper, i.a, m.b.a, androidx.activity.result.e8D_2, pipeline.Pipeline.Step, breadcrumb.CrumbSource, inject.DeferredValue.Handler, Continuation, androidx.lifecycle.NkN_2, OnSuccessListener, MyTimeSelectorView.TimeSelectorListener {
+public final class ObserverAction implements futures.TaskListener.ListenerCallback, guard.Guard.Section, androidx.camera.core.wDR27_2.wDR27_3.e8D_2, inputcontent.CommitContentListener, mapping.Mapper, i.a, m.b.a, androidx.activity.result.e8D_2, pipeline.Pipeline.Step, breadcrumb.CrumbSource, inject.DeferredValue.Handler, Continuation, androidx.lifecycle.Observer, OnSuccessListener, MyTimeSelectorView.TimeSelectorListener {
     public final int type;
     public final Object target;
     public ObserverAction(Object target, int type) { this.type = type; this.target = target; }
@@ -124,7 +124,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
         if (viewcompat.ViewHelper.performReceiveContent(view, builder.build()) == null) { z = true; }
         return z; }
     @Override public final Object then(Task task) { TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target; ExecutorService executor = executors.AppExecutors.background; if (task.isSuccessful()) { taskCompletionSource.trySetResult(task.getResult()); } else { Exception exception = task.getException(); Objects.requireNonNull(exception); taskCompletionSource.trySetException(exception); } return null; }
-    @Override public final void wDR27(Object value) {
+    @Override public final void onChanged(Object value) {
         switch (type) {
             case 18: { ads.PrimaryBannerAd primaryAd = (ads.PrimaryBannerAd) this.target; Boolean shown = (Boolean) value; Objects.requireNonNull(primaryAd);
                 if (shown.booleanValue())

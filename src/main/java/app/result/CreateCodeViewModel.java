@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.cKJ_2;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
@@ -30,21 +29,21 @@ import textutil.StringBuilders;
 public final class CreateCodeViewModel extends ActivityNavigator {
     public static final String decodedKey = StringDecoder.decode("");
     public TrackParams trackParams;
-    public MutableLiveData<String> titleText = new cKJ_2<>();
-    public MutableLiveData<Integer> codeType = new cKJ_2<>();
-    public MutableLiveData<Integer> subType = new cKJ_2<>();
-    public MutableLiveData<Boolean> permissionGranted = new cKJ_2<>();
-    public MutableLiveData<BasePage<?, ?>> payloadLive = new cKJ_2<>();
-    public MutableLiveData<String> contentText = new cKJ_2<>();
-    public MutableLiveData<String> dataValue = new cKJ_2<>();
-    public MutableLiveData<String> secondaryText = new cKJ_2<>();
-    public MutableLiveData<String> phoneValue = new cKJ_2<>();
-    public MutableLiveData<String> emailValue = new cKJ_2<>();
-    public MutableLiveData<String> addressValue = new cKJ_2<>();
-    public MutableLiveData<String> websiteValue = new cKJ_2<>();
-    public MutableLiveData<String> wifiValue = new cKJ_2<>();
-    public MutableLiveData<String> extraValue = new cKJ_2<>();
-    public MutableLiveData<ContactData> resultLive = new cKJ_2<>();
+    public MutableLiveData<String> titleText = new MutableLiveData<>();
+    public MutableLiveData<Integer> codeType = new MutableLiveData<>();
+    public MutableLiveData<Integer> subType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>();
+    public MutableLiveData<BasePage<?, ?>> payloadLive = new MutableLiveData<>();
+    public MutableLiveData<String> contentText = new MutableLiveData<>();
+    public MutableLiveData<String> dataValue = new MutableLiveData<>();
+    public MutableLiveData<String> secondaryText = new MutableLiveData<>();
+    public MutableLiveData<String> phoneValue = new MutableLiveData<>();
+    public MutableLiveData<String> emailValue = new MutableLiveData<>();
+    public MutableLiveData<String> addressValue = new MutableLiveData<>();
+    public MutableLiveData<String> websiteValue = new MutableLiveData<>();
+    public MutableLiveData<String> wifiValue = new MutableLiveData<>();
+    public MutableLiveData<String> extraValue = new MutableLiveData<>();
+    public MutableLiveData<ContactData> resultLive = new MutableLiveData<>();
 
     public final void updatePermissionState() {
         boolean granted;

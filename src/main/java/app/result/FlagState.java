@@ -1,11 +1,11 @@
 package app.result;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.ActivityNavigator;
 
 public final class FlagState extends ActivityNavigator {
 
-    public final cKJ_2<Boolean> premiumLive = new cKJ_2<>();
-    public final cKJ_2<Boolean> trialLive = new cKJ_2<>();
+    public final MutableLiveData<Boolean> premiumLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> trialLive = new MutableLiveData<>();
 }

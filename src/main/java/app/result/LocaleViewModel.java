@@ -16,7 +16,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import model.ResultFlags;
 
@@ -30,9 +30,9 @@ public final class LocaleViewModel extends BaseViewModel {
     public static final String EXTRA_LOADING = StringDecoder.decode("");
     public boolean loading = false;
     public int entryType;
-    public cKJ_2<ResultFlags> eventLive = new cKJ_2<>();
-    public cKJ_2<List<LanguageItem>> itemsLive = new cKJ_2<>();
-    public cKJ_2<LocaleState> stateLive = new cKJ_2<>();
+    public MutableLiveData<ResultFlags> eventLive = new MutableLiveData<>();
+    public MutableLiveData<List<LanguageItem>> itemsLive = new MutableLiveData<>();
+    public MutableLiveData<LocaleState> stateLive = new MutableLiveData<>();
 
     public LanguageItem currentItem = null;
 

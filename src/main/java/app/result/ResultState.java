@@ -3,11 +3,11 @@ package app.result;
 import app.base.BaseViewModel;
 import app.settings.ImageInfo;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultState extends BaseViewModel {
 
-    public cKJ_2<String> textLive = new cKJ_2<>();
+    public MutableLiveData<String> textLive = new MutableLiveData<>();
     public ImageInfo selectedItem = null;
     public int count = 0;
     public ResultState() {

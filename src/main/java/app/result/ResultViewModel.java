@@ -26,7 +26,7 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dallalin.qrcode.creatorfree.R;
 
@@ -35,14 +35,14 @@ import java.util.Locale;
 
 public final class ResultViewModel extends BaseViewModel {
 
-    public cKJ_2<String> titleLive = new cKJ_2<>();
-    public cKJ_2<String> subtitleLive = new cKJ_2<>();
-    public cKJ_2<BasePage<?, ?>> actionsLive = new cKJ_2<>();
-    public cKJ_2<ScanResult> scanResultLive = new cKJ_2<>();
-    public cKJ_2<ResultItem> historyItemLive = new cKJ_2<>();
-    public cKJ_2<String> dateLive = new cKJ_2<>();
-    public cKJ_2<String> timeLive = new cKJ_2<>();
-    public cKJ_2<Boolean> acknowledgedLive = new cKJ_2<>(false);
+    public MutableLiveData<String> titleLive = new MutableLiveData<>();
+    public MutableLiveData<String> subtitleLive = new MutableLiveData<>();
+    public MutableLiveData<BasePage<?, ?>> actionsLive = new MutableLiveData<>();
+    public MutableLiveData<ScanResult> scanResultLive = new MutableLiveData<>();
+    public MutableLiveData<ResultItem> historyItemLive = new MutableLiveData<>();
+    public MutableLiveData<String> dateLive = new MutableLiveData<>();
+    public MutableLiveData<String> timeLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> acknowledgedLive = new MutableLiveData<>(false);
 
     public TrackParams eventSource;
     public AnalyticsConfig scanType;
@@ -53,7 +53,7 @@ public final class ResultViewModel extends BaseViewModel {
 
     public final void saveContact() {
         Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
-        ResultItem item = historyItemLive.KD();
+        ResultItem item = historyItemLive.getValue();
         if (item != null) {
             String mapUrl = ActionLauncher.mapUrl;
             try {
@@ -87,7 +87,7 @@ public final class ResultViewModel extends BaseViewModel {
 
 
     public final String getResultText() {
-        ScanResult result = scanResultLive.KD();
+        ScanResult result = scanResultLive.getValue();
         if (result != null) {
             return ActionLauncher.formatScanResult(result);
         } else {
@@ -97,11 +97,11 @@ public final class ResultViewModel extends BaseViewModel {
 
     public final void openScannedResult() {
         Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
-        if (scanResultLive.KD() != null) {
-            if (subtitleLive.KD() != null) {
-                ActionLauncher.openUrl(subtitleLive.KD());
+        if (scanResultLive.getValue() != null) {
+            if (subtitleLive.getValue() != null) {
+                ActionLauncher.openUrl(subtitleLive.getValue());
             } else {
-                ActionLauncher.openUrl(scanResultLive.KD().text);
+                ActionLauncher.openUrl(scanResultLive.getValue().text);
             }
         }
     }
@@ -121,18 +121,18 @@ public final class ResultViewModel extends BaseViewModel {
 
     public final void onScanResult(ScanResult result) {
         ResultItem item = new ResultItem(result.text, result.type);
-        historyItemLive.gl5F(item);
-        scanResultLive.gl5F(result);
+        historyItemLive.setValue(item);
+        scanResultLive.setValue(result);
         if (result.type == 10) {
-            ResultItem resultItem = historyItemLive.KD();
+            ResultItem resultItem = historyItemLive.getValue();
             if (resultItem != null) {
                 if (resultItem.dateText.contains(StringDecoder.decode(""))
                         && resultItem.timeText.contains(StringDecoder.decode(""))) {
 
                     String[] d1 = resultItem.dateText.split(StringDecoder.decode(""));
                     String[] t1 = resultItem.timeText.split(StringDecoder.decode(""));
-                    dateLive.gl5F(d1[0] + " " + d1[1].substring(0, 2) + StringDecoder.decode("") + d1[1].substring(2, 4));
-                    timeLive.gl5F(t1[0] + " " + t1[1].substring(0, 2) + StringDecoder.decode("") + t1[1].substring(2, 4));
+                    dateLive.setValue(d1[0] + " " + d1[1].substring(0, 2) + StringDecoder.decode("") + d1[1].substring(2, 4));
+                    timeLive.setValue(t1[0] + " " + t1[1].substring(0, 2) + StringDecoder.decode("") + t1[1].substring(2, 4));
 
                 } else if (resultItem.dateText.contains(StringDecoder.decode(""))
                         && resultItem.timeText.contains(StringDecoder.decode(""))) {
@@ -140,16 +140,16 @@ public final class ResultViewModel extends BaseViewModel {
                     String[] d1 = resultItem.dateText.split(StringDecoder.decode(""));
                     String[] t1 = resultItem.timeText.split(StringDecoder.decode(""));
 
-                    dateLive.gl5F(d1[0] + " " + d1[1].substring(0, 2) + StringDecoder.decode("") + d1[1].substring(2, 4));
-                    timeLive.gl5F(t1[0] + " " + t1[1].substring(0, 2) + StringDecoder.decode("") + t1[1].substring(2, 4));
+                    dateLive.setValue(d1[0] + " " + d1[1].substring(0, 2) + StringDecoder.decode("") + d1[1].substring(2, 4));
+                    timeLive.setValue(t1[0] + " " + t1[1].substring(0, 2) + StringDecoder.decode("") + t1[1].substring(2, 4));
 
                 } else {
-                    dateLive.gl5F("");
-                    timeLive.gl5F("");
+                    dateLive.setValue("");
+                    timeLive.setValue("");
                 }
             } else {
-                dateLive.gl5F("");
-                timeLive.gl5F("");
+                dateLive.setValue("");
+                timeLive.setValue("");
             }
         }
         if (saveToHistory) {
@@ -162,9 +162,9 @@ public final class ResultViewModel extends BaseViewModel {
     }
 
     public final void setAcknowledged() {
-        Boolean value = acknowledgedLive.KD();
+        Boolean value = acknowledgedLive.getValue();
         if (value != null && !value) {
-            acknowledgedLive.gl5F(true);
+            acknowledgedLive.setValue(true);
         }
     }
 
@@ -200,11 +200,11 @@ public final class ResultViewModel extends BaseViewModel {
     public final void searchProduct() {
         Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
 
-        ResultItem item = historyItemLive.KD();
+        ResultItem item = historyItemLive.getValue();
         if (item != null && !TextUtils.isEmpty(item.code)) {
             ActionLauncher.searchWeb(item.code);
-        } else if (scanResultLive.KD() != null) {
-            String result = scanResultLive.KD().text;
+        } else if (scanResultLive.getValue() != null) {
+            String result = scanResultLive.getValue().text;
             if (result.startsWith("EAN_13")) {
                 ActionLauncher.searchWeb(result.replace("EAN_13", ""));
             } else if (result.startsWith("EAN_8")) {
@@ -220,14 +220,14 @@ public final class ResultViewModel extends BaseViewModel {
 
     public final void onPrimaryAction() {
         Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
-        ResultItem item = historyItemLive.KD();
+        ResultItem item = historyItemLive.getValue();
         if (item == null) {
             return;
         }
         if (!TextUtils.isEmpty(item.code)) {
             ActionLauncher.openItem(item);
         } else {
-            ScanResult result = scanResultLive.KD();
+            ScanResult result = scanResultLive.getValue();
             if (result != null) {
                 ResultItem resultItem = new ResultItem(result.text, 7);
                 ActionLauncher.openItem(resultItem);
@@ -238,7 +238,7 @@ public final class ResultViewModel extends BaseViewModel {
     public final void openLocation() {
         Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
 
-        ResultItem item = historyItemLive.KD();
+        ResultItem item = historyItemLive.getValue();
         if (item != null) {
             String mapUrl = ActionLauncher.mapUrl;
             try {
@@ -257,7 +257,7 @@ public final class ResultViewModel extends BaseViewModel {
     public final void webSearch() {
         Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
 
-        ResultItem item = historyItemLive.KD();
+        ResultItem item = historyItemLive.getValue();
         if (item != null) {
             String query = item.text;
             String mapUrl = ActionLauncher.mapUrl;
@@ -279,14 +279,14 @@ public final class ResultViewModel extends BaseViewModel {
             Analytics.analyticsService(StringDecoder.decode(""), EventCategory.RESULT, EventAction.CLICK, eventSource, scanType);
         }
 
-        ResultItem item = historyItemLive.KD();
+        ResultItem item = historyItemLive.getValue();
         if (item == null) {
             return;
         }
         if (!TextUtils.isEmpty(item.code)) {
             ClipboardUtil.copyToClipboard(item.code);
         } else {
-            ScanResult result = scanResultLive.KD();
+            ScanResult result = scanResultLive.getValue();
             if (result != null) {
                 String text = result.text;
                 if (text.startsWith("EAN_13")) {

@@ -5,7 +5,6 @@ import app.qrgen.BasePage;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.cKJ_2;
 
 import analytics.AnalyticsConfig;
 import analytics.TrackParams;
@@ -20,11 +19,11 @@ public final class SharedState extends ActivityNavigator {
     public boolean ready;
     public AnalyticsConfig pendingAction;
     public TrackParams screen;
-    public MutableLiveData<String> titleLive = new cKJ_2<>();
-    public MutableLiveData<BasePage<?, ?>> livePayload = new cKJ_2<>();
-    public MutableLiveData<ScanResult> sessionLive = new cKJ_2<>();
-    public MutableLiveData<Bitmap> bitmapLive = new cKJ_2<>();
+    public MutableLiveData<String> titleLive = new MutableLiveData<>();
+    public MutableLiveData<BasePage<?, ?>> livePayload = new MutableLiveData<>();
+    public MutableLiveData<ScanResult> sessionLive = new MutableLiveData<>();
+    public MutableLiveData<Bitmap> bitmapLive = new MutableLiveData<>();
     public static final String keyFourth = StringDecoder.decode("");
     public static final String keyFifth = StringDecoder.decode("");
-    public MutableLiveData<Boolean> loadingLive = new cKJ_2<>();
+    public MutableLiveData<Boolean> loadingLive = new MutableLiveData<>();
 }

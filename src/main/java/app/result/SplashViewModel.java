@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.applovin.impl.mediation.debugger.ui.a.ConsentSuccessListener;
 import com.google.android.gms.internal.consent_sdk.zzc;
@@ -36,14 +36,14 @@ public final class SplashViewModel extends ActivityNavigator {
     public static final String EXTRA_ACTION = EXTRA_TYPE;
     public static final String EXTRA_KEY = "key";
     public static final String TAG = "SplashViewModel";
-    public cKJ_2<Boolean> loadingLive;
-    public cKJ_2<Integer> progressValueLive;
-    public cKJ_2<Boolean> completeLive;
+    public MutableLiveData<Boolean> loadingLive;
+    public MutableLiveData<Integer> progressValueLive;
+    public MutableLiveData<Boolean> completeLive;
     public final boolean shouldAskConsent;
     public boolean userAccepted;
     public ValueAnimator progressAnimator;
     public boolean fastProgress;
-    public cKJ_2<Boolean> progressLive;
+    public MutableLiveData<Boolean> progressLive;
     public Boolean isFullscreen;
     public int entryType;
     public boolean consentShown;
@@ -54,13 +54,13 @@ public final class SplashViewModel extends ActivityNavigator {
 
     public SplashViewModel() {
         StringDecoder.decode("");
-        loadingLive = new cKJ_2<>();
-        progressValueLive = new cKJ_2<>();
-        completeLive = new cKJ_2<>();
+        loadingLive = new MutableLiveData<>();
+        progressValueLive = new MutableLiveData<>();
+        completeLive = new MutableLiveData<>();
         shouldAskConsent = PrefsUtil.getBoolean(AppContext.context, PrefKeys.FIRST_RUN, true);
         userAccepted = false;
         fastProgress = true;
-        progressLive = new cKJ_2<>(false);
+        progressLive = new MutableLiveData<>(false);
         isFullscreen = true;
         launchTime = System.currentTimeMillis();
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.camera.core.XA;
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.scanner.listener.LoadActivityMessageCallback;
 
@@ -23,12 +23,12 @@ public final class CameraScanViewModel extends ActivityNavigator {
     public static final String ARG_FLASH_ON = "flash_on";
     public static final long FRAME_TIMEOUT = 1000L;
 
-    public final cKJ_2<Boolean> permissionGranted = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> cameraStatus = new cKJ_2<>();
-    public final cKJ_2<String> statusText = new cKJ_2<>();
-    public final cKJ_2<String> hintText = new cKJ_2<>();
-    public final cKJ_2<Boolean> showHelp = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> notificationsEnabledLive = new cKJ_2<>();
+    public final MutableLiveData<Boolean> permissionGranted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> cameraStatus = new MutableLiveData<>();
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
+    public final MutableLiveData<String> hintText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showHelp = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> notificationsEnabledLive = new MutableLiveData<>();
     public final String[] tips = AppContext.context == null ? new String[0] : new String[]{
             AppContext.getString(R.string.tip_1), AppContext.getString(R.string.tip_2), AppContext.getString(R.string.tip_3)};
     public ValueAnimator animator;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.scan.ScanResult;
 import app.session.AppComponent;
@@ -19,10 +19,10 @@ public final class ListViewModel extends ActivityNavigator {
     public static final int VARIABLE_LIST = 7;
     public static final int VARIABLE_ITEM = 2;
 
-    public final cKJ_2<List<ScanResult>> items = new cKJ_2<>(new ArrayList<>());
-    public final cKJ_2<Integer> mode = new cKJ_2<>(0);
-    public final cKJ_2<Boolean> selectAll = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> editing = new cKJ_2<>(false);
+    public final MutableLiveData<List<ScanResult>> items = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Integer> mode = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> selectAll = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> editing = new MutableLiveData<>(false);
     public final ScanRowAdapter adapter = new ScanRowAdapter(this, items, R.layout.co, VARIABLE_LIST, VARIABLE_ITEM);
     public boolean paused = true;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.scan.ScanResult;
 import app.session.AppComponent;
@@ -23,14 +23,14 @@ public final class ListViewModel2 extends ActivityNavigator {
     public static final int VARIABLE_LIST = 11;
     public static final int VARIABLE_ITEM = 2;
 
-    public final cKJ_2<List<ScanResult>> items = new cKJ_2<>(new ArrayList<>());
-    public final cKJ_2<Integer> mode = new cKJ_2<>(0);
-    public final cKJ_2<Boolean> loading = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> scanning = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> deleteEnabled = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> selectAll = new cKJ_2<>(false);
-    public final cKJ_2<Boolean> anySelected = deleteEnabled;
-    public final cKJ_2<Boolean> allSelected = selectAll;
+    public final MutableLiveData<List<ScanResult>> items = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Integer> mode = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> scanning = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> deleteEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> selectAll = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> anySelected = deleteEnabled;
+    public final MutableLiveData<Boolean> allSelected = selectAll;
     public final ScanRowAdapter adapter = new ScanRowAdapter(this, items, R.layout.cq, VARIABLE_LIST, VARIABLE_ITEM);
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean stopped;
@@ -38,7 +38,7 @@ public final class ListViewModel2 extends ActivityNavigator {
     // loads the created codes (run on a worker thread)
     public void load() {
         stopped = false;
-        loading.XA(true);
+        loading.postValue(true);
         HistoryRepository history = AppComponent.getInstance().historyRepository;
         List<ScanResult> list = history == null ? new ArrayList<>() : history.getCreated();
         main.post(() -> {

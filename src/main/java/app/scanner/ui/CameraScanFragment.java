@@ -140,7 +140,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
 
         SvgaPlayer.playFromAssets(SvgaPlayer.primaryText, 0, binding.animationView, new AnimationCallback());
         // Read again on each resume because the permission may have changed in system settings.
-        viewModel.permissionGranted.gl5F(PermissionUtils.isCameraGranted());
+        viewModel.permissionGranted.setValue(PermissionUtils.isCameraGranted());
         // A widget or shortcut launch is tracked when the scan tab resumes; any later permission
         // result clears pendingAction.
         if (!TextUtils.isEmpty(viewModel.pendingAction)) {
@@ -174,11 +174,11 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         binding.textSwitcher.setFactory(this);
         binding.textSwitcher.setInAnimation(AnimationUtils.loadAnimation(AppContext.context, R.anim.a8));
 
-        viewModel.cameraStatus.bZ(this, new ClickAction(this, 27));
-        viewModel.statusText.bZ(this, new TextBuilder(this));
-        viewModel.permissionGranted.bZ(this, new CallbackDispatcher(this, 27));
+        viewModel.cameraStatus.observe(this, new ClickAction(this, 27));
+        viewModel.statusText.observe(this, new TextBuilder(this));
+        viewModel.permissionGranted.observe(this, new CallbackDispatcher(this, 27));
         // the photo icon: the storage permission's answer opens the photo scan
-        viewModel.notificationsEnabledLive.bZ(this, enabled -> permissionLauncher.xu9q(Permissions.STORAGE));
+        viewModel.notificationsEnabledLive.observe(this, enabled -> permissionLauncher.xu9q(Permissions.STORAGE));
 
         frameListener.listener = new ScanCallbackHandler(this);
         frameListener.message = String.format(AppContext.getString(R.string.lb), AppContext.getString(com.opensource.svgaplayer.R.string.app_name));
@@ -189,10 +189,10 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         if (arguments != null) {
             scanViewModel.flashOn = arguments.getBoolean(CameraScanViewModel.ARG_FLASH_ON);
         }
-        scanViewModel.hintText.gl5F(String.format(AppContext.getString(R.string.fs),
+        scanViewModel.hintText.setValue(String.format(AppContext.getString(R.string.fs),
                 AppContext.getString(com.opensource.svgaplayer.R.string.app_name)));
         // Help is shown right away once the camera permission has been denied at least twice.
-        scanViewModel.showHelp.gl5F(PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2);
+        scanViewModel.showHelp.setValue(PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2);
 
         // Cycles through the tips endlessly
         AtomicInteger tipIndex = new AtomicInteger(-1);

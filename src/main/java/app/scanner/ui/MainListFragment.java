@@ -50,11 +50,11 @@ public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewM
                 // Sets mode to 0 before stopping and clears the loading and scanning flags so the
                 // view does not show a stale spinner later. The visibility message is posted after
                 // that.
-                viewModel.mode.gl5F(0);
+                viewModel.mode.setValue(0);
                 viewModel.stop();
 
-                viewModel.loading.gl5F(false);
-                viewModel.scanning.gl5F(false);
+                viewModel.loading.setValue(false);
+                viewModel.scanning.setValue(false);
 
                 MessageBus.getDefault().post(new VisibilityEvent(true));
             }
@@ -70,10 +70,10 @@ public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewM
             if (Tab.MAIN == activity.getCurrentTab()) {
                 // The flags are reset before mode becomes 1, so the observers see a clean state
                 // when work starts.
-                viewModel.scanning.gl5F(false);
-                viewModel.loading.gl5F(false);
+                viewModel.scanning.setValue(false);
+                viewModel.loading.setValue(false);
 
-                viewModel.mode.gl5F(1);
+                viewModel.mode.setValue(1);
 
                 final ListViewModel2 listViewModel2 = viewModel;
                 // The view model's work runs on a new thread so it does not block the main thread
@@ -95,9 +95,9 @@ public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewM
         }
         binding.listView.setAdapter(viewModel.adapter);
 
-        viewModel.items.bZ(this, new ClickAction(this, 26));
-        viewModel.loading.bZ(this, new ClickAction(this, 25));
-        viewModel.mode.bZ(this, new CallbackDispatcher(this, 26));
+        viewModel.items.observe(this, new ClickAction(this, 26));
+        viewModel.loading.observe(this, new ClickAction(this, 25));
+        viewModel.mode.observe(this, new CallbackDispatcher(this, 26));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ResultListFragment extends BaseFragment<RecyclerPanelBinding, ListV
         }
         binding.itemList.setAdapter(viewModel.adapter);
 
-        viewModel.items.bZ(this, new ClickAction(this, 28));
+        viewModel.items.observe(this, new ClickAction(this, 28));
     }
 
     @Override

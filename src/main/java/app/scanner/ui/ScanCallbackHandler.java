@@ -46,7 +46,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
             if (Permissions.CAMERA == result.type) {
                 if (result.granted) {
                     Analytics.logEvent(StringDecoder.decode("t83FzqiAw6fLkrKAfb67"), null, EventCategory.DEFAULT, EventAction.DEFAULT);
-                    owner.viewModel.permissionGranted.gl5F(true);
+                    owner.viewModel.permissionGranted.setValue(true);
                     // before the camera is bound, bindCamera applies the torch itself
                     if (owner.camera != null) owner.camera.ZUyVwET().bZ(owner.viewModel.flashOn);
                     int icon = owner.viewModel.flashOn ? R.drawable.ip : R.drawable.io;
@@ -70,7 +70,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
                             e.printStackTrace();
                         }
                     } else {
-                        owner.viewModel.showHelp.gl5F(true);
+                        owner.viewModel.showHelp.setValue(true);
                     }
 
                     PrefsUtil.putInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT, scanCount + 1);
@@ -92,7 +92,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
         if (granted) {
             owner.permissionLauncher.xu9q(Permissions.CAMERA);
         } else {
-            owner.viewModel.showHelp.gl5F(true);
+            owner.viewModel.showHelp.setValue(true);
         }
     }
 

@@ -232,7 +232,7 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -241,7 +241,7 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
                 }
                 return changed;
             }
-            androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -250,7 +250,7 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
             }
             return changed;
         }
-        androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -290,8 +290,8 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
             // starts empty.
             inputViewModel.finishEditing();
             inputViewModel.clearSelection();
-            inputViewModel.deleteEnabled.gl5F(false);
-            inputViewModel.selectAll.gl5F(false);
+            inputViewModel.deleteEnabled.setValue(false);
+            inputViewModel.selectAll.setValue(false);
         }
     }
 
@@ -324,9 +324,9 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
 
                 // The list is replaced with a new one, so observers see a changed value and items
                 // only holds unselected entries.
-                inputViewModel.items.gl5F(remainingElements);
-                inputViewModel.deleteEnabled.gl5F(false);
-                inputViewModel.selectAll.gl5F(false);
+                inputViewModel.items.setValue(remainingElements);
+                inputViewModel.deleteEnabled.setValue(false);
+                inputViewModel.selectAll.setValue(false);
                 android.widget.Toast.makeText(AppContext.context,
                         AppContext.getString(R.string.fm),
                         android.widget.Toast.LENGTH_SHORT)

@@ -163,7 +163,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= ((long) 1);

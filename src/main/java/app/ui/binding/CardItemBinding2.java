@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
@@ -107,10 +107,10 @@ public final class CardItemBinding2 extends ResultPreviewBinding implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeAcknowledgedLive((cKJ_2) object, fieldId);
+        return onChangeAcknowledgedLive((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeAcknowledgedLive(cKJ_2 iLivedata, int fieldId) {
+    private boolean onChangeAcknowledgedLive(MutableLiveData iLivedata, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

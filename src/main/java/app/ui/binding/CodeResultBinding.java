@@ -110,7 +110,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.cKJ_2 modeData = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData modeData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -397,8 +397,8 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                     if ((temp) != (null)) {
                         boolean temp2 = (!viewModel.selected);
                         viewModel.selected = temp2;
-                        dataModel.items.gl5F(temp);
-                        androidx.lifecycle.cKJ_2<java.lang.Boolean> anySelected = dataModel.anySelected;
+                        dataModel.items.setValue(temp);
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> anySelected = dataModel.anySelected;
                         boolean temp3 = false;
                         for (int i = 0; i < temp.size(); i++) {
                             if (temp.get(i).selected) {
@@ -406,8 +406,8 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 break;
                             }
                         }
-                        anySelected.gl5F(temp3);
-                        androidx.lifecycle.cKJ_2<java.lang.Boolean> allSelected = dataModel.allSelected;
+                        anySelected.setValue(temp3);
+                        androidx.lifecycle.MutableLiveData<java.lang.Boolean> allSelected = dataModel.allSelected;
                         java.lang.Boolean temp4 = Boolean.TRUE;
                         for (int i = 0; i < temp.size(); i++) {
                             if (!temp.get(i).selected) {
@@ -415,7 +415,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
                                 break;
                             }
                         }
-                        allSelected.gl5F(temp4);
+                        allSelected.setValue(temp4);
 
 
                     }

@@ -195,7 +195,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= ((long) 1);
@@ -205,7 +205,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                 }
                 return false;
             case 1:
-                androidx.lifecycle.cKJ_2 liveData2 = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= ((long) 2);
@@ -215,7 +215,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                 }
                 return false;
             case 2:
-                androidx.lifecycle.cKJ_2 liveData3 = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= ((long) 4);

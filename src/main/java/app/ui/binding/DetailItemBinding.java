@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
@@ -135,12 +135,12 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeAcknowledgedLive((cKJ_2) object, fieldId);
+            return onChangeAcknowledgedLive((MutableLiveData) object, fieldId);
         }
-        return onChangeHistoryItemLive((cKJ_2) object, fieldId);
+        return onChangeHistoryItemLive((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeHistoryItemLive(cKJ_2 iLivedata, int fieldId) {
+    private boolean onChangeHistoryItemLive(MutableLiveData iLivedata, int fieldId) {
         // Only field id 0 (the LiveData value itself) marks the binding dirty; other ids are
         // ignored.
         if (fieldId != 0) {
@@ -152,7 +152,7 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
         return true;
     }
 
-    private boolean onChangeAcknowledgedLive(cKJ_2 iLivedata, int fieldId) {
+    private boolean onChangeAcknowledgedLive(MutableLiveData iLivedata, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

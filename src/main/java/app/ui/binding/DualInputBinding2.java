@@ -224,13 +224,13 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickL
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDataValue((androidx.lifecycle.cKJ_2) object, fieldId);
+                return onChangeViewModelDataValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelContentText((androidx.lifecycle.cKJ_2) object, fieldId);
+                return onChangeViewModelContentText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDataValue(androidx.lifecycle.cKJ_2 ViewModelDataValue, int fieldId) {
+    private boolean onChangeViewModelDataValue(androidx.lifecycle.MutableLiveData ViewModelDataValue, int fieldId) {
         boolean dirty = true;
         if (fieldId == 0) {
             synchronized (this) { this.dirtyFlags |= 1L;return dirty; }
@@ -238,7 +238,7 @@ public final class DualInputBinding2 extends EditDialogBinding implements ClickL
 
         return false;
     }
-    private boolean onChangeViewModelContentText(androidx.lifecycle.cKJ_2 ViewModelContentText, int fieldId) {
+    private boolean onChangeViewModelContentText(androidx.lifecycle.MutableLiveData ViewModelContentText, int fieldId) {
         boolean dirty = true;
         if (fieldId == 0) {
             synchronized (this) { this.dirtyFlags |= 2L;return dirty; }

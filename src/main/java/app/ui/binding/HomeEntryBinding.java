@@ -118,13 +118,13 @@ public final class HomeEntryBinding extends PageListBinding implements ClickList
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarIncludeItems((androidx.lifecycle.cKJ_2) object, fieldId);
+                return onChangeToolbarIncludeItems((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeToolbarIncludeState((androidx.lifecycle.cKJ_2) object, fieldId);
+                return onChangeToolbarIncludeState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarIncludeItems(androidx.lifecycle.cKJ_2 ToolbarIncludeItems, int fieldId) {
+    private boolean onChangeToolbarIncludeItems(androidx.lifecycle.MutableLiveData ToolbarIncludeItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public final class HomeEntryBinding extends PageListBinding implements ClickList
         }
         return false;
     }
-    private boolean onChangeToolbarIncludeState(androidx.lifecycle.cKJ_2 ToolbarIncludeState, int fieldId) {
+    private boolean onChangeToolbarIncludeState(androidx.lifecycle.MutableLiveData ToolbarIncludeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;

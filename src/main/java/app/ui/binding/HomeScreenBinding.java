@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dallalin.qrcode.creatorfree.R;
@@ -306,7 +306,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
       switch(localFieldId){
          case 0:{
             // Slot 0 is the history item; bit 1 requests its rebind.
-            cKJ_2<ResultItem> historyItem = (cKJ_2<ResultItem>)object;
+            MutableLiveData<ResultItem> historyItem = (MutableLiveData<ResultItem>)object;
             switch(fieldId){
                case 0:{
                   synchronized(HomeScreenBinding.this){
@@ -323,7 +323,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
          }
          case 1:{
             // Slot 1 is the acknowledged flag; bit 2 requests its rebind.
-            cKJ_2<Boolean> acknowledged = (cKJ_2<Boolean>)object;
+            MutableLiveData<Boolean> acknowledged = (MutableLiveData<Boolean>)object;
             switch(fieldId){
                case 0:{
                   synchronized(HomeScreenBinding.this){

@@ -136,7 +136,7 @@ public final class ImageListItemBinding extends ResultPanelBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dallalin.qrcode.creatorfree.R;
 
@@ -158,7 +158,7 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickLi
       boolean changed;
       switch(localFieldId){
          case 0:{
-            cKJ_2<String> contentText = (cKJ_2<String>)object;
+            MutableLiveData<String> contentText = (MutableLiveData<String>)object;
             switch(fieldId){
                case 0:{
                   synchronized(InputFormBinding.this){

@@ -103,14 +103,14 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
       case 0 :
         // Local field 0 is resultItem and 1 is acknowledged, matching the slots given to
         // updateLiveDataRegistration in executeBindings.
-        return onChangeViewModelResultItem((androidx.lifecycle.cKJ_2) object, fieldId);
+        return onChangeViewModelResultItem((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelAcknowledged((androidx.lifecycle.cKJ_2) object, fieldId);
+        return onChangeViewModelAcknowledged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelResultItem(final androidx.lifecycle.cKJ_2 object,
+  private boolean onChangeViewModelResultItem(final androidx.lifecycle.MutableLiveData object,
       final int fieldId) {
     // Only field id 0, a change of the whole value, marks the binding dirty; other ids return
     // false and leave the views alone.
@@ -123,7 +123,7 @@ public final class ItemCardBinding2 extends SvgaPanelBinding
     return false;
   }
 
-  private boolean onChangeViewModelAcknowledged(final androidx.lifecycle.cKJ_2 object,
+  private boolean onChangeViewModelAcknowledged(final androidx.lifecycle.MutableLiveData object,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

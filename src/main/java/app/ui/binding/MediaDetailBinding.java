@@ -156,7 +156,7 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
         // the updateLiveDataRegistration calls. fieldId 0 means the whole value changed.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.cKJ_2 viewModelHistoryItemLive = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData viewModelHistoryItemLive = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -166,7 +166,7 @@ public final class MediaDetailBinding extends ResultPanelBinding implements Clic
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.cKJ_2 viewModelAcknowledgedLive = (androidx.lifecycle.cKJ_2) object;
+                androidx.lifecycle.MutableLiveData viewModelAcknowledgedLive = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;

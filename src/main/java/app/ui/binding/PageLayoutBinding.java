@@ -112,7 +112,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
         // Slot 0 is the text LiveData and slot 1 is the included layout. Each slot sets its own
         // dirty bit, 1 or 2, and only for field id 0.
         if (i == 0) {
-            return onChangeViewModelTextLive((androidx.lifecycle.cKJ_2) obj, i2);
+            return onChangeViewModelTextLive((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i != 1) {
             return false;
@@ -130,7 +130,7 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
         return true;
     }
 
-    private boolean onChangeViewModelTextLive(androidx.lifecycle.cKJ_2 liveData, int i) {
+    private boolean onChangeViewModelTextLive(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -72,12 +72,12 @@ public final class RadioSettingsBinding extends ModeSwitchBinding {
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelVisible((androidx.lifecycle.cKJ_2) object, fieldId);
+        return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelVisible(final androidx.lifecycle.cKJ_2 object,
+  private boolean onChangeViewModelVisible(final androidx.lifecycle.MutableLiveData object,
       final int fieldId) {
     // Only field id 0 counts as a change of the whole visible value.
     if (fieldId == 0) {

@@ -372,7 +372,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                if (localFieldId != 3) {
                   return false;
                }
-               androidx.lifecycle.cKJ_2 changedData = (androidx.lifecycle.cKJ_2) object;
+               androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      mDirtyFlags |= 8L;
@@ -381,7 +381,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                }
                return changed;
             }
-            androidx.lifecycle.cKJ_2 changedData = (androidx.lifecycle.cKJ_2) object;
+            androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   mDirtyFlags |= 4L;
@@ -390,7 +390,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
             }
             return changed;
          }
-         androidx.lifecycle.cKJ_2 changedData = (androidx.lifecycle.cKJ_2) object;
+         androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                mDirtyFlags |= 2L;
@@ -399,7 +399,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
          }
          return changed;
       }
-      androidx.lifecycle.cKJ_2 changedData = (androidx.lifecycle.cKJ_2) object;
+      androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             mDirtyFlags |= 1L;

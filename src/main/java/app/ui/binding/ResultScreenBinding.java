@@ -127,7 +127,7 @@ public final class ResultScreenBinding extends SplitFrameBinding {
          if (localFieldId != 1) {
             return false;
          }
-         androidx.lifecycle.cKJ_2 changedData = (androidx.lifecycle.cKJ_2) object;
+         androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                mDirtyFlags |= 2L;

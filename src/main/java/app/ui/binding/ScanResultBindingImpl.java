@@ -224,12 +224,12 @@ public final class ScanResultBindingImpl extends SvgaCardBinding implements Clic
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAcknowledgedLive((androidx.lifecycle.cKJ_2) object, fieldId);
+                return onChangeViewModelAcknowledgedLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
 
         return false;
     }
-    private boolean onChangeViewModelAcknowledgedLive(androidx.lifecycle.cKJ_2 ViewModelAcknowledgedLive, int fieldId) {
+    private boolean onChangeViewModelAcknowledgedLive(androidx.lifecycle.MutableLiveData ViewModelAcknowledgedLive, int fieldId) {
         boolean dirty = true;
         if (fieldId == 0) {
             synchronized (this) { this.mDirtyFlags |= 1L; return dirty; }

@@ -121,7 +121,7 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -140,7 +140,7 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -149,7 +149,7 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
             }
             return false;
         }
-        androidx.lifecycle.cKJ_2 liveData2 = (androidx.lifecycle.cKJ_2) object;
+        androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -224,7 +224,7 @@ public final class SvgaProgressBinding extends StateOwner {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -233,7 +233,7 @@ public final class SvgaProgressBinding extends StateOwner {
             }
             return changed;
         }
-        androidx.lifecycle.cKJ_2 liveData = (androidx.lifecycle.cKJ_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

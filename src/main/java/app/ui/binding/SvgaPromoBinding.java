@@ -129,11 +129,11 @@ public final class SvgaPromoBinding extends SvgaBindingBase implements ClickList
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLocaleIndexLocale((androidx.lifecycle.cKJ_2) object, fieldId);
+                return onChangeViewModelLocaleIndexLocale((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLocaleIndexLocale(androidx.lifecycle.cKJ_2 ViewModelLocaleIndexLocale, int fieldId) {
+    private boolean onChangeViewModelLocaleIndexLocale(androidx.lifecycle.MutableLiveData ViewModelLocaleIndexLocale, int fieldId) {
         // Only field id 0, the whole value changing, marks bit 1 dirty; other field ids are
         // ignored.
         if (fieldId == 0) {

@@ -218,17 +218,17 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
   public final boolean kZQBSz(final int localFieldId, final Object object, final int fieldId) {
     switch(localFieldId) {
       case 0:  // Handle 'contentText' LiveData in CreateCodeViewModel
-        return this.onChangeViewModelContentText((androidx.lifecycle.cKJ_2) object, fieldId);
+        return this.onChangeViewModelContentText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1:  // Handle 'secondaryText' LiveData in CreateCodeViewModel
-        return this.onChangeViewModelSecondaryText((androidx.lifecycle.cKJ_2) object, fieldId);
+        return this.onChangeViewModelSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2:  // Handle 'phoneValue' LiveData in CreateCodeViewModel
-        return this.onChangeViewModelPhoneValue((androidx.lifecycle.cKJ_2) object, fieldId);
+        return this.onChangeViewModelPhoneValue((androidx.lifecycle.MutableLiveData) object, fieldId);
       default:
         return false;
     }
   }
 
-  private boolean onChangeViewModelContentText(androidx.lifecycle.cKJ_2 object, int fieldId) {
+  private boolean onChangeViewModelContentText(androidx.lifecycle.MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 1L;
@@ -240,7 +240,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
     }
   }
 
-  private boolean onChangeViewModelSecondaryText(androidx.lifecycle.cKJ_2 object, int fieldId) {
+  private boolean onChangeViewModelSecondaryText(androidx.lifecycle.MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 2L;
@@ -252,7 +252,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
     }
   }
 
-  private boolean onChangeViewModelPhoneValue(androidx.lifecycle.cKJ_2 object, int fieldId) {
+  private boolean onChangeViewModelPhoneValue(androidx.lifecycle.MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 4L;

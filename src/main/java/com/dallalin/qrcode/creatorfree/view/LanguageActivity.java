@@ -87,11 +87,11 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
                 if (!viewModel.loading) {
                     ResultFlags flags = new ResultFlags();
                     flags.finish = true;
-                    viewModel.eventLive.XA(flags);
+                    viewModel.eventLive.postValue(flags);
                 }
             }
         });
-        viewModel.eventLive.bZ(this, flags -> {
+        viewModel.eventLive.observe(this, flags -> {
             if (flags.finish) finish();
         });
         binding.actionText.setOnClickListener(new ClickHandler(this, 7));
@@ -129,9 +129,9 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
         }
 
         // 数据
-        viewModel.itemsLive.gl5F(items);
+        viewModel.itemsLive.setValue(items);
 
-        viewModel.stateLive.gl5F(new LocaleState(AppContext.getString(R.string.n0), AppContext.getString(R.string.i_)));
+        viewModel.stateLive.setValue(new LocaleState(AppContext.getString(R.string.n0), AppContext.getString(R.string.i_)));
 
         if (this.viewModel.loading) {
             Analytics.logParamEvent(StringDecoder.decode(""), EventCategory.APP, EventAction.SHOW,

@@ -36,7 +36,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.bZ_2;
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseActivity;
 
@@ -107,7 +107,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
         EventCategory eventCategory = EventCategory.SCAN;
         EventAction eventAction = EventAction.VIEW;
         Analytics.logEvent(StringDecoder.decode(""), eventCategory, eventAction, analyticsSource);
-        Boolean value = ((ResultViewModel) this.viewModel).acknowledgedLive.KD();
+        Boolean value = ((ResultViewModel) this.viewModel).acknowledgedLive.getValue();
         if (value != null) {
             if (!value.booleanValue()) {
                 Toast.makeText(this.context, getString(R.string.ly), 0).show();
@@ -234,7 +234,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
                     break;
             }
             resultViewModel.eventSource = trackParams;
-            cKJ_2 mediatorLiveData = resultViewModel.actionsLive;
+            MutableLiveData mediatorLiveData = resultViewModel.actionsLive;
             ScanTypeParser parser = ScanTypeParser.getInstance();
             int parse2 = parser.parse(stringExtra);
             ScanResult build = parser.build(parse2, 1, stringExtra.startsWith("QR_CODE") ? stringExtra.replace("QR_CODE", "") : stringExtra, longExtra);
@@ -371,8 +371,8 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
                     resultHolder = new BarcodeFormatPage(resultViewModel, build);
                     break;
             }
-            mediatorLiveData.gl5F(resultHolder);
-            resultViewModel.titleLive.gl5F(AppContext.getString(R.string.n1));
+            mediatorLiveData.setValue(resultHolder);
+            resultViewModel.titleLive.setValue(AppContext.getString(R.string.n1));
             EventCategory eventCategory = EventCategory.SCAN;
             EventAction eventAction = EventAction.VIEW;
             Analytics.logResultEvent(StringDecoder.decode(""), eventCategory, eventAction, resultViewModel.eventSource, resultViewModel.scanType);
@@ -386,7 +386,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
             Analytics.logEvent(StringDecoder.decode(""), eventCategory2, eventAction2, analyticsSource);
             AdBusiness.getInstance().load(this, StringDecoder.decode(""), new ScanResultListener(this));
         }
-        ((ResultViewModel) this.viewModel).actionsLive.bZ(this, new ObserverAction(this, 26));
+        ((ResultViewModel) this.viewModel).actionsLive.observe(this, new ObserverAction(this, 26));
         ((ResultPanelBinding2) this.binding).iconView.setOnClickListener(new SwQFCaQw_2(this, 7));
         if (AppConfig.getInstance().isPremium()) {
             RatingDialog newInstance = RatingDialog.newInstance(AnalyticsSource.AD.code);

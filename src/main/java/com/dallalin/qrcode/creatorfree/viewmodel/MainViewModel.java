@@ -1,6 +1,6 @@
 package com.dallalin.qrcode.creatorfree.viewmodel;
 
-import androidx.lifecycle.cKJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.Tab;
 
@@ -13,7 +13,7 @@ import events.VisibilityEvent;
 // The main screen: the tab shown and whether the screen is in view (from VisibilityEvent messages).
 public final class MainViewModel extends ActivityNavigator implements MessageBus.Subscriber {
     public Tab currentItem;
-    public final cKJ_2<Boolean> visible = new cKJ_2<>(false);
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
 
     @Override
     public void onMessage(Object message) {
