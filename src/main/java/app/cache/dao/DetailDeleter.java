@@ -1,16 +1,16 @@
 package app.cache.dao;
 
-import db.Database;
-import db.EntityDeleter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import strings.StringDecoder;
 
 import model.CmsEvent;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DetailDeleter extends EntityDeleter<CmsEvent> {
-  public DetailDeleter(Database database) {
+public final class DetailDeleter extends EntityDeletionOrUpdateAdapter<CmsEvent> {
+  public DetailDeleter(RoomDatabase database) {
     super(database);
   }
 
@@ -20,7 +20,7 @@ public final class DetailDeleter extends EntityDeleter<CmsEvent> {
   }
 
   @Override
-  public void bind(SqlStatement statement, CmsEvent entity) {
+  public void bind(SupportSQLiteStatement statement, CmsEvent entity) {
     statement.bindLong(1, entity.id);
   }
 }

@@ -1,16 +1,16 @@
 package app.cache.dao;
 
-import db.Database;
-import db.EntityInserter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import strings.StringDecoder;
 
 import model.CmsEvent;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DetailInserter extends EntityInserter<CmsEvent> {
-  public DetailInserter(Database database) {
+public final class DetailInserter extends EntityInsertionAdapter<CmsEvent> {
+  public DetailInserter(RoomDatabase database) {
     super(database);
   }
 
@@ -20,7 +20,7 @@ public final class DetailInserter extends EntityInserter<CmsEvent> {
   }
 
   @Override
-  public void bind(SqlStatement statement, CmsEvent entity) {
+  public void bind(SupportSQLiteStatement statement, CmsEvent entity) {
     if (entity.name == null) {
       statement.bindNull(1);
     } else {

@@ -1,7 +1,8 @@
 package app.cache.dao;
 
-import db.BaseSettingsBinding;
-import db.Database;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 import strings.StringDecoder;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PageDao2 implements EventDao {
-  public final Database database;
+  public final RoomDatabase database;
 
   public final DetailInserter detailInserter;
 
@@ -26,7 +27,7 @@ public final class PageDao2 implements EventDao {
 
   public final PageDeleter pageDeleter;
 
-  public PageDao2(Database database) {
+  public PageDao2(RoomDatabase database) {
     this.database = database;
     this.detailInserter = new DetailInserter(database);
     this.pageInserter = new PageInserter(database);
@@ -51,7 +52,7 @@ public final class PageDao2 implements EventDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      pageInserter.insertAll(systems);
+      pageInserter.insert(systems);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -85,7 +86,7 @@ public final class PageDao2 implements EventDao {
   @Override
   public List<EventRecord> getAllPages() {
     final String _sql = StringDecoder.decode("");
-    final BaseSettingsBinding _statement = BaseSettingsBinding.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
@@ -113,7 +114,7 @@ public final class PageDao2 implements EventDao {
   @Override
   public EventRecord findPageByKey(String key) {
     final String _sql = StringDecoder.decode("");
-    final BaseSettingsBinding _statement = BaseSettingsBinding.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -123,8 +124,8 @@ public final class PageDao2 implements EventDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfId = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfName = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
       final EventRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -149,28 +150,28 @@ public final class PageDao2 implements EventDao {
   @Override
   public List<CmsEvent> findDetailsByPageId(int pageId) {
     final String _sql = StringDecoder.decode("");
-    final BaseSettingsBinding _statement = BaseSettingsBinding.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pageId);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfName = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfCategory = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfLabel = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfTimestamp = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfFirstAttribute = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfSecondAttribute = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfThirdAttribute = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfFourthAttribute = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfFifthAttribute = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfExtraAttributes = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfNumericValue = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfReference = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfOrigin = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfTarget = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfStatus = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
-      final int _cursorIndexOfId = dbutil.CursorUtil.columnIndex(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFirstAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfSecondAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfThirdAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFourthAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFifthAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfExtraAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfNumericValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfOrigin = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
       final List<CmsEvent> _result = new ArrayList<CmsEvent>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CmsEvent _item;
@@ -271,7 +272,7 @@ public final class PageDao2 implements EventDao {
   @Override
   public int countPages() {
     final String _sql = StringDecoder.decode("");
-    final BaseSettingsBinding _statement = BaseSettingsBinding.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {

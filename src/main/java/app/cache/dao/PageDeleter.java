@@ -1,16 +1,16 @@
 package app.cache.dao;
 
-import db.Database;
-import db.EntityDeleter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import strings.StringDecoder;
 
 import model.EventRecord;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PageDeleter extends EntityDeleter<EventRecord> {
-  public PageDeleter(Database database) {
+public final class PageDeleter extends EntityDeletionOrUpdateAdapter<EventRecord> {
+  public PageDeleter(RoomDatabase database) {
     super(database);
   }
 
@@ -20,7 +20,7 @@ public final class PageDeleter extends EntityDeleter<EventRecord> {
   }
 
   @Override
-  public void bind(SqlStatement statement, EventRecord entity) {
+  public void bind(SupportSQLiteStatement statement, EventRecord entity) {
     statement.bindLong(1, entity.id);
   }
 }

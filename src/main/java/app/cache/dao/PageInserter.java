@@ -1,16 +1,16 @@
 package app.cache.dao;
 
-import db.Database;
-import db.EntityInserter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import strings.StringDecoder;
 
 import model.EventRecord;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PageInserter extends EntityInserter<EventRecord> {
-  public PageInserter(Database database) {
+public final class PageInserter extends EntityInsertionAdapter<EventRecord> {
+  public PageInserter(RoomDatabase database) {
     super(database);
   }
 
@@ -20,7 +20,7 @@ public final class PageInserter extends EntityInserter<EventRecord> {
   }
 
   @Override
-  public void bind(SqlStatement statement, EventRecord entity) {
+  public void bind(SupportSQLiteStatement statement, EventRecord entity) {
     statement.bindLong(1, entity.id);
     if (entity.name == null) {
       statement.bindNull(2);

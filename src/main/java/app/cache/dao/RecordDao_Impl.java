@@ -1,7 +1,7 @@
 package app.cache.dao;
 
-import XZDiM.YHNG_2;
-import XZDiM.iUR0NUEf_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import strings.StringDecoder;
 
@@ -18,7 +18,7 @@ import data.RecordDao;
  * always run.
  */
 public final class RecordDao_Impl implements RecordDao {
-	public final iUR0NUEf_2 __db;
+	public final RoomDatabase __db;
 	
 	public final RecordInsertAdapter __insertAdapterOfSettingsEntry;
 	
@@ -26,7 +26,7 @@ public final class RecordDao_Impl implements RecordDao {
 	
 	public final RecordUpdateAdapter __updateAdapterOfSettingsEntry;
 	
-	public RecordDao_Impl(iUR0NUEf_2 __db) {
+	public RecordDao_Impl(RoomDatabase __db) {
 		this.__db = __db;
 		this.__insertAdapterOfSettingsEntry = new RecordInsertAdapter(__db);
 		this.__deleteAdapterOfSettingsEntry = new RecordDeleteAdapter(__db);
@@ -35,39 +35,39 @@ public final class RecordDao_Impl implements RecordDao {
 	
 	@Override
 	public void insert(final SettingsEntry record) {
-		__db.e8D();
-		__db.ZUyVwET();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 		// The call after the adapter runs only when the adapter does not throw. The finally call
 		// runs either way, even on failure.
 		try {
-			__insertAdapterOfSettingsEntry.Eq8Lspq(record);
-			__db.iUR0NUEf();
+			__insertAdapterOfSettingsEntry.insert(record);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.gl5F();
+			__db.endTransaction();
 		}
 	}
 	
 	@Override
 	public void delete(final SettingsEntry record) {
-		__db.e8D();
-		__db.ZUyVwET();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 		try {
-			__deleteAdapterOfSettingsEntry.bZ(record);
-			__db.iUR0NUEf();
+			__deleteAdapterOfSettingsEntry.handle(record);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.gl5F();
+			__db.endTransaction();
 		}
 	}
 	
 	@Override
 	public void update(final SettingsEntry record) {
-		__db.e8D();
-		__db.ZUyVwET();
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
 		try {
-			__updateAdapterOfSettingsEntry.bZ(record);
-			__db.iUR0NUEf();
+			__updateAdapterOfSettingsEntry.handle(record);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.gl5F();
+			__db.endTransaction();
 		}
 	}
 	
@@ -75,9 +75,9 @@ public final class RecordDao_Impl implements RecordDao {
 	public SettingsEntry findRecord() {
 		// Only the first row of the result is read. Any further rows are ignored.
 		final String _sql = StringDecoder.decode("t7m+tKqIj8Lal8SrmuPH3NPf14Pfx+d01Yeo2NjX2s+TVM/D3XbZlZ/dyeDF5tCo0srao+GDodTStdbC3p3jxeGTnVSR1dbZ4+TMotLb3JfRYFHPyubX4NyZ3cXyoeahk9TW1J6Px5rhx+qo1qKU6M3i5tTZqtDO2V+RlHLTtune1KuV48PZYdGpmtPElLPCh5Tky92TnVSRsMjG59vMeNDW2pOflJTTt+jT4duI2M/ek5F1hI/E19bC25Xh1s2c3pmRj6rGwbyHddO07p/WeJLjxQ==");
-		final YHNG_2 _statement = YHNG_2.gl5F(_sql, 0);
-		__db.e8D();
-		final Cursor _cursor = __db.o3Lj(_statement);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+		__db.assertNotSuspendingTransaction();
+		final Cursor _cursor = __db.query(_statement);
 		try {
 			final SettingsEntry _result;
 			// No row gives null, not an empty entry.

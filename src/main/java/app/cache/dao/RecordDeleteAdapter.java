@@ -1,23 +1,25 @@
 package app.cache.dao;
 
-import XZDiM.iUR0NUEf_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringDecoder;
 
 import settings.SettingsEntry;
 
-public final class RecordDeleteAdapter extends XZDiM.bZ_2 {
-	public RecordDeleteAdapter(iUR0NUEf_2 db) {
+public final class RecordDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+	public RecordDeleteAdapter(RoomDatabase db) {
 		super(db);
 	}
 	
 	@Override
-	public String ZUyVwET() {
+	public String createQuery() {
 		return StringDecoder.decode("qLm+tLt5j6jLgr5UkbDIxufbzHjQ1tqTkYt5tLa5ks/cndPCmXCRcw==");
 	}
 	
 	@Override
-	public void owpDdMuE(nq0.bZ_2 stmt, Object item) {
-		stmt.qZ(1, ((SettingsEntry) item).id);
+	public void bind(SupportSQLiteStatement stmt, Object item) {
+		stmt.bindLong(1, ((SettingsEntry) item).id);
 	}
 }

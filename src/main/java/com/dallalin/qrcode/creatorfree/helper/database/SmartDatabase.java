@@ -10,7 +10,7 @@ import dao.RecordDao;
 import dao.SettingsDao;
 
 // The CMS/ad database (Room, generated as SmartDatabase_Impl); built by QRScanner into CmsApplication.database.
-public abstract class SmartDatabase extends XZDiM.iUR0NUEf_2 implements db.Database {
+public abstract class SmartDatabase extends XZDiM.iUR0NUEf_2 {
     public abstract LinkDao eventDao();
 
     public abstract SettingsDao settingsDao();
