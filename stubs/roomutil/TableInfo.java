@@ -2,6 +2,8 @@
 // compares through the real TableInfo.
 package roomutil;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -18,8 +20,8 @@ public final class TableInfo {
         info = new androidx.room.util.TableInfo(name, real, new HashSet<>(), new HashSet<>());
     }
 
-    public static TableInfo read(sqlite.SupportDatabase db, String tableName) {
-        return new TableInfo(androidx.room.util.TableInfo.read(db.unwrap(), tableName));
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        return new TableInfo(androidx.room.util.TableInfo.read(db, tableName));
     }
 
     @Override

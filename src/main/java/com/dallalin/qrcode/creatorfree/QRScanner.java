@@ -10,8 +10,8 @@ import app.settings.ViewEvent;
 import RM4RY.XxbeK06;
 import RM4RY.mPrO_2;
 
-import XZDiM.iUR0NUEf_2;
-import XZDiM.o3Lj_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import strings.StringDecoder;
 
@@ -226,14 +226,14 @@ public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
         CmsApplication cmsApplication = CmsApplication.Companion.getInstance();
         Objects.requireNonNull(cmsApplication);
         try {
-            iUR0NUEf_2.xu9q_2 databaseBuilder = o3Lj_2.xu9q(
+            RoomDatabase.Builder<SmartDatabase> databaseBuilder = Room.databaseBuilder(
                     AppConfig.Companion.getInstance().getContext(),
                     SmartDatabase.class,
                     StringDecoder.decode(""));
-            databaseBuilder.wDR27 = true;
-            databaseBuilder.SwQFCaQw = false;
-            databaseBuilder.ifKEzv = true;
-            cmsApplication.database = (SmartDatabase) databaseBuilder.e8D();
+            databaseBuilder.allowMainThreadQueries();
+            databaseBuilder.fallbackToDestructiveMigration();
+            databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
+            cmsApplication.database = (SmartDatabase) databaseBuilder.build();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -372,9 +372,9 @@ public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
         AppComponent instance5 = AppComponent.getInstance();
         Objects.requireNonNull(instance5);
 
-        iUR0NUEf_2.xu9q_2 codeDatabaseBuilder = o3Lj_2.xu9q(this, CodeDatabase.class, AppComponent.DATABASE_NAME);
-        codeDatabaseBuilder.wDR27 = true;
-        CodeDatabase codeDatabase = (CodeDatabase) codeDatabaseBuilder.e8D();
+        RoomDatabase.Builder<CodeDatabase> codeDatabaseBuilder = Room.databaseBuilder(this, CodeDatabase.class, AppComponent.DATABASE_NAME);
+        codeDatabaseBuilder.allowMainThreadQueries();
+        CodeDatabase codeDatabase = (CodeDatabase) codeDatabaseBuilder.build();
         RecordRepository recordRepository = instance5.recordRepository = new RecordRepository(codeDatabase);
         instance5.historyRepository = new HistoryRepository(codeDatabase);
         instance5.favoriteRepository = new FavoriteRepository(codeDatabase);

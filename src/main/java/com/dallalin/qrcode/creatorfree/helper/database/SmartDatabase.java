@@ -1,5 +1,7 @@
 package com.dallalin.qrcode.creatorfree.helper.database;
 
+import androidx.room.RoomDatabase;
+
 import app.cache.dao.TagDao;
 
 import dao.EventDao;
@@ -10,7 +12,7 @@ import dao.RecordDao;
 import dao.SettingsDao;
 
 // The CMS/ad database (Room, generated as SmartDatabase_Impl); built by QRScanner into CmsApplication.database.
-public abstract class SmartDatabase extends XZDiM.iUR0NUEf_2 {
+public abstract class SmartDatabase extends RoomDatabase {
     public abstract LinkDao eventDao();
 
     public abstract SettingsDao settingsDao();
@@ -24,4 +26,10 @@ public abstract class SmartDatabase extends XZDiM.iUR0NUEf_2 {
     public abstract TagDao userDao();
 
     public abstract EventDao gateKeeperDao();
+
+    // Clearing all tables is not offered for this database.
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException();
+    }
 }

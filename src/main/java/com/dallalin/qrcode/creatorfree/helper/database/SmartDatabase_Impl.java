@@ -1,8 +1,13 @@
 package com.dallalin.qrcode.creatorfree.helper.database;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.SchemaOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import strings.StringDecoder;
 
@@ -45,35 +50,35 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     public volatile PageDao folderDao;
 
     @Override
-    public final sqlite.OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        final SchemaOpenHelper openHelper =
-                new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(3) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper openHelper =
+                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
                     @Override
-                    public final void createAllTables(sqlite.SupportDatabase db) {
-                        final framework.SqliteDatabase _db = (framework.SqliteDatabase) db;
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
+                    public final void createAllTables(SupportSQLiteDatabase db) {
+                        final SupportSQLiteDatabase _db = db;
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
                     }
 
                     @Override
-                    public final void dropAllTables(sqlite.SupportDatabase db) {
-                        final framework.SqliteDatabase _db = (framework.SqliteDatabase) db;
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
-                        _db.execSql(StringDecoder.decode(""));
+                    public final void dropAllTables(SupportSQLiteDatabase db) {
+                        final SupportSQLiteDatabase _db = db;
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
+                        _db.execSQL(StringDecoder.decode(""));
                         if (mCallbacks != null) {
                             // The callbacks have no work to do here; each entry is only checked for null.
                             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -83,7 +88,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                     }
 
                     @Override
-                    public final void onCreate() {
+                    public final void onCreate(SupportSQLiteDatabase db) {
                         if (mCallbacks != null) {
                             // The callbacks have no work to do here; each entry is only checked for null.
                             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -93,7 +98,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                     }
 
                     @Override
-                    public final void onOpen(sqlite.SupportDatabase db) {
+                    public final void onOpen(SupportSQLiteDatabase db) {
                         mDatabase = db;
                         internalInitInvalidationTracker(db);
                         if (mCallbacks != null) {
@@ -104,16 +109,16 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                     }
 
                     @Override
-                    public final void onPreMigrate(sqlite.SupportDatabase db) {
-                        roomutil.DBUtil.dropFtsSyncTriggers(db);
+                    public final void onPreMigrate(SupportSQLiteDatabase db) {
+                        DBUtil.dropFtsSyncTriggers(db);
                     }
 
                     @Override
-                    public final void onPostMigrate() {
+                    public final void onPostMigrate(SupportSQLiteDatabase db) {
                     }
 
                     @Override
-                    public final SchemaOpenHelper.ValidationResult onValidateSchema(sqlite.SupportDatabase db) {
+                    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                         final HashMap<String, roomutil.TableInfo.Column> _columnsFolders = new HashMap<String, roomutil.TableInfo.Column>(10);
                         _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
                         _columnsFolders.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
@@ -130,7 +135,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoFolders = new roomutil.TableInfo(StringDecoder.decode(""), _columnsFolders, _foreignKeysFolders, _indicesFolders);
                         final roomutil.TableInfo _existingFolders = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoFolders.equals(_existingFolders)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoFolders + StringDecoder.decode("") + _existingFolders);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoFolders + StringDecoder.decode("") + _existingFolders);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsHistories = new HashMap<String, roomutil.TableInfo.Column>(5);
                         _columnsHistories.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
@@ -143,7 +148,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoHistories = new roomutil.TableInfo(StringDecoder.decode(""), _columnsHistories, _foreignKeysHistories, _indicesHistories);
                         final roomutil.TableInfo _existingHistories = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoHistories.equals(_existingHistories)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoHistories + StringDecoder.decode("") + _existingHistories);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoHistories + StringDecoder.decode("") + _existingHistories);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsItems = new HashMap<String, roomutil.TableInfo.Column>(6);
                         _columnsItems.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
@@ -157,7 +162,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoItems = new roomutil.TableInfo(StringDecoder.decode(""), _columnsItems, _foreignKeysItems, _indicesItems);
                         final roomutil.TableInfo _existingItems = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoItems.equals(_existingItems)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoItems + StringDecoder.decode("") + _existingItems);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoItems + StringDecoder.decode("") + _existingItems);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsTags = new HashMap<String, roomutil.TableInfo.Column>(5);
                         _columnsTags.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
@@ -170,7 +175,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoTags = new roomutil.TableInfo(StringDecoder.decode(""), _columnsTags, _foreignKeysTags, _indicesTags);
                         final roomutil.TableInfo _existingTags = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoTags.equals(_existingTags)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoTags + StringDecoder.decode("") + _existingTags);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoTags + StringDecoder.decode("") + _existingTags);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsCodes = new HashMap<String, roomutil.TableInfo.Column>(16);
                         _columnsCodes.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 0, null, 1));
@@ -194,7 +199,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoCodes = new roomutil.TableInfo(StringDecoder.decode(""), _columnsCodes, _foreignKeysCodes, _indicesCodes);
                         final roomutil.TableInfo _existingCodes = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoCodes.equals(_existingCodes)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoCodes + StringDecoder.decode("") + _existingCodes);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoCodes + StringDecoder.decode("") + _existingCodes);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsLinks = new HashMap<String, roomutil.TableInfo.Column>(5);
                         _columnsLinks.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
@@ -207,7 +212,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoLinks = new roomutil.TableInfo(StringDecoder.decode(""), _columnsLinks, _foreignKeysLinks, _indicesLinks);
                         final roomutil.TableInfo _existingLinks = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoLinks.equals(_existingLinks)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoLinks + StringDecoder.decode("") + _existingLinks);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoLinks + StringDecoder.decode("") + _existingLinks);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsSettings = new HashMap<String, roomutil.TableInfo.Column>(7);
                         _columnsSettings.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
@@ -222,7 +227,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoSettings = new roomutil.TableInfo(StringDecoder.decode(""), _columnsSettings, _foreignKeysSettings, _indicesSettings);
                         final roomutil.TableInfo _existingSettings = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoSettings.equals(_existingSettings)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoSettings + StringDecoder.decode("") + _existingSettings);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoSettings + StringDecoder.decode("") + _existingSettings);
                         }
                         final HashMap<String, roomutil.TableInfo.Column> _columnsPools = new HashMap<String, roomutil.TableInfo.Column>(2);
                         _columnsPools.put(StringDecoder.decode(""), new roomutil.TableInfo.Column(StringDecoder.decode(""), StringDecoder.decode(""), true, 1, null, 1));
@@ -232,9 +237,9 @@ public final class SmartDatabase_Impl extends SmartDatabase {
                         final roomutil.TableInfo _infoPools = new roomutil.TableInfo(StringDecoder.decode(""), _columnsPools, _foreignKeysPools, _indicesPools);
                         final roomutil.TableInfo _existingPools = roomutil.TableInfo.read(db, StringDecoder.decode(""));
                         if (!_infoPools.equals(_existingPools)) {
-                            return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoPools + StringDecoder.decode("") + _existingPools);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("") + _infoPools + StringDecoder.decode("") + _existingPools);
                         }
-                        return new SchemaOpenHelper.ValidationResult(true, null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }, StringDecoder.decode(""), StringDecoder.decode(""));
         final Context context = config.context;
@@ -242,7 +247,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final sqlite.OpenHelper.Configuration configuration = new sqlite.OpenHelper.Configuration(context, name, openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -310,7 +315,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     }
 
     @Override
-    public final Map<java.lang.Class<?>, java.util.List<java.lang.Class<?>>> daoDependencies() {
+    public final Map<java.lang.Class<?>, java.util.List<java.lang.Class<?>>> getRequiredTypeConverters() {
         final HashMap<java.lang.Class<?>, java.util.List<java.lang.Class<?>>> _result = new HashMap<java.lang.Class<?>, java.util.List<java.lang.Class<?>>>();
         _result.put(FolderDao.class, Collections.<java.lang.Class<?>>emptyList());
         _result.put(LinkDao.class, Collections.<java.lang.Class<?>>emptyList());
@@ -323,14 +328,14 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     }
 
     @Override
-    public final Set<java.lang.Class<? extends migration.AutoMigrationSpec>> autoMigrationSpecs() {
-        final HashSet<java.lang.Class<? extends migration.AutoMigrationSpec>> _specsSet = new HashSet<java.lang.Class<? extends migration.AutoMigrationSpec>>();
+    public final Set<java.lang.Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<java.lang.Class<? extends AutoMigrationSpec>> _specsSet = new HashSet<java.lang.Class<? extends AutoMigrationSpec>>();
         return _specsSet;
     }
 
     @Override
-    public final List<migration.Migration> getMigrations() {
-        return Arrays.asList(new migration.Migration[]{new StringDecryptor2(), new StateOwner()});
+    public final List<Migration> getAutoMigrations(Map<java.lang.Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        return Arrays.asList(new Migration[]{new StringDecryptor2(), new StateOwner()});
     }
 
     @Override

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.scan.ScanResult;
@@ -25,10 +28,10 @@ import repository.RecordRepository;
 @RunWith(RobolectricTestRunner.class)
 public class CodeDatabaseTest {
     private CodeDatabase open() {
-        XZDiM.iUR0NUEf_2.xu9q_2<CodeDatabase> builder =
-                XZDiM.o3Lj_2.xu9q(RuntimeEnvironment.getApplication(), CodeDatabase.class, "code_test");
-        builder.wDR27 = true;
-        return builder.e8D();
+        RoomDatabase.Builder<CodeDatabase> builder =
+                Room.databaseBuilder(RuntimeEnvironment.getApplication(), CodeDatabase.class, "code_test");
+        builder.allowMainThreadQueries();
+        return builder.build();
     }
 
     @Test
@@ -65,9 +68,9 @@ public class CodeDatabaseTest {
                 context.getDatabasePath("smart_v1"), null);
         old.setVersion(1);
         old.close();
-        XZDiM.iUR0NUEf_2.xu9q_2<SmartDatabase> builder = XZDiM.o3Lj_2.xu9q(context, SmartDatabase.class, "smart_v1");
-        builder.wDR27 = true;
-        SmartDatabase db = builder.e8D();
+        RoomDatabase.Builder<SmartDatabase> builder = Room.databaseBuilder(context, SmartDatabase.class, "smart_v1");
+        builder.allowMainThreadQueries();
+        SmartDatabase db = builder.build();
         try {
             db.sessionDao().getAll();
             org.junit.Assert.fail();
