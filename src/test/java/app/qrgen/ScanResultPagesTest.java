@@ -56,7 +56,7 @@ public class ScanResultPagesTest {
         ShadowLooper.idleMainLooper();
         BasePage<?, ?> page = activity.viewModel.actionsLive.getValue();
         assertTrue(page instanceof DetailPage);
-        // issue 19: titled by the scan's own numbering (2 = web address)
+        // Titled by the scan's own numbering (2 = web address)
         assertEquals(activity.getString(R.string.type_url), ((SvgaCardBinding2) page.binding).headerText.getText().toString());
         ((SvgaCardBinding2) page.binding).leftRow.performClick();
         Intent open = shadowOf(activity.getApplication()).getNextStartedActivity();

@@ -86,7 +86,7 @@ public class ReminderScheduleTest {
                 .anyMatch(e -> EventAction.LAUNCH.code.equals(e.params.getString(Analytics.PARAM_ACTION))));
     }
 
-    // Job 4: the first started activity brings the app to the foreground, the last stopped one sends it back.
+    // The first started activity brings the app to the foreground, the last stopped one sends it back.
     @Test
     public void foregroundTrackerFollowsTheStartedActivities() {
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import prefs.PrefKeys;
 import prefs.PrefsUtil;
 
-// Issue 4: the camera permission's answers on the scan tab: granted keeps the camera, the first denial goes to
+// The camera permission's answers on the scan tab: granted keeps the camera, the first denial goes to
 // the permission dialog, a later one shows the help instead; each denial is counted.
 @RunWith(RobolectricTestRunner.class)
 public class CameraPermissionTest {
@@ -59,7 +59,7 @@ public class CameraPermissionTest {
         assertEquals(2, PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT));
     }
 
-    // Issue 19: the tab asks for the camera once; the pause and resume around the system's question ask no more,
+    // The tab asks for the camera once; the pause and resume around the system's question ask no more,
     // so the one "Deny" opens the app's own dialog, which says why the camera is needed.
     @Test
     public void cameraIsAskedOnceAndItsDenialOpensTheDialog() {

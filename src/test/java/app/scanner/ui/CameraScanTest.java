@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-// Issue 4, job 1: the scan tab binds the camera, whose frames come from the image the setting names,
+// The scan tab binds the camera, whose frames come from the image the setting names,
 // and the decoded code beeps (the settings' toggle) and opens the result screen.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,7 +84,7 @@ public class CameraScanTest {
         }
     }
 
-    // Issue 19: scanning goes on after the tab has been left and shown again: three codes, a tab switch between each.
+    // Scanning goes on after the tab has been left and shown again: three codes, a tab switch between each.
     @Test
     public void scanningResumesAfterATabSwitch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

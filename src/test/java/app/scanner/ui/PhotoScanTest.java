@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-// Issue 4, job 4: a photo picked from the gallery is shown and scanned through the same chain as a camera frame.
+// A photo picked from the gallery is shown and scanned through the same chain as a camera frame.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoScanTest {
@@ -34,7 +34,7 @@ public class PhotoScanTest {
     public void pickedPhotoIsScannedAndOpensTheResultScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File file = CameraScanTest.qrImage(app, "photo code", "picked-qr.png");
-        // issue 19: the scan tab's photo icon asks for the storage permission, whose grant opens the photo scan
+        // The scan tab's photo icon asks for the storage permission, whose grant opens the photo scan
         shadowOf(app).grantPermissions(Permissions.STORAGE.permission);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.cameraFragment.binding.rightIcon.performClick();

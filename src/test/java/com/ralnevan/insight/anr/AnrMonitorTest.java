@@ -54,7 +54,7 @@ public class AnrMonitorTest {
         }
     }
 
-    // Job 3: the watchdog sees the blocked main thread, the monitor builds the ANR report, saves it
+    // The watchdog sees the blocked main thread, the monitor builds the ANR report, saves it
     // in the report directory and tells the ANR callbacks. The upload with the session files goes
     // through MultipartRequest, whose request method is hidden (setRequestMethod("") is refused),
     // so nothing reaches the server and the saved report stays for a later start.
@@ -97,7 +97,7 @@ public class AnrMonitorTest {
         }
     }
 
-    // Job 3 when the system has no trace for the ANR: the watchdog's pending ANR is still saved as a
+    // When the system has no trace for the ANR: the watchdog's pending ANR is still saved as a
     // report in the report directory, for a later start to send.
     @Test
     public void blockedMainThreadWithoutSystemTraceIsSavedAsAnrReport() throws Exception {

@@ -46,7 +46,7 @@ public class ReportUploadTest {
         return new File(CrashFileResolver.getBaseDir(app), AppInfoProvider.getPendingFileName());
     }
 
-    // Job 2: a report is saved before it is sent; a failed send keeps it, a sent one is deleted.
+    // A report is saved before it is sent; a failed send keeps it, a sent one is deleted.
     @Test
     public void reportIsKeptWhenTheSendFailsAndDeletedWhenSent() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
@@ -64,7 +64,7 @@ public class ReportUploadTest {
         assertEquals("second", new JSONObject(sent.getBody().readUtf8()).getString("data"));
     }
 
-    // Job 2 where it stops: the saved request's url, body, params and flag are all written under the
+    // Where the upload stops: the saved request's url, body, params and flag are all written under the
     // same hidden key (""), so what the report manager reads back at the next start has neither url
     // nor body: it drops the kept request without sending it.
     @Test

@@ -43,7 +43,7 @@ public class EnsureReporterTest {
         server.shutdown();
     }
 
-    // Job 4: non-fatal reports are queued; a full queue (30) is posted at once as one batch.
+    // Non-fatal reports are queued; a full queue (30) is posted at once as one batch.
     // The log type is read under a hidden key (""), which only the extras fill: without extras a
     // report has no log type and is dropped, so these reports carry extras.
     @Test
@@ -62,7 +62,7 @@ public class EnsureReporterTest {
         assertTrue(batch.getJSONObject(29).getString("stack").contains("bad "));
     }
 
-    // Job 4: a custom report and a Dart crash are posted at once; the Dart caller hears the result.
+    // A custom report and a Dart crash are posted at once; the Dart caller hears the result.
     @Test
     public void customAndDartReportsArePosted() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(200));

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceUuidTest {
-    // Job 5: the device id is a UUID and the same on every call.
+    // The device id is a UUID and the same on every call.
     @Test
     public void deviceIdIsStable() {
         Application app = RuntimeEnvironment.getApplication();
@@ -32,7 +32,7 @@ public class DeviceUuidTest {
         assertEquals(id, DeviceUuid.getDeviceId(app));
     }
 
-    // Job 5 where it stops: the sync fetches only in the main process, and AppInfoUtil.isMainProcess
+    // Where the sync stops: it fetches only in the main process, and AppInfoUtil.isMainProcess
     // tests the name against a hidden separator (contains("") is always true), so every process
     // counts as a secondary one: it reads the cached configuration (its file name is hidden too) and
     // never asks the server.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JavaCrashHandlerTest {
-    // Job 1: a crash on a thread is written to the crash file (process, message, throwable, thread,
+    // A crash on a thread is written to the crash file (process, message, throwable, thread,
     // stack), the launch reporter runs its steps (the launch callbacks see the crash) and the crash
     // goes on to the handler that was installed before. The crash log's name is hidden (new File(dir, "")
     // is the directory's own path), so the log is a file at the crash directory's path and the step

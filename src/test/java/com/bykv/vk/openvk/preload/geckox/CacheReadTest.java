@@ -31,7 +31,7 @@ public class CacheReadTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    // Job 2: an installed file is opened from its version folder and wrapped for the WebView. The
+    // An installed file is opened from its version folder and wrapped for the WebView. The
     // cache's own way there stops at its hidden names: the access key splits at a hidden separator
     // (channel ""), and the channel's select lock is named by a hidden file name, so the lock gets
     // the channel folder itself and getLoader fails.

@@ -51,7 +51,7 @@ public class GeckoClientTest {
         return dir;
     }
 
-    // Job 1 and 3, from the SDK's start: the check posts the local versions to the url of the setting,
+    // From the SDK's start: the check posts the local versions to the url of the setting,
     // its statistic is posted, the server's clean policy removes old versions. The channel lock's file
     // name is hidden, so tryLock gets the channel folder itself: both packages are dropped there,
     // before any download.

@@ -69,7 +69,7 @@ public class PackageStepsTest {
         return buffer;
     }
 
-    // Job 1, install: the downloaded file's MD5 is checked and its folder becomes the version folder;
+    // Install: the downloaded file's MD5 is checked and its folder becomes the version folder;
     // a wrong MD5 is refused and nothing is activated.
     @Test
     public void verifiedPackageIsActivatedAndWrongMd5Refused() throws Throwable {

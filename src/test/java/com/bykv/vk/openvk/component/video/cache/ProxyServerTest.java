@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxyServerTest {
-    // Job 1: the proxy binds a loopback socket (at the app's start, or here when no start ran before);
+    // The proxy binds a loopback socket (at the app's start, or here when no start ran before);
     // then its ping needs ProxyUtils, whose charset name is hidden (Charset.forName("")), so the proxy
     // (and the preloader) stop there.
     @Test

@@ -26,7 +26,7 @@ public class CacheFileManagerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    // Job 3, janitor: above the folder's max count the oldest files go, except those of active downloads.
+    // Janitor: above the folder's max count the oldest files go, except those of active downloads.
     @Test
     public void clearsOldestFilesButSparesActiveOnes() throws Exception {
         File root = tmp.newFolder();
@@ -54,7 +54,7 @@ public class CacheFileManagerTest {
         assertEquals(29, root.listFiles().length);
     }
 
-    // Job 3, range reader: a finished file gives its length; reading stops at the file mode, which is
+    // Range reader: a finished file gives its length; reading stops at the file mode, which is
     // hidden (RandomAccessFile(file, "")), so no download starts either.
     @Test
     public void readerOverFinishedFileStopsAtHiddenFileMode() throws Exception {

@@ -31,7 +31,7 @@ public class DiskCacheTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    // Job 1, second request: what one run cached is found on disk by the next cache over the folder,
+    // Second request: what one run cached is found on disk by the next cache over the folder,
     // with its length kept in the store.
     @Test
     public void cachedFileIsFoundFromDisk() throws Exception {

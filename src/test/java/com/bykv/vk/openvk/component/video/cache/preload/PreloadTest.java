@@ -56,7 +56,7 @@ public class PreloadTest {
         cdn.server.shutdown();
     }
 
-    // Job 2: once the first N bytes are on disk, a preload reports success without going upstream.
+    // Once the first N bytes are on disk, a preload reports success without going upstream.
     @Test
     public void cachedPrefixIsNotFetchedAgain() throws Exception {
         String dir = tmp.newFolder().getPath();
@@ -71,7 +71,7 @@ public class PreloadTest {
         assertEquals(0, cdn.server.getRequestCount());
     }
 
-    // Job 2, uncached: the download stops at its Range header, whose name is hidden (""), before
+    // Uncached: the download stops at its Range header, whose name is hidden (""), before
     // anything is sent; the registered task can still be cancelled.
     @Test
     public void uncachedPreloadStopsAtHiddenRangeHeaderAndCancels() throws Exception {

@@ -26,7 +26,7 @@ public class HttpCallExecutorTest {
         cdn.server.shutdown();
     }
 
-    // Job 1, upstream leg: the proxy's executor fetches a byte range and reads the 206 reply it streams on.
+    // Upstream leg: the proxy's executor fetches a byte range and reads the 206 reply it streams on.
     @Test
     public void fetchesRangeUpstream() throws Exception {
         cdn = new RangeFileServer();
