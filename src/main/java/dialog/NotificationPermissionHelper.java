@@ -18,7 +18,7 @@ public final class NotificationPermissionHelper {
 
     // true when the user still has to be asked
     public boolean needsRequest() {
-        return android.os.Build.VERSION.SDK_INT >= 33
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
                 && !PrefsUtil.getBoolean(AppContext.context, PrefKeys.NOTIFICATION_ASKED, false)
                 && !new NotificationChecker(AppContext.context).isEnabled();
     }

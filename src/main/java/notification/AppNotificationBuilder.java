@@ -29,16 +29,17 @@ import notifier.NotificationProvider;
 public final class AppNotificationBuilder implements NotificationProvider {
     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE from API 23 on, otherwise FLAG_UPDATE_CURRENT
     public static int pendingIntentFlags() {
-        // Android 12 and later require a mutability flag on every PendingIntent. 201326592 adds
-        // FLAG_IMMUTABLE to FLAG_UPDATE_CURRENT (134217728).
-        return Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
+        // Android 12 and later require a mutability flag on every PendingIntent.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                : PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
     public final PendingIntent createFourthActionIntent() {
         Intent intent = new Intent(AppContext.context, LoadActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is needed to
-        // start from a non-activity context, and CLEAR_TASK replaces any existing task.
-        intent.setFlags(268468224);
+        // NEW_TASK is needed to start from a non-activity context, and CLEAR_TASK replaces any
+        // existing task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(SplashViewModel.EXTRA_ACTION, NotificationAction.FourthAction.value);
         // Request codes 4353–4356 must stay distinct. Otherwise FLAG_UPDATE_CURRENT would merge
         // the four intents into one PendingIntent, and every button would carry the last action.
@@ -53,10 +54,9 @@ public final class AppNotificationBuilder implements NotificationProvider {
         String string = AppContext.getString(R.string.app_name);
         // Channels exist only from API 26, and the app name doubles as the channel id. The check
         // keeps an existing channel's settings, which can no longer be changed after creation.
-        if (Build.VERSION.SDK_INT >= 26 && notificationManager.getNotificationChannel(string) == null) {
-            // Importance 3 is IMPORTANCE_DEFAULT. Lights, vibration and sound are then turned off
-            // so the persistent notification stays quiet.
-            NotificationChannel notificationChannel = new NotificationChannel(string, AppContext.getString(R.string.app_name), 3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(string) == null) {
+            // Lights, vibration and sound are turned off so the persistent notification stays quiet.
+            NotificationChannel notificationChannel = new NotificationChannel(string, AppContext.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
             notificationChannel.setSound(null, null);
@@ -78,7 +78,7 @@ public final class AppNotificationBuilder implements NotificationProvider {
                 AppContext.getString(com.dallalin.qrcode.creatorfree.R.string.hn));
         // From API 31 a second layout is used, and some buttons use different view ids there. Text
         // ids stay the same as in the compact layout.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews = new RemoteViews(AppContext.context.getPackageName(),
                     com.dallalin.qrcode.creatorfree.R.layout.gi);
             remoteViews.setOnClickPendingIntent(com.dallalin.qrcode.creatorfree.R.id.lg, createFourthActionIntent());
@@ -99,8 +99,7 @@ public final class AppNotificationBuilder implements NotificationProvider {
         Notification notification = builder.xdh;
         // contentView is set directly on the notification as well as on the builder.
         notification.contentView = remoteViews2;
-        // FLAG_ONGOING_EVENT
-        notification.flags |= 2;
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notification.icon = com.dallalin.qrcode.creatorfree.R.mipmap.logo;
         // This sets an int builder field to 0 right before the notification is built.
         builder.ifKEzv = 0;
@@ -109,21 +108,21 @@ public final class AppNotificationBuilder implements NotificationProvider {
 
     public final PendingIntent createSecondActionIntent() {
         Intent intent = new Intent(AppContext.context, LoadActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(SplashViewModel.EXTRA_ACTION, NotificationAction.SecondAction.value);
         return PendingIntent.getActivity(AppContext.context, 4354, intent, pendingIntentFlags());
     }
 
     public final PendingIntent createThirdActionIntent() {
         Intent intent = new Intent(AppContext.context, LoadActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(SplashViewModel.EXTRA_ACTION, NotificationAction.ThirdAction.value);
         return PendingIntent.getActivity(AppContext.context, 4355, intent, pendingIntentFlags());
     }
 
     public final PendingIntent createFirstActionIntent() {
         Intent intent = new Intent(AppContext.context, LoadActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(SplashViewModel.EXTRA_ACTION, NotificationAction.FirstAction.value);
         return PendingIntent.getActivity(AppContext.context, 4356, intent, pendingIntentFlags());
     }

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -279,12 +280,12 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 int i5 = CameraScanFragment.initialPosition;
                 Objects.requireNonNull(cameraScanFragment);
                 if (bool6) {
-                    ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(0);
-                    ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(8);
+                    ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(View.VISIBLE);
+                    ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(View.GONE);
                     return;
                 }
-                ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(8);
-                ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(0);
+                ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(View.GONE);
+                ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(View.VISIBLE);
                 if (PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2) {
                     return;
                 }
@@ -422,11 +423,11 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 if (task.isSuccessful()) {
                     SessionReport report = (SessionReport) task.getResult();
                     report.sessionId();
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     File file = report.reportFile();
                     if (file.delete()) {
                         file.getPath();
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     } else {
                         file.getPath();
                     }

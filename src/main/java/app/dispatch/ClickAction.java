@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import androidx.camera.core.XA;
 import androidx.camera.core.owpDdMuE_2;
 import androidx.lifecycle.NkN_2;
@@ -91,8 +93,8 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
             case 26: {
                 MainListFragment fragment = (MainListFragment) this.target;
                 boolean empty = value == null || ((List) value).isEmpty();
-                fragment.binding.leftPanel.setVisibility(empty ? 0 : 8);
-                fragment.binding.rightPanel.setVisibility(empty ? 8 : 0);
+                fragment.binding.leftPanel.setVisibility(empty ? View.VISIBLE : View.GONE);
+                fragment.binding.rightPanel.setVisibility(empty ? View.GONE : View.VISIBLE);
                 fragment.viewModel.adapter.notifyDataSetChanged();
                 return;
             }
@@ -110,8 +112,8 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
             default: {
                 ResultListFragment fragment = (ResultListFragment) this.target;
                 boolean empty = value == null || ((List) value).isEmpty();
-                fragment.binding.headerLayout.setVisibility(empty ? 0 : 8);
-                fragment.binding.footerLayout.setVisibility(empty ? 8 : 0);
+                fragment.binding.headerLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+                fragment.binding.footerLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
                 fragment.viewModel.adapter.notifyDataSetChanged();
             }
         }

@@ -110,6 +110,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -143,8 +144,8 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
     @Override
     public final void onMonthInput(String mouth) {
         CalendarPicker thiss = (CalendarPicker) target;
-        thiss.calendar.set(5, 1);
-        thiss.calendar.set(2, Integer.parseInt(mouth) - 1);
+        thiss.calendar.set(Calendar.DAY_OF_MONTH, 1);
+        thiss.calendar.set(Calendar.MONTH, Integer.parseInt(mouth) - 1);
         thiss.selectedMonth = mouth;
         thiss.refresh();
     }
@@ -465,17 +466,17 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
     public final void onCollected(CrashTask crashTask) {
         CrashReportHolder crashReportHolder = (CrashReportHolder) target;
         Objects.requireNonNull(crashReportHolder);
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         CrashDataSource crashDataSource = (CrashDataSource) crashTask.get();
         CrashLogger crashLogger = new CrashLogger(crashDataSource);
         CrashContext crashContext = new CrashContext();
         CrashDataSource.CrashRecord record = crashDataSource.find("clx", crashContext);
         if (record == null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             record = crashDataSource.find("crash", crashContext);
         }
         if (record != null) {
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             CrashUploader uploader = new CrashUploader();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             CrashRetry retry = new CrashRetry(crashLogger);
@@ -499,7 +500,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             Bitmap bitmap = ((SharedState) activty.viewModel).bitmapLive.getValue();
             String str2 = AppContext.getString(R.string.app_name) + StringDecoder.decode("") + str + StringDecoder.decode("") + System.currentTimeMillis();
             try {
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     File externalFilesDir = AppContext.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     if (externalFilesDir != null) {
                         String absolutePath = externalFilesDir.getAbsolutePath();
@@ -514,7 +515,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                             Intent intent = new Intent(StringDecoder.decode(""));
                             intent.setData(Uri.fromFile(file2));
                             AppContext.context.sendBroadcast(intent);
-                            Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
+                            Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -532,7 +533,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         }
                     }
-                    Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, 1).show();
+                    Toast.makeText(AppContext.context, com.dallalin.qrcode.creatorfree.R.string.lw, Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();

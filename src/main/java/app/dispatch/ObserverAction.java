@@ -37,6 +37,7 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -53,7 +54,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
     public final int type;
     public final Object target;
     public ObserverAction(Object target, int type) { this.type = type; this.target = target; }
-    @Override public final void onValueSelected(String hour) { CalendarPicker calendarPicker = (CalendarPicker) target; calendarPicker.calendar.set(11, Integer.parseInt(hour)); calendarPicker.hour = hour; calendarPicker.refresh(); }
+    @Override public final void onValueSelected(String hour) { CalendarPicker calendarPicker = (CalendarPicker) target; calendarPicker.calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hour)); calendarPicker.hour = hour; calendarPicker.refresh(); }
     @Override public final Object dispatchResult(futures.TaskListener.ListenerResult listenerResult) {
         switch (type) {
             case 0: ((cameracontrol.TorchTask) this.target).control.torchControl.setTorch(listenerResult, true); return "TorchOn";
@@ -100,7 +101,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
             throw rethrow(thrown);
         }
     }
-    @Override public final void onResult(inject.ValueProvider def) { crashnative.NativeComponentHolder componentHolder = (crashnative.NativeComponentHolder) target; Objects.requireNonNull(componentHolder); Log.isLoggable("FirebaseCrashlytics", 3); componentHolder.component.set((crashnative.NativeComponent) def.get()); }
+    @Override public final void onResult(inject.ValueProvider def) { crashnative.NativeComponentHolder componentHolder = (crashnative.NativeComponentHolder) target; Objects.requireNonNull(componentHolder); Log.isLoggable("FirebaseCrashlytics", Log.DEBUG); componentHolder.component.set((crashnative.NativeComponent) def.get()); }
     @Override public final void e8D(Object output) { functions.ResultCallback callback = (functions.ResultCallback) this.target; androidx.activity.result.xu9q_2 activityResult = (androidx.activity.result.xu9q_2) output; int loginMarker = com.facebook.login.MEjTR8_2.SwQFCaQw; checks.NullChecks.requireParameter(callback, "$tmp0"); callback.invoke(activityResult); }
     @Override public final void onSuccess(Object result) { BarcodeImageAnalyzer barcodeImageAnalyzer = (BarcodeImageAnalyzer) target; List<mlbarcode.DetectedBarcode> list = (List<mlbarcode.DetectedBarcode>) result; if (barcodeImageAnalyzer.listener != null) { if (list != null && !list.isEmpty()) { StringBuilder sb = new StringBuilder(); mlbarcode.DetectedBarcode barcode = list.get(0); int code = barcode.impl.getFormat(); switch (code > 4096 ? -1 : code == 0 ? -1 : code) { case 32: sb.append("EAN_13"); break; case 64: sb.append("EAN_8"); break; } sb.append(barcode.impl.getRawValue()); String str = sb.toString(); if (TextUtils.isEmpty(str)) {
         ResultListener resultListener = barcodeImageAnalyzer.listener; strings.StringHelper.resolve(""); Objects.requireNonNull(resultListener); }
@@ -111,7 +112,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
 
       View view = (View) target; boolean z = false;
 
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 inputContent.impl.requestPermission();
             } catch (Exception unused) { return false; }
@@ -119,7 +120,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
             dataIn = dataIn == null ? new Bundle() : new Bundle(dataIn);
             dataIn.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clip = new ClipData(inputContent.impl.getDescription(), new ClipData.Item(inputContent.impl.getContentUri())); viewcompat.ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? new viewcompat.ContentPayload.PlatformBuilder(clip, 2) : new viewcompat.ContentPayload.LegacyBuilder(clip, 2);
+        ClipData clip = new ClipData(inputContent.impl.getDescription(), new ClipData.Item(inputContent.impl.getContentUri())); viewcompat.ContentPayload.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new viewcompat.ContentPayload.PlatformBuilder(clip, 2) : new viewcompat.ContentPayload.LegacyBuilder(clip, 2);
         builder.setLinkUri(inputContent.impl.getLinkUri()); builder.setExtras(dataIn);
         if (viewcompat.ViewHelper.performReceiveContent(view, builder.build()) == null) { z = true; }
         return z; }

@@ -137,9 +137,8 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                         contexts.EventContextValue.Builder valueBuilder = (contexts.EventContextValue.Builder) builder;
                         valueBuilder.priority = priority;
                         String extras = cursor.getString(3);
-                        // A null extras column stays null instead of being decoded; Base64 flag 0
-                        // is the default alphabet.
-                        valueBuilder.extras = extras == null ? null : Base64.decode(extras, 0);
+                        // A null extras column stays null instead of being decoded.
+                        valueBuilder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                         transportContexts.add(valueBuilder.build());
                     }
                     return transportContexts;

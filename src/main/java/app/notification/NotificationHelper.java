@@ -56,7 +56,7 @@ public final class NotificationHelper {
         widget.applyWithActions(views);
         widget.applyState(views);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (manager(context).getNotificationChannel(CHANNEL_ID) == null) {
                 manager(context).createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                         context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));

@@ -8,7 +8,9 @@ import app.ui.binding.ScanResultBinding2;
 import app.ui.binding.SimpleInputBinding;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dallalin.qrcode.creatorfree.R;
 
@@ -61,7 +63,7 @@ public final class QrResultHolder extends ItemHolder
 				((ScanResultBinding2) this.binding).titleText.setText(FormatInfo.getLabel(this.item));
 				if (FormatInfo.getLabel(this.item).isEmpty())
 				{
-					((ScanResultBinding2) this.binding).titleText.setVisibility(8);
+					((ScanResultBinding2) this.binding).titleText.setVisibility(View.GONE);
 				}
 				ScanResult scanResult = this.item;
 				String text = scanResult.content;
@@ -297,11 +299,11 @@ public final class QrResultHolder extends ItemHolder
 							{
 								if (encode.get(i3, i2))
 								{
-									iArr[(i2 * 280) + i3] = -16777216;
+									iArr[(i2 * 280) + i3] = Color.BLACK;
 								}
 								else
 								{
-									iArr[(i2 * 280) + i3] = -1;
+									iArr[(i2 * 280) + i3] = Color.WHITE;
 								}
 							}
 						}

@@ -48,7 +48,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
 
     public final void updatePermissionState() {
         boolean granted;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             granted = PermissionRequester.isGranted(StringDecoder.decode(""));
         } else {
             granted = true;
@@ -101,7 +101,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
         }
 
         if (TextUtils.isEmpty(qrCodeResult)) {
-            Toast.makeText(AppContext.context, R.string.hf, 1).show();
+            Toast.makeText(AppContext.context, R.string.hf, Toast.LENGTH_LONG).show();
         } else {
             if (11 == type) {
                 qrCodeResult = Prefixer.prepend("", new StringBuilder(), qrCodeResult);

@@ -49,7 +49,7 @@ public final class LocaleViewModel extends BaseViewModel {
         Resources resources = AppContext.context.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         } else {
             AppContext.context = AppContext.context.createConfigurationContext(configuration);

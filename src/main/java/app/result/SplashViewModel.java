@@ -68,7 +68,7 @@ public final class SplashViewModel extends ActivityNavigator {
     // needs notification permission on Android 13+
     public boolean shouldRequestNotifications() {
         boolean asked = PrefsUtil.getBoolean(AppContext.context, PrefKeys.NOTIFICATION_ASKED, false);
-        if (asked || Build.VERSION.SDK_INT < 33) return false;
+        if (asked || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return false;
         NotificationChecker checker = new NotificationChecker(AppContext.context);
         return !checker.isEnabled();
     }

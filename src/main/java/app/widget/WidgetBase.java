@@ -75,7 +75,7 @@ public abstract class WidgetBase {
 
     int requestCode = 4358;
     int flags =
-        Build.VERSION.SDK_INT >= 23
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
             ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             : PendingIntent.FLAG_UPDATE_CURRENT;
     return PendingIntent.getActivity(Utils.AppContext.context, requestCode, intent, flags);

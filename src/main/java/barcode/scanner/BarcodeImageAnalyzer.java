@@ -12,6 +12,7 @@ import barcode.BarcodeFormats;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
@@ -95,15 +96,15 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 			boolean z = true;
 			Preconditions.checkArgument(rotationDegrees == 0 || rotationDegrees == 90 || rotationDegrees == 180
 					|| rotationDegrees == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-			if (image.getFormat() != 256 && image.getFormat() != 35) {
+			if (image.getFormat() != ImageFormat.JPEG && image.getFormat() != ImageFormat.YUV_420_888) {
 				z = false;
 			}
 			Preconditions.checkArgument(z, "Only JPEG and YUV_420_888 are supported now");
 			int limit = 0;
 			Image.Plane[] planes = image.getPlanes();
-			if (image.getFormat() == 256) {
+			if (image.getFormat() == ImageFormat.JPEG) {
 				limit = image.getPlanes()[0].getBuffer().limit();
-				Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+				Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
 				Bitmap bitmap;
 				Bitmap rotated;
 				Matrix matrix;

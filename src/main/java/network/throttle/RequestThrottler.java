@@ -90,7 +90,7 @@ public final class RequestThrottler {
 			// Delay in seconds; the formatted text is not used.
 			String.format(Locale.US, "%.2f", backoff / 1000.0);
 			request.getId();
-			Log.isLoggable("FirebaseCrashlytics", 3);
+			Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 			try {
 				Thread.sleep((long) backoff);
 			} catch (InterruptedException e) {
@@ -105,7 +105,7 @@ public final class RequestThrottler {
 			TaskCompletionSource<ReportEntry>
 					taskCompletionSource) {
 		request.getId();
-		Log.isLoggable("FirebaseCrashlytics", 3);
+		Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
 		uploader.schedule(
 				new transport.Payload<>(

@@ -663,9 +663,9 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             }
 
             int action = event.getAction();
-            if (action != 0) {
+            if (action != MotionEvent.ACTION_DOWN) {
                 int complete = 1;
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     gestureTracker.ZUyVwET.e8D = new com.vungle.warren.YHNG_2.e8D_2((int) event.getX(), (int) event.getY());
                     com.vungle.warren.YHNG_2.xu9q_2 gesture = gestureTracker.ZUyVwET;
                     com.vungle.warren.YHNG_2.e8D_2 downPoint = gesture.xu9q;

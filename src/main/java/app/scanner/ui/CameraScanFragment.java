@@ -198,7 +198,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         AtomicInteger tipIndex = new AtomicInteger(-1);
         (scanViewModel.animator = ValueAnimator.ofInt(0, scanViewModel.tips.length).setDuration(9000L))
                 .setInterpolator(new LinearInterpolator());
-        scanViewModel.animator.setRepeatCount(-1);
+        scanViewModel.animator.setRepeatCount(ValueAnimator.INFINITE);
         scanViewModel.animator.addUpdateListener(new TipUpdateListener(scanViewModel, tipIndex));
         scanViewModel.animator.start();
     }

@@ -152,8 +152,8 @@ public final class ButtonListBinding extends ButtonListBinding2 implements Click
                 }
                 // The buttons are only shown in mode 2.
                 if (editMode == 0) {
-                    // 8 is View.GONE, so the hidden buttons take no layout space.
-                    buttonVisibility = 8;
+                    // Hidden buttons take no layout space.
+                    buttonVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0L) {

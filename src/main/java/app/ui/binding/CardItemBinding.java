@@ -125,7 +125,7 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
                 if ((flags & 6) != 0) {
                     flags |= empty ? 16 : 8;
                 }
-                visibility3 = empty ? 8 : 0;
+                visibility3 = empty ? View.GONE : View.VISIBLE;
             } else {
                 resultText = null;
             }
@@ -135,8 +135,8 @@ public final class CardItemBinding extends SvgaCardBinding2 implements ClickList
             if ((7 & flags) != 0) {
                 flags |= booleanValue ? ((long) 64) | ((long) 256) : ((long) 32) | ((long) 128);
             }
-            visibility2 = booleanValue ?  8 : 0;
-            visibility = booleanValue ?  0 : 8;
+            visibility2 = booleanValue ? View.GONE : View.VISIBLE;
+            visibility = booleanValue ? View.VISIBLE : View.GONE;
         } else {
             resultText = null;
             visibility = 0;

@@ -155,9 +155,9 @@ public final class CardItemBinding2 extends ResultPreviewBinding implements Clic
                     dirtyFlags |= empty ? 16L : 8L;
                 }
                 if (empty) {
-                    resultVisibility = 8;
+                    resultVisibility = View.GONE;
                 } else {
-                    resultVisibility = 0;
+                    resultVisibility = View.VISIBLE;
                 }
             } else {
                 result = null;
@@ -186,11 +186,10 @@ public final class CardItemBinding2 extends ResultPreviewBinding implements Clic
                 dirtyFlags = withVisibilityFlag | textFlag;
             }
             // Opposite visibilities: acknowledged hides the animation and shows hintText;
-            // not acknowledged does the reverse. For example, with acknowledged false the
-            // animation is 0 and the text is 8.
-            int animationVisibility = acknowledged ? 8 : 0;
+            // not acknowledged does the reverse.
+            int animationVisibility = acknowledged ? View.GONE : View.VISIBLE;
             if (!acknowledged) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             // The local visibility is reused: first it holds the text visibility, then it is
             // overwritten with the animation visibility applied below.

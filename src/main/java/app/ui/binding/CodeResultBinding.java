@@ -150,8 +150,8 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             if ((dirtyFlags & 0xbL) != 0) {
                 dirtyFlags |= selecting ? 0x200L : 0x100L;
             }
-            iconBoxVisibility = notSelecting ? 0 : 8;
-            checkboxVisibility = selecting ? 0 : 4;
+            iconBoxVisibility = notSelecting ? View.VISIBLE : View.GONE;
+            checkboxVisibility = selecting ? View.VISIBLE : View.INVISIBLE;
         } else {
             checkboxVisibility = 0;
             iconBoxVisibility = 0;
@@ -338,7 +338,7 @@ public final class CodeResultBinding extends ItemSettingBinding implements  Clic
             if (textFlags != 0) {
                 dirtyFlags |= summaryEmpty ? 0x20L : 0x10L;
             }
-            summaryVisibility = summaryEmpty ? 8 : 0;
+            summaryVisibility = summaryEmpty ? View.GONE : View.VISIBLE;
         } else {
             title = null;
             valueText = null;

@@ -153,7 +153,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                 if (visibilityBits != 0) {
                     flags |= visible ? 64 : 32;
                 }
-                visibility = visible ? 0 : 8;
+                visibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 visibility = 0;
             }
@@ -245,7 +245,7 @@ public final class ContentPanelBinding extends ScannerBinding implements ClickLi
                             Intent intent = new Intent(strings.StringDecoder.decode(""));
                             Uri fromParts = Uri.fromParts(strings.StringDecoder.decode(""), AppContext.context.getPackageName(), null);
                             intent.setData(fromParts);
-                            intent.addFlags(268468224);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             AppContext.context.startActivity(intent);
                             return;
                         } catch (Exception e) {

@@ -289,7 +289,7 @@ public final class CreateCodeBinding2 extends ContactSearchBinding implements Cl
                     // An empty filter shows a long toast (duration 1) and opens nothing; otherwise
                     // the filter text is passed on with the current time.
                     if (TextUtils.isEmpty(viewModel.filterLive.getValue())) {
-                        Toast.makeText(AppContext.context, R.string.hk, 1).show();
+                        Toast.makeText(AppContext.context, R.string.hk, Toast.LENGTH_LONG).show();
                     } else {
                         viewModel.navigate(CreateCodeResultActivity.buildExtras(viewModel.filterLive.getValue(), 18,
                                 true, AnalyticsConfig.CREATE.code, System.currentTimeMillis()),

@@ -183,7 +183,7 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
         int noteVisibility;
         if ((0xfL & dirtyFlags) != 0L) {
             // Starts hidden; shown only when acknowledged is true below.
-            panelVisibility = 8;
+            panelVisibility = View.GONE;
             // Mask 0xc = view model replaced or full rebind; the result text comes from a getter,
             // not LiveData, so only those two bits refresh it.
             long resultFlags = dirtyFlags & 0xcL;
@@ -205,9 +205,9 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
                     dirtyFlags |= empty ? 32L : 16L;
                 }
                 if (empty) {
-                    resultVisibility = 8;
+                    resultVisibility = View.GONE;
                 } else {
-                    resultVisibility = 0;
+                    resultVisibility = View.VISIBLE;
                 }
             } else {
                 result = null;
@@ -250,11 +250,11 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= extraEmpty ? 8192L : 4096L;
                 }
-                noteVisibility = noteEmpty ? 8 : 0;
+                noteVisibility = noteEmpty ? View.GONE : View.VISIBLE;
                 if (extraEmpty) {
-                    extraVisibility = 8;
+                    extraVisibility = View.GONE;
                 } else {
-                    extraVisibility = 0;
+                    extraVisibility = View.VISIBLE;
                 }
             } else {
                 extra = null;
@@ -287,9 +287,9 @@ public final class DetailItemBinding extends PageLayoutBinding2 implements Click
                     }
                     dirtyFlags = withVisibilityFlag | animationFlag;
                 }
-                animationVisibility = acknowledged ? 8 : 0;
+                animationVisibility = acknowledged ? View.GONE : View.VISIBLE;
                 if (acknowledged) {
-                    panelVisibility = 0;
+                    panelVisibility = View.VISIBLE;
                 }
             } else {
                 // With no acknowledged bit set these values are computed but never applied, since

@@ -168,7 +168,7 @@ public final class HistoryDetailBinding extends StatsBinding implements ClickLis
         int rootVisibility;
         // Mask 15 covers all four input bits; if none is set no values are recomputed.
         if ((j & 15) != 0) {
-            int hidden = 8;
+            int hidden = View.GONE;
             if ((j & 12) != 0) {
                 if (resultDetailViewModel != null) {
                     resultText = resultDetailViewModel.getResultText();
@@ -191,9 +191,9 @@ public final class HistoryDetailBinding extends StatsBinding implements ClickLis
                     }
                 }
                 if (isEmpty) {
-                    subtitleVisibility = 8;
+                    subtitleVisibility = View.GONE;
                 } else {
-                    subtitleVisibility = 0;
+                    subtitleVisibility = View.VISIBLE;
                 }
             } else {
                 resultText = null;
@@ -227,9 +227,9 @@ public final class HistoryDetailBinding extends StatsBinding implements ClickLis
                     }
                 }
                 if (labelEmpty) {
-                    rootVisibility = 8;
+                    rootVisibility = View.GONE;
                 } else {
-                    rootVisibility = 0;
+                    rootVisibility = View.VISIBLE;
                 }
             } else {
                 content = null;
@@ -256,7 +256,7 @@ public final class HistoryDetailBinding extends StatsBinding implements ClickLis
                         j |= 256;
                     }
                 }
-                animationVisibility = acknowledged ? 8 : 0;
+                animationVisibility = acknowledged ? View.GONE : View.VISIBLE;
                 // Acknowledged shows the left panel and hides the animation; not acknowledged does
                 // the reverse.
                 leftPanelVisibility = acknowledged ? 0 : hidden;

@@ -147,7 +147,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
       if((dirty & 15) != 0){
          // Default hidden; only an acknowledged true reveals the left panel inside the
          // acknowledged branch.
-         leftVisibility = 8;
+         leftVisibility = View.GONE;
          // Result text does not depend on a live field, so it is refreshed only on model change or
          // full rebind.
          long resultDirty = dirty & 12;
@@ -173,9 +173,9 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
                };
             };
             if(empty){
-               valueVisibility = 8;
+               valueVisibility = View.GONE;
             } else {
-               valueVisibility = 0;
+               valueVisibility = View.VISIBLE;
             };
          } else {
             resultText = null;
@@ -214,9 +214,9 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
                };
             };
             if(countEmpty){
-               countVisibility = 8;
+               countVisibility = View.GONE;
             } else {
-               countVisibility = 0;
+               countVisibility = View.VISIBLE;
             };
          } else {
             countText = null;
@@ -254,12 +254,12 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
             // The animation view and left panel swap: acknowledged shows the left panel and hides
             // the animation.
             if(acknowledged){
-               svgaVisibility = 8;
+               svgaVisibility = View.GONE;
             } else {
-               svgaVisibility = 0;
+               svgaVisibility = View.VISIBLE;
             };
             if(acknowledged){
-               leftVisibility = 0;
+               leftVisibility = View.VISIBLE;
             };
          } else {
             // When this branch is skipped the values are unused, since writes are guarded by the
@@ -363,7 +363,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
                   Intent intent = new Intent(StringDecoder.decode("xeLW4dad05DsmOWomt3L56DGsHq4wcx4xYh6vavH"));
                   // The flags are combined into one literal; changing the launch behaviour means
                   // changing this number.
-                  intent.addFlags(268468224);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                   AppContext.context.startActivity(intent);
                } catch(Exception e){
                   e.printStackTrace();
@@ -380,7 +380,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
                ResultItem item = model.historyItemLive.getValue();
                if(item != null){
                   ClipboardUtil.copyToClipboard(item.code);
-                  Toast.makeText(AppContext.context, AppContext.getString(R.string.mn), 1).show();
+                  Toast.makeText(AppContext.context, AppContext.getString(R.string.mn), Toast.LENGTH_LONG).show();
                };
             };
             break;

@@ -170,7 +170,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
       String author;
       String price;
       if ((0x3fL & dirtyFlags) != 0L) {
-         int gone = 8;
+         int gone = View.GONE;
          long dateDirty = dirtyFlags & 0x31L;
          if (dateDirty != 0L) {
             LiveData dateLive;
@@ -190,9 +190,9 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                dirtyFlags |= dateEmpty ? 8192L : 4096L;
             }
             if (dateEmpty) {
-               dateVisibility = 8;
+               dateVisibility = View.GONE;
             } else {
-               dateVisibility = 0;
+               dateVisibility = View.VISIBLE;
             }
          } else {
             date = null;
@@ -217,9 +217,9 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                dirtyFlags |= timeEmpty ? 512L : 256L;
             }
             if (timeEmpty) {
-               timeVisibility = 8;
+               timeVisibility = View.GONE;
             } else {
-               timeVisibility = 0;
+               timeVisibility = View.VISIBLE;
             }
          } else {
             time = null;
@@ -267,19 +267,19 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                dirtyFlags |= authorEmpty ? 524288L : 262144L;
             }
             if (priceEmpty) {
-               priceVisibility = 8;
+               priceVisibility = View.GONE;
             } else {
-               priceVisibility = 0;
+               priceVisibility = View.VISIBLE;
             }
             if (subtitleEmpty) {
-               subtitleVisibility = 8;
+               subtitleVisibility = View.GONE;
             } else {
-               subtitleVisibility = 0;
+               subtitleVisibility = View.VISIBLE;
             }
             if (authorEmpty) {
-               authorVisibility = 8;
+               authorVisibility = View.GONE;
             } else {
-               authorVisibility = 0;
+               authorVisibility = View.VISIBLE;
             }
          } else {
             author = null;
@@ -312,7 +312,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                }
                dirtyFlags = flagsWithAnimation | layoutFlag;
             }
-            animationVisibility = acknowledged ? 8 : 0;
+            animationVisibility = acknowledged ? View.GONE : View.VISIBLE;
             acknowledgedVisibility = acknowledged ? 0 : gone;
          } else {
             animationVisibility = 0;
@@ -433,7 +433,7 @@ public final class ResultDetailBinding extends DetailPanelBinding implements Cli
                   String tag = IntentUtils.tag;
                   try {
                      Intent intent = new Intent(StringDecoder.decode(""));
-                     intent.addFlags(268468224);
+                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                      intent.setType(IntentUtils.mimeType);
                      intent.putExtra(StringDecoder.decode(""), item.name);
                      intent.putExtra(StringDecoder.decode(""), item.address);

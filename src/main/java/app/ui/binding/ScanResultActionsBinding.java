@@ -188,7 +188,7 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
                 intent.putExtra(StringDecoder.decode(""), uri);
                 intent.putExtra(StringDecoder.decode(""), text);
                 Intent chooser = Intent.createChooser(intent, text);
-                chooser.setFlags(268468224);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 AppContext.context.startActivity(chooser);
               } catch (Exception e) {
                 e.printStackTrace();

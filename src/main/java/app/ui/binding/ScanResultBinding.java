@@ -279,13 +279,13 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= labelEmpty ? 0x8000L : 0x4000L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE; an empty string hides its panel.
-                valueVisibility = valueEmpty ? 8 : 0;
-                subtitleVisibility = subtitleEmpty ? 8 : 0;
-                hintVisibility = hintEmpty ? 8 : 0;
-                titleVisibility = titleEmpty ? 8 : 0;
-                detailVisibility = detailEmpty ? 8 : 0;
-                labelVisibility = labelEmpty ? 8 : 0;
+                // An empty string hides its panel.
+                valueVisibility = valueEmpty ? View.GONE : View.VISIBLE;
+                subtitleVisibility = subtitleEmpty ? View.GONE : View.VISIBLE;
+                hintVisibility = hintEmpty ? View.GONE : View.VISIBLE;
+                titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
+                detailVisibility = detailEmpty ? View.GONE : View.VISIBLE;
+                labelVisibility = labelEmpty ? View.GONE : View.VISIBLE;
             }
             long acknowledgedDirty = dirtyFlags & 0xeL;
             if (acknowledgedDirty != 0L) {
@@ -308,8 +308,8 @@ public final class ScanResultBinding extends DashboardBinding implements ClickLi
                 }
                 // rowC and the animation are mutually exclusive: acknowledged shows rowC and hides
                 // the animation.
-                rowCVisibility = acknowledged ? 0 : 8;
-                animationVisibility = acknowledged ? 8 : 0;
+                rowCVisibility = acknowledged ? View.VISIBLE : View.GONE;
+                animationVisibility = acknowledged ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {

@@ -171,7 +171,7 @@ public final class ScanResultBindingImpl extends SvgaCardBinding implements Clic
                 }
 
                 // the value text is hidden while the result is empty
-                valueVisibility = resultEmpty ? 8 : 0;
+                valueVisibility = resultEmpty ? View.GONE : View.VISIBLE;
             }
 
             LiveData acknowledgedLive = null;
@@ -195,8 +195,8 @@ public final class ScanResultBindingImpl extends SvgaCardBinding implements Clic
             }
 
             // once acknowledged the badge is hidden and the hint is shown
-            badgeVisibility = acknowledged ? 8 : 0;
-            hintVisibility = acknowledged ? 0 : 8;
+            badgeVisibility = acknowledged ? View.GONE : View.VISIBLE;
+            hintVisibility = acknowledged ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 4L) != 0) {

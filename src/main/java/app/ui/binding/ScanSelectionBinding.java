@@ -179,9 +179,9 @@ public final class ScanSelectionBinding
 
                 // Visible only in mode 1
                 if (modeInt == 1) {
-                    actionButtonsVisibility = 0; // View.VISIBLE = 0
+                    actionButtonsVisibility = View.VISIBLE;
                 } else {
-                    actionButtonsVisibility = 8; // View.GONE = 8
+                    actionButtonsVisibility = View.GONE;
                 }
             } else {
                 currentMode = null;
@@ -263,9 +263,9 @@ public final class ScanSelectionBinding
                 }
 
                 if (condition) {
-                    editModeVisibility = 0; // View.VISIBLE
+                    editModeVisibility = View.VISIBLE;
                 } else {
-                    editModeVisibility = 8; // View.GONE
+                    editModeVisibility = View.GONE;
                 }
             } else {
                 editModeVisibility = 0;
@@ -283,9 +283,9 @@ public final class ScanSelectionBinding
                 }
 
                 if (condition) {
-                    actionButtonsVisibility = 0; // View.VISIBLE
+                    actionButtonsVisibility = View.VISIBLE;
                 } else {
-                    actionButtonsVisibility = 8; // View.GONE
+                    actionButtonsVisibility = View.GONE;
                 }
             }
         } else {
@@ -293,9 +293,9 @@ public final class ScanSelectionBinding
         }
 
         if ((dirty & 0x36L) != 0) {
-            listItemsVisibility = hasItems ? actionButtonsVisibility : 8;
+            listItemsVisibility = hasItems ? actionButtonsVisibility : View.GONE;
             if (!hasItems) {
-                editModeVisibility = 8;
+                editModeVisibility = View.GONE;
             }
         } else {
             editModeVisibility = 0;

@@ -163,16 +163,15 @@ public final class SvgaProgressBinding extends StateOwner {
                     }
                     dirtyFlags = flags | extraFlag;
                 }
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE; the progress views keep their layout
-                // space while hidden.
-                progressVisibility = 4;
+                // The progress views keep their layout space while hidden.
+                progressVisibility = View.INVISIBLE;
                 if (showProgress) {
-                    animationVisibility = 4;
+                    animationVisibility = View.INVISIBLE;
                 } else {
-                    animationVisibility = 0;
+                    animationVisibility = View.VISIBLE;
                 }
                 if (showProgress) {
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 }
             } else {
                 progressVisibility = 0;

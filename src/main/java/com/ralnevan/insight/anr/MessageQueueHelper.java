@@ -64,7 +64,7 @@ public class MessageQueueHelper {
                 mainQueue = Looper.myQueue();
             } else {
                 // Looper.getQueue() only exists from API 23 on, so older versions read the field reflectively
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     try {
                         Field field = looper.getClass().getDeclaredField(StringDecoder.decode(""));
                         field.setAccessible(true);

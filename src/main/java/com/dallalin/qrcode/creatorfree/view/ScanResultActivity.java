@@ -68,7 +68,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
 
     public static Intent createIntent(String str, boolean z, int i, Long l) {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode(""), str);
         intent.putExtra(StringDecoder.decode(""), i);
         intent.putExtra(StringDecoder.decode(""), z);
@@ -110,7 +110,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
         Boolean value = ((ResultViewModel) this.viewModel).acknowledgedLive.KD();
         if (value != null) {
             if (!value.booleanValue()) {
-                Toast.makeText(this.context, getString(R.string.ly), 0).show();
+                Toast.makeText(this.context, getString(R.string.ly), Toast.LENGTH_SHORT).show();
             } else if (this.navigator != null) {
                 this.navigator.startLoad(this);
             } else {

@@ -56,7 +56,7 @@ public class a extends b {
 
                 launchIntent.putExtra(StringDecoder.decode(""), true);
                 if (!(context instanceof Activity)) {
-                    launchIntent.addFlags(268435456);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
 
                 context.startActivity(launchIntent);
@@ -85,7 +85,7 @@ public class a extends b {
                 Intent intent = new Intent(StringDecoder.decode(""));
                 intent.setData(uri);
                 if (!(context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
 
                 Map<String, Object> params = new HashMap<>();

@@ -7,6 +7,7 @@ import strings.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -49,7 +50,7 @@ public class b implements c {
                 intent.setData(uri);
                 if (aa.a(this.c(), intent)) {
                     if (!(this.c() instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
 
                     try {
@@ -158,7 +159,7 @@ public class b implements c {
         if (!TextUtils.isEmpty(url) && url.contains(StringDecoder.decode(""))) {
             try {
                 intent = new Intent(StringDecoder.decode(""), Uri.parse(url));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 l.c(StringDecoder.decode(""), StringDecoder.decode(""));
                 l.c(StringDecoder.decode(""), StringDecoder.decode("") + url);
@@ -176,7 +177,7 @@ public class b implements c {
                 intent = new Intent(StringDecoder.decode(""));
                 Uri storeUri = Uri.parse(StringDecoder.decode("") + packageName);
                 intent.setData(storeUri);
-                Iterator<ResolveInfo> iterator = context.getPackageManager().queryIntentActivities(intent, 65536).iterator();
+                Iterator<ResolveInfo> iterator = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
 
                 while (iterator.hasNext()) {
                     ResolveInfo info = iterator.next();
@@ -185,7 +186,7 @@ public class b implements c {
                         storeIntent.setData(storeUri);
                         storeIntent.setPackage(StringDecoder.decode(""));
                         if (!(context instanceof Activity)) {
-                            storeIntent.setFlags(268435456);
+                            storeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
 
                         context.startActivity(storeIntent);
@@ -199,7 +200,7 @@ public class b implements c {
 
             try {
                 intent = new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + packageName));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 params.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 c_2.b(context, material, tag, StringDecoder.decode(""), params);
@@ -216,7 +217,7 @@ public class b implements c {
         intent.setData(Uri.parse(StringDecoder.decode("")));
 
         try {
-            Iterator<ResolveInfo> iterator = context.getPackageManager().queryIntentActivities(intent, 65536).iterator();
+            Iterator<ResolveInfo> iterator = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
 
             while (iterator.hasNext()) {
                 ResolveInfo info = iterator.next();

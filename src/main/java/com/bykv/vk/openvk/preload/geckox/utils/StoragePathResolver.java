@@ -31,7 +31,7 @@ public final class StoragePathResolver {
     }
 
     public static String readProcessNameFallback() {
-        return Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
     }
 
     public static String getProcessName(Context context) {

@@ -137,7 +137,7 @@ public class CacheFileManager implements CacheManager {
         VideoLogger.log(rootDir);
         List<CacheDirEntry> list = buildCacheEntries();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Set<String> activeFiles = null;
             for (CacheDirEntry cacheEntry : list) {
                 File[] files = cacheEntry.getFiles();

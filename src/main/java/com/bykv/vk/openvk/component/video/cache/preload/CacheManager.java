@@ -20,7 +20,7 @@ public class CacheManager {
             LogUtils.infoMessage(StringDecoder.decode(""));
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             VideoCacheTask task = tasks.get(request.getCacheKey());
             if (task == null) {
                 task = new VideoCacheTask(context, request);
@@ -33,7 +33,7 @@ public class CacheManager {
     }
 
     public static synchronized void unregister(VideoRequest request) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             VideoCacheTask task = tasks.remove(request.getCacheKey());
             if (task != null)
                 task.setCancelled(true);
