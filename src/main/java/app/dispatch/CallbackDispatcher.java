@@ -25,7 +25,6 @@ import app.scanner.listener.LoadActivityListener;
 import app.scanner.ui.CameraScanFragment;
 import app.scanner.ui.MainListFragment;
 import app.ui.binding.PhotoActionBinding;
-import app.ui.binding.ScannerBinding;
 import ads.AdBusiness;
 import ads.SplashAdJob;
 import analytics.Analytics;
@@ -254,7 +253,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                     SplashViewModel splashViewModel3 = loadActivity.viewModel;
                     int i4 = splashViewModel3.pageId;
                     String adKey = (i4 == NotificationEntry.PRIMARY.id || i4 == NotificationEntry.SECONDARY.id) ? splashViewModel3.fastProgress ? StringDecoder.decode("") : StringDecoder.decode("") : splashViewModel3.fastProgress ? StringDecoder.decode("") : StringDecoder.decode("");
-                    if (((SplashViewModel) loadActivity.viewModel).fastProgress) {
+                    if (loadActivity.viewModel.fastProgress) {
                         AdBusiness adBusiness = AdBusiness.getInstance();
                         LoadActivityLifecycleListener loadActivityLifecycleListener = new LoadActivityLifecycleListener(loadActivity);
                         CoroutineLauncher.launch(adBusiness.scope, null, new SplashAdJob(loadActivityLifecycleListener, adBusiness, loadActivity, adKey, null, null), 3);
@@ -269,8 +268,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 Integer num = (Integer) obj;
                 SettingsStore store = mainListFragment.settingsStore;
                 if (store != null) {
-                    int intValue = num.intValue();
-                    store.onModeChanged(intValue);
+                    store.onModeChanged(num.intValue());
                     return;
                 }
                 return;
@@ -280,19 +278,19 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 int i5 = CameraScanFragment.initialPosition;
                 Objects.requireNonNull(cameraScanFragment);
                 if (bool6) {
-                    ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(View.VISIBLE);
-                    ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(View.GONE);
+                    cameraScanFragment.binding.mainLayout.setVisibility(View.VISIBLE);
+                    cameraScanFragment.binding.bottomPanel.setVisibility(View.GONE);
                     return;
                 }
-                ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(View.GONE);
-                ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(View.VISIBLE);
+                cameraScanFragment.binding.mainLayout.setVisibility(View.GONE);
+                cameraScanFragment.binding.bottomPanel.setVisibility(View.VISIBLE);
                 if (PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2) {
                     return;
                 }
-                if (((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested) {
+                if (cameraScanFragment.viewModel.permissionRequested) {
                     return;
                 }
-                ((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested = true;
+                cameraScanFragment.viewModel.permissionRequested = true;
                 cameraScanFragment.permissionLauncher.launch(Permissions.CAMERA);
                 return;
         }

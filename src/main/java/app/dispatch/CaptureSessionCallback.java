@@ -19,7 +19,6 @@ public final class CaptureSessionCallback implements futures.ResultCallback {
     @Override
     public final void onSessionError(final Throwable t) {
         logging.CameraLog.log("ProcessingCaptureSession");
-        final BaseBinding2 cameraSession = this.cameraSession;
-        cameraSession.close();
+        this.cameraSession.close();
     }
 }

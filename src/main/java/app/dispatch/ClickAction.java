@@ -57,7 +57,7 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
                 SettingsHolder holder = (SettingsHolder) this.target;
                 ContactData data = (ContactData) value;
                 if (data != null) {
-                    EditFormBinding2 binding = (EditFormBinding2) holder.binding;
+                    EditFormBinding2 binding = holder.binding;
                     binding.contentInput.setText(data.address);
                     binding.titleInput.setText(data.extra);
                     binding.nameInput.setText(data.phone);

@@ -145,11 +145,11 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
                 try { if (!dialog.isAdded()) dialog.show(activity.supportFragments(), null); } catch (Exception e) { e.printStackTrace(); } } }
                 return;
             case 24: { CreateCodeResultActivity activity = (CreateCodeResultActivity) this.target;
-                app.qrgen.BasePage bannerAd = (app.qrgen.BasePage) value; int marker = CreateCodeResultActivity.initMarker; Objects.requireNonNull(activity); if (bannerAd != null) { ((app.ui.binding.ScanBannerBinding) activity.binding).primaryFrame.addView(bannerAd.createView(activity)); } }
+                app.qrgen.BasePage bannerAd = (app.qrgen.BasePage) value; int marker = CreateCodeResultActivity.initMarker; Objects.requireNonNull(activity); if (bannerAd != null) { activity.binding.primaryFrame.addView(bannerAd.createView(activity)); } }
                 return;
             case 25: { LoadActivity activity = (LoadActivity) this.target; Boolean finished = (Boolean) value; int marker = LoadActivity.initMarker; Objects.requireNonNull(activity); if (!finished.booleanValue()) { activity.handler.sendEmptyMessageDelayed(65536, activity.contentHolder != null && !((app.result.SplashViewModel) activity.loadController).fastProgress ? 500L : 0L); } }
                 return;
-            case 26: { ScanResultActivity scanResultActivity = (ScanResultActivity) this.target; app.qrgen.BasePage bannerAd = (app.qrgen.BasePage) value; int marker = ScanResultActivity.initMarker; Objects.requireNonNull(scanResultActivity); if (bannerAd != null) { ((app.ui.binding.ResultPanelBinding2) scanResultActivity.binding).secondFrame.addView(bannerAd.createView(scanResultActivity)); } }
+            case 26: { ScanResultActivity scanResultActivity = (ScanResultActivity) this.target; app.qrgen.BasePage bannerAd = (app.qrgen.BasePage) value; int marker = ScanResultActivity.initMarker; Objects.requireNonNull(scanResultActivity); if (bannerAd != null) { scanResultActivity.binding.secondFrame.addView(bannerAd.createView(scanResultActivity)); } }
                 return;
             default: { scanview.CameraPreview cameraPreview = (scanview.CameraPreview) this.target; Boolean enabled = (Boolean) value; torch.TorchListener torchListener = cameraPreview.torchListener; if (torchListener != null) { boolean booleanValue = enabled; ((scanner.ScanController) ((ScanView$TorchCallback) torchListener).this$0.owner).cameraHelper.setTorch(booleanValue); } }
                 return;

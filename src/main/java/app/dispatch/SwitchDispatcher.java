@@ -97,8 +97,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
 
     @Override
     public final Object apply(Object o) {
-        int i = this.tag;
-        switch (i) {
+        switch (this.tag) {
             case 0:
                 // Matches only an element equal to Boolean.TRUE; an empty list gives false.
                 return ((List)o).contains(true);
@@ -161,8 +160,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
        
         // A null result is treated like a failure, and refresh runs only on success.
         if (sessionResult != null && sessionResult.successful) {
-            final manager.AppManager CloudbridgeCalibrateManager = manager.AppManager.getInstance();
-            CloudbridgeCalibrateManager.refresh();
+            manager.AppManager.getInstance().refresh();
         }
        
     }
@@ -180,8 +178,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
 
     @Override
     public final void owpDdMuE(boolean isSwitchOn) {
-        int i = this.tag;
-        switch (i) {
+        switch (this.tag) {
             case 12:
                 sdk.Sdk sdkInstance = sdk.Sdk.INSTANCE;
                 final boolean enabled = isSwitchOn;
@@ -262,8 +259,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                 }
                 break;
             default:
-                final boolean b = isSwitchOn;
-                if (b) {
+                if (isSwitchOn) {
                     final crash.CrashHandler.Companion handlerCompanion = crash.CrashHandler.Companion;
                     // Locking the companion keeps two callers from each installing a handler.
                     synchronized (handlerCompanion) {
@@ -323,8 +319,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                             }
                             // No batch is sent when there were no valid reports.
                             if (!list.isEmpty()) {
-                                final sdk.RequestBatch batch = new sdk.RequestBatch(list);
-                                sdk.ApiRequest.Companion.executeBatchAsync(batch);
+                                sdk.ApiRequest.Companion.executeBatchAsync(new sdk.RequestBatch(list));
                             }
                         }
                         final ErrorHandler.CrashGuard crashGuard = ErrorHandler.CrashGuard.INSTANCE;
@@ -341,8 +336,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
 
     @Override
     public final Object readJsonValue(JsonReader JsonReader) {
-        int i = this.tag;
-        switch (i) {
+        switch (this.tag) {
             // Tag 23 parses an object; every other tag parses a general value.
             case 23:
                 return parse.JsonParsers.parseObject(JsonReader);

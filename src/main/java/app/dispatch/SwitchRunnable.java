@@ -55,7 +55,7 @@ public final class SwitchRunnable implements Runnable {
                 HashSet hashSet = new HashSet();
                 // Listeners that return true are done; they are collected first and removed after
                 // the loop, because removing while iterating the set would throw.
-                for (CameraControlHandler.CaptureResultListener listener : (HashSet<CameraControlHandler.CaptureResultListener>) listenerSet.listeners) {
+                for (CameraControlHandler.CaptureResultListener listener : listenerSet.listeners) {
                     if (listener.onCaptureResult(result)) {
                         hashSet.add(listener);
                     }
@@ -186,7 +186,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // Batch callbacks run only after every per-request callback has received its
                 // response.
-                for (graph.RequestBatch.BatchCallback batchCallback : (ArrayList<graph.RequestBatch.BatchCallback>) requests.callbacks) {
+                for (graph.RequestBatch.BatchCallback batchCallback : requests.callbacks) {
                     batchCallback.onBatchCompleted(requests);
                 }
                 return;

@@ -50,8 +50,7 @@ public final class ElementList extends ItemList<Element> {
         @NonNull
         public final List<FormBaseBinding> resolveAll() {
             ArrayList resolvers = new ArrayList<>();
-            ArrayList elements = this.elements;
-            for (Object e : elements) {
+            for (Object e : this.elements) {
                 Element element = (Element) e;
                 Objects.requireNonNull(element);
             }

@@ -20,8 +20,8 @@ public final class AnimatedCardHolder extends ItemHolder<SvgaPanelBinding2, Resu
 
     @Override
     public final void onBind() {
-        AnimationHelper.play(AnimationHelper.defaultMode, 6, ((SvgaPanelBinding2) this.binding).svgaView, new PlayerEndCallback(this));
-        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 21));
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.svgaView, new PlayerEndCallback(this));
+        this.viewModel.acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 21));
         this.viewModel.onScanResult(this.item);
     }
 

@@ -13,7 +13,7 @@ public final class BarcodeFormatPage extends BasePage<SvgaCardBinding, ResultVie
 	//region SVGA 动画
 	@Override public final void bindViews() {
 		// 播放 SVGA 动画
-		AnimationHelper.play(AnimationHelper.defaultMode, 6, ((SvgaCardBinding)binding).animationView, new BarcodeFormatAnimCallback(this));
+		AnimationHelper.play(AnimationHelper.defaultMode, 6, binding.animationView, new BarcodeFormatAnimCallback(this));
 		
 		// 用户确认卡片消失
 		viewModel.acknowledgedLive.observe(context, new ClickAction(this, 19));

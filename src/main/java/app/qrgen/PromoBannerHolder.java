@@ -21,7 +21,7 @@ public final class PromoBannerHolder extends ItemHolder<SvgaBindingBase, ResultV
     @Override
     public final void onBind() {
         AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.svgaView, new AnimationFinishListener(this));
-        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new MultiCallback(this, 20));
+        this.viewModel.acknowledgedLive.observe(this.lifecycleOwner, new MultiCallback(this, 20));
         this.binding.footerView.setText(this.item.content);
         this.viewModel.onScanResult(this.item);
     }

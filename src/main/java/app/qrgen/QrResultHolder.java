@@ -76,8 +76,7 @@ public final class QrResultHolder extends ItemHolder
 						string = null;
 						if (!TextUtils.isEmpty(text))
 						{
-							String[] split = text.split("\n");
-							for (String line : split)
+							for (String line : text.split("\n"))
 							{
 								if (line.contains(strings.StringDecoder.decode("")))
 								{
@@ -99,8 +98,7 @@ public final class QrResultHolder extends ItemHolder
 						string = null;
 						if (!TextUtils.isEmpty(text))
 						{
-							String[] split = text.split("\n");
-							for (String line : split)
+							for (String line : text.split("\n"))
 							{
 								if (line.contains(strings.StringDecoder.decode("")))
 								{
@@ -113,8 +111,7 @@ public final class QrResultHolder extends ItemHolder
 						string = null;
 						if (!TextUtils.isEmpty(text))
 						{
-							String[] split = text.split("\n");
-							for (String line : split)
+							for (String line : text.split("\n"))
 							{
 								if (line.contains(strings.StringDecoder.decode("")))
 								{

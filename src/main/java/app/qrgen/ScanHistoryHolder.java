@@ -20,9 +20,9 @@ public final class ScanHistoryHolder extends ItemHolder<ResultPreviewBinding, Re
 
     @Override
     public final void onBind() {
-        AnimationHelper.play(AnimationHelper.defaultMode, 6, ((ResultPreviewBinding) this.binding).svgaView, new SplashAnimCallback(this));
-        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new CallbackDispatcher(this, 19));
-        ((ResultPreviewBinding) this.binding).hintText.setText(this.item.content);
+        AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.svgaView, new SplashAnimCallback(this));
+        this.viewModel.acknowledgedLive.observe(this.lifecycleOwner, new CallbackDispatcher(this, 19));
+        this.binding.hintText.setText(this.item.content);
         this.viewModel.onScanResult(this.item);
     }
 

@@ -18,7 +18,7 @@ public final class SettingsHolder extends ItemHolder<EditFormBinding2, CreateCod
 
     @Override
     public final void onBind() {
-        ((CreateCodeViewModel) this.viewModel).resultLive.observe(this.lifecycleOwner, new ClickAction(this, 18));
+        this.viewModel.resultLive.observe(this.lifecycleOwner, new ClickAction(this, 18));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TimestampToggleListener implements View.OnClickListener {
                 return;
             default:
                 FormDatePage formDatePage = this.owner;
-                formDatePage.showDatePickerFor(((FormBinding) formDatePage.binding).hintText);
+                formDatePage.showDatePickerFor(formDatePage.binding.hintText);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class ToolbarHolder extends ItemHolder<ResultPanelBinding, ResultVi
     @Override
     public final void onBind() {
         AnimationHelper.play(AnimationHelper.defaultMode, 6, this.binding.animationView, new PlaybackFinishListener(this));
-        ((ResultViewModel) this.viewModel).acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 22));
+        this.viewModel.acknowledgedLive.observe(this.lifecycleOwner, new ClickAction(this, 22));
         this.viewModel.onScanResult(this.item);
     }
 

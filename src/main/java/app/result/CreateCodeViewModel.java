@@ -124,7 +124,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
             } else if (17 == type) {
                 qrCodeResult = Prefixer.prepend("", new StringBuilder(), qrCodeResult);
             } else if (16 == type) {
-                qrCodeResult = StringDecoder.decode("") + qrCodeResult + StringDecoder.decode("") + (String) this.dataValue.getValue();
+                qrCodeResult = StringDecoder.decode("") + qrCodeResult + StringDecoder.decode("") + this.dataValue.getValue();
             } else if (4 == type) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(""));

@@ -19,7 +19,6 @@ import strings.StringDecoder;
 import checker.UrlChecker;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -76,8 +75,7 @@ public final class ResultViewModel extends BaseViewModel {
                 }
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                Context context = AppContext.context;
-                context.startActivity(intent);
+                AppContext.context.startActivity(intent);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -120,8 +118,7 @@ public final class ResultViewModel extends BaseViewModel {
 
 
     public final void onScanResult(ScanResult result) {
-        ResultItem item = new ResultItem(result.text, result.type);
-        historyItemLive.gl5F(item);
+        historyItemLive.gl5F(new ResultItem(result.text, result.type));
         scanResultLive.gl5F(result);
         if (result.type == 10) {
             ResultItem resultItem = historyItemLive.KD();
@@ -229,8 +226,7 @@ public final class ResultViewModel extends BaseViewModel {
         } else {
             ScanResult result = scanResultLive.KD();
             if (result != null) {
-                ResultItem resultItem = new ResultItem(result.text, 7);
-                ActionLauncher.openItem(resultItem);
+                ActionLauncher.openItem(new ResultItem(result.text, 7));
             }
         }
     }
@@ -246,8 +242,7 @@ public final class ResultViewModel extends BaseViewModel {
                 Intent mapIntent = new Intent(StringDecoder.decode(""), gmmIntentUri);
                 mapIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mapIntent.putExtra(ActionLauncher.extraKey, item.extraValue);
-                Context context = AppContext.context;
-                context.startActivity(mapIntent);
+                AppContext.context.startActivity(mapIntent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -266,8 +261,7 @@ public final class ResultViewModel extends BaseViewModel {
                 intent.setAction(StringDecoder.decode(""));
                 intent.setData(Uri.parse(ActionLauncher.searchUrl + query));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                Context context = AppContext.context;
-                context.startActivity(intent);
+                AppContext.context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

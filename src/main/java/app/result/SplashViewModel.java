@@ -69,8 +69,7 @@ public final class SplashViewModel extends ActivityNavigator {
     public boolean shouldRequestNotifications() {
         boolean asked = PrefsUtil.getBoolean(AppContext.context, PrefKeys.NOTIFICATION_ASKED, false);
         if (asked || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return false;
-        NotificationChecker checker = new NotificationChecker(AppContext.context);
-        return !checker.isEnabled();
+        return !new NotificationChecker(AppContext.context).isEnabled();
     }
 
     // logs start event, tagged by the first-run flag

@@ -64,12 +64,12 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 		Preconditions.checkNotNull(scannerOptions, "You must provide a valid BarcodeScannerOptions.");
 		ComponentPair hkv = StateOwner.getInstance().get(ComponentPair.class);
 		Objects.requireNonNull(hkv);
-		DetectorOptions detector = (DetectorOptions) hkv.primaryDetector.get(scannerOptions);
+		DetectorOptions detector = hkv.primaryDetector.get(scannerOptions);
 		ExecutorProvider mP = hkv.secondaryDetector;
 		Executor taskExecutor = scannerOptions.executor;
 		Objects.requireNonNull(mP);
 		if (taskExecutor == null) {
-			taskExecutor = (Executor) mP.executorSupplier.get();
+			taskExecutor = mP.executorSupplier.get();
 		}
 		zznm zznm2 = BarcodeFormats.isModuleAvailable()
 				? zznx.zzb("barcode-scanning")
@@ -112,13 +112,11 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 				if (planes2 == null || planes2.length != 1) {
 					throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
 				}
-				Image.Plane plane = planes2[0];
-				ByteBuffer buffer = plane.getBuffer();
+				ByteBuffer buffer = planes2[0].getBuffer();
 				Buffer buffer2 = buffer;
 				// Rewind so the copy covers the whole JPEG even if the buffer was read before.
 				buffer2.rewind();
-				int remaining = buffer.remaining();
-				byte[] bArr = new byte[remaining];
+				byte[] bArr = new byte[buffer.remaining()];
 
 				buffer.get(bArr);
 				bitmap = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);

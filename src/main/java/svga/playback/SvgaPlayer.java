@@ -26,8 +26,7 @@ public final class SvgaPlayer {
             final SVGAImageView view,
             final SVGACallback callback
     ) {
-        SVGAParser parser = SVGAParser.Companion.shareParser();
-        parser.decodeFromAssets(
+        SVGAParser.Companion.shareParser().decodeFromAssets(
                 filename,
                 new SVGAParser.ParseCompletion() {
                     @Override

@@ -181,7 +181,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             if (TextUtils.isEmpty(reportId)) {
                 restoredReport = null;
             } else {
-                restoredReport = (BaseSettingsBinding) this.repository.load(reportId, BaseSettingsBinding.class).get();
+                restoredReport = this.repository.load(reportId, BaseSettingsBinding.class).get();
             }
             if (restoredReport != null) {
                 this.report = restoredReport;
@@ -219,8 +219,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     @Override
     public final void onRendererGone()
     {
-        ErrorCodeException errorCodeException = new ErrorCodeException(31);
-        this.closeWithError(errorCodeException);
+        this.closeWithError(new ErrorCodeException(31));
         VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 (new ErrorCodeException(31)).getLocalizedMessage());
     }

@@ -8,7 +8,6 @@ import com.dallalin.qrcode.creatorfree.view.CreateCodeInfoActivity;
 
 import app.nativead.AdPlacement;
 import app.nativead.AdReadyListener;
-import app.ui.binding.SplitFrameBinding;
 
 /**
  * Loads the native ad once the SDK reports ready, then adds each delivered ad view to the right
@@ -35,7 +34,7 @@ public final class CreateCodeInfoAdListener implements Observer, AdReadyListener
       NativeAdHolder nativeAd = (NativeAdHolder)o;
       // Null updates are skipped, so the frame only receives real ads.
       if (nativeAd != null) {
-         ((SplitFrameBinding)this.activity.binding).rightFrame.addView(nativeAd.createView(this.activity));
+         this.activity.binding.rightFrame.addView(nativeAd.createView(this.activity));
       }
 
    }

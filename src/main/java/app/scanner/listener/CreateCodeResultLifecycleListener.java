@@ -8,7 +8,6 @@ import ad.callback.SmartApiAdCallback;
 import ad.core.SmartApiAd;
 import app.settings.AdInfo;
 import app.settings.ViewEvent;
-import app.ui.binding.ScanBannerBinding;
 
 import com.dallalin.qrcode.creatorfree.view.CreateCodeResultActivity;
 
@@ -44,7 +43,7 @@ public final class CreateCodeResultLifecycleListener extends SmartApiAdCallback 
 
    @Override
    public void onAdFailedToShow(@NonNull ViewEvent event) {
-      ((ScanBannerBinding)this.activity.binding).contentLayout.removeAllViews();
+      this.activity.binding.contentLayout.removeAllViews();
       // Finishing follows clearing contentLayout, so the screen closes without the failed ad view.
       this.activity.finish();
    }

@@ -8,7 +8,6 @@ import ad.callback.InterstitialAdCallback;
 import ad.core.InterstitialAd;
 import app.settings.ViewEvent;
 import app.state.ScreenState;
-import app.ui.binding.PageListBinding;
 
 import com.dallalin.qrcode.creatorfree.view.LanguageActivity;
 
@@ -49,7 +48,7 @@ public final class LanguageActivityListener extends InterstitialAdCallback {
       // showing failed.
       super.onAdShowResult(success, message);
       if (!success) {
-         ((PageListBinding)this.activity.binding).containerLayout.removeAllViews();
+         this.activity.binding.containerLayout.removeAllViews();
       }
 
    }

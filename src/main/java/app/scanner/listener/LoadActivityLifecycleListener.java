@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import ad.callback.SplashAdCallback;
 import ad.core.SplashAd;
 import app.settings.ViewEvent;
-import app.result.SplashViewModel;
 
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
 
@@ -18,12 +17,12 @@ public final class LoadActivityLifecycleListener extends SplashAdCallback {
 
    @Override
    public void onAdFailedToLoad(@NonNull ViewEvent event) {
-      ((SplashViewModel)this.activity.viewModel).trackShowEvent();
+      this.activity.viewModel.trackShowEvent();
    }
 
    @Override
    public void onAdFailedToShow(@NonNull ViewEvent event) {
-      ((SplashViewModel)this.activity.viewModel).openNextScreen();
+      this.activity.viewModel.openNextScreen();
    }
 
    @Override

@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import ad.callback.SmartApiAdCallback;
 import ad.core.SmartApiAd;
 import app.settings.ViewEvent;
-import app.ui.binding.StateOwner;
-import app.result.SplashViewModel;
 
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
 
@@ -19,13 +17,13 @@ public final class LoadActivityListener extends SmartApiAdCallback {
 
    @Override
    public void onAdFailedToLoad(@NonNull ViewEvent event) {
-      ((SplashViewModel)this.activity.viewModel).trackShowEvent();
-      ((StateOwner)this.activity.binding).rootLayout.removeAllViews();
+      this.activity.viewModel.trackShowEvent();
+      this.activity.binding.rootLayout.removeAllViews();
    }
 
    @Override
    public void onAdFailedToShow(@NonNull ViewEvent event) {
-      ((SplashViewModel)this.activity.viewModel).openNextScreen();
+      this.activity.viewModel.openNextScreen();
    }
 
    @Override

@@ -7,7 +7,6 @@ import ad.core.CachedAd;
 import ad.core.SmartApiAd;
 import ad.core.SplashAd;
 import app.viewmodel.CameraScanViewModel;
-import app.result.SplashViewModel;
 
 import com.dallalin.qrcode.creatorfree.view.LoadActivity;
 
@@ -46,12 +45,10 @@ public final class LoadActivityMessageCallback implements Handler.Callback {
                   }
                } else {
                   // A stale ad is treated like a missing one, and both go to the next screen.
-                  SplashViewModel viewModel = (SplashViewModel)loadActivity.viewModel;
-                  viewModel.openNextScreen();
+                  loadActivity.viewModel.openNextScreen();
                }
             } else {
-               SplashViewModel viewModel = (SplashViewModel)loadActivity.viewModel;
-               viewModel.openNextScreen();
+               loadActivity.viewModel.openNextScreen();
             }
          }
 

@@ -27,7 +27,7 @@ public final class ScanResultLifecycleListener extends InterstitialAdCallback {
    @Override
    public void onAdFailedToLoad(@NonNull ViewEvent event) {
       Analytics.logEvent(StringDecoder.decode("trnFxLOIzqO9ksSTf7A="), EventCategory.SCREEN, EventAction.VIEW, EventSource.SCAN_RESULT);
-      ResultViewModel viewModel = (ResultViewModel)this.activity.viewModel;
+      ResultViewModel viewModel = this.activity.viewModel;
       // Acknowledging on load failure keeps the screen from waiting for an ad that will never
       // appear.
       viewModel.setAcknowledged();
@@ -52,8 +52,7 @@ public final class ScanResultLifecycleListener extends InterstitialAdCallback {
       // Only an unsuccessful show acknowledges here, after the superclass has handled the result.
       super.onAdShowResult(success, message);
       if (!success) {
-         ResultViewModel viewModel = (ResultViewModel)this.activity.viewModel;
-         viewModel.setAcknowledged();
+         this.activity.viewModel.setAcknowledged();
       }
 
    }

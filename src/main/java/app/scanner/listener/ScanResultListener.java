@@ -1,7 +1,5 @@
 package app.scanner.listener;
 
-import app.ui.binding.ResultPanelBinding2;
-
 import strings.StringDecoder;
 
 import androidx.annotation.NonNull;
@@ -45,7 +43,7 @@ public final class ScanResultListener extends SmartApiAdCallback {
 
    @Override
    public void onAdFailedToShow(@NonNull ViewEvent event) {
-      ((ResultPanelBinding2)this.activity.binding).containerLayout.removeAllViews();
+      this.activity.binding.containerLayout.removeAllViews();
       // A failed show closes the result screen after its ad container is emptied.
       this.activity.finish();
    }

@@ -102,8 +102,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
 
     @Override
     public final void bZ(XA imageProxy) {
-        CameraScanFragment owner = this.owner;
-        CameraScanViewModel viewModel = owner.viewModel;
+        CameraScanViewModel viewModel = this.owner.viewModel;
 
         // Frames arriving while a decode is pending are closed right away
         synchronized (viewModel) {

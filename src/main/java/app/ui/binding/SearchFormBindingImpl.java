@@ -149,7 +149,7 @@ public final class SearchFormBindingImpl extends TabbedPanelBinding implements C
             LiveData<String> ans = viewModel != null ? viewModel.contentText : null;
             updateLiveDataRegistration(0, ans);
             if (ans != null) {
-                text = (String) ans.getValue();
+                text = ans.getValue();
             }
             text1 = text;
         } else {

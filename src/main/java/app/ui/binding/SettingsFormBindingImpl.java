@@ -177,7 +177,7 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
             if ((13 & flags) != 0) {
                 LiveData<String> ans2 = viewModel != null ? viewModel.extraValue : ans;
                 updateLiveDataRegistration(0, ans2);
-                fmt = ans2 != null ? (String) ans2.getValue() : null;
+                fmt = ans2 != null ? ans2.getValue() : null;
             } else {
                 fmt = null;
             }
@@ -187,7 +187,7 @@ public final class SettingsFormBindingImpl extends RadioFormBinding implements C
                 }
                 updateLiveDataRegistration(1, ans);
                 if (ans != null) {
-                    tag = (String) ans.getValue();
+                    tag = ans.getValue();
                 }
             }
             // The two values are swapped here, so tag ends up holding extraValue and phone holds

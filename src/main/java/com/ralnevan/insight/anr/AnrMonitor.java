@@ -60,7 +60,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -168,8 +167,7 @@ public class AnrMonitor {
         float fourthState = 0;
         float fifthState = 0;
 
-        Set<Map.Entry<String, Float>> entries = map.entrySet();
-        for (Map.Entry<String, Float> entry : entries) {
+        for (Map.Entry<String, Float> entry : map.entrySet()) {
             String mapKey = entry.getKey();
             if (mapKey.endsWith(StringDecoder.decode(""))) {
                 firstState += entry.getValue();
@@ -194,8 +192,7 @@ public class AnrMonitor {
     }
 
     private static void notifyCallbacks(String str, JSONArray array) {
-        List<ICrashCallback> list = CallbackRegistry.getInstance().getCallbacks();
-        for (ICrashCallback cb : list) {
+        for (ICrashCallback cb : CallbackRegistry.getInstance().getCallbacks()) {
             try {
                 if (cb instanceof AnrCallback) {
                     ((AnrCallback) cb).onAnr(CrashType.ANR, str, null, array);
@@ -934,20 +931,20 @@ public class AnrMonitor {
                 primaryStackCopy.put(StringDecoder.decode(""), 0);
                 primaryStackCopy.put(StringDecoder.decode(""), 10);
                 ReportEntity entity = new ReportEntity(new JSONObject());
-                entity.put(StringDecoder.decode(""), (Object) primaryStackCopy.toString());
+                entity.put(StringDecoder.decode(""), primaryStackCopy.toString());
                 entity.put(StringDecoder.decode(""), Integer.valueOf(1));
-                entity.put(StringDecoder.decode(""), (Object) flow);
-                entity.put(StringDecoder.decode(""), (Object) threadInfoCopy);
+                entity.put(StringDecoder.decode(""), flow);
+                entity.put(StringDecoder.decode(""), threadInfoCopy);
                 entity.put(StringDecoder.decode(""), memInfoCopy);
-                entity.put(StringDecoder.decode(""), (Object) eventLogCopy);
+                entity.put(StringDecoder.decode(""), eventLogCopy);
                 entity.put(StringDecoder.decode(""), Long.valueOf(System.currentTimeMillis()));
                 entity.put(StringDecoder.decode(""), Long.valueOf(reportTime));
                 EventCounter.count();
                 entity.setExtra(extraInfoCopy);
                 entity.put(StringDecoder.decode(""),
-                        (Object) (isScan ? StringDecoder.decode("") : traceInfo));
+                        (isScan ? StringDecoder.decode("") : traceInfo));
                 if (threadLinesCopy != null) {
-                    entity.put(StringDecoder.decode(""), (Object) threadLinesCopy);
+                    entity.put(StringDecoder.decode(""), threadLinesCopy);
                 }
                 entity.put(StringDecoder.decode(""),
                         (isScan || (logSummary != null && logSummary.length() != 0)) ?
@@ -955,12 +952,12 @@ public class AnrMonitor {
 
                 entity = CrashManager.getInstance().create(CrashType.ANR, entity);
                 entity.put(StringDecoder.decode(""), Boolean.valueOf(needUpload));
-                entity.put(StringDecoder.decode(""), (Object) ProcessNameUtil.
+                entity.put(StringDecoder.decode(""), ProcessNameUtil.
                         getProcessName(AppInfoProvider.getContext()));
                 entity.put(StringDecoder.decode(""),
-                        (Object) StringDecoder.decode(""));
+                        StringDecoder.decode(""));
                 entity.put(StringDecoder.decode(""),
-                        (Object) AppInfoProvider.buildFileName(reportTime, CrashType.ANR, false, false));
+                        AppInfoProvider.buildFileName(reportTime, CrashType.ANR, false, false));
                 entity.put(StringDecoder.decode(""), Long.valueOf(ProcessStats.Snapshot.get()));
 
                 JSONObject state = entity.getJson()
@@ -1114,8 +1111,7 @@ public class AnrMonitor {
     private boolean isBackground() {
         boolean isBg = !AppInfoUtil.isDebuggable(context);
         if (isBg) {
-            MemoryInfo info = MemoryInfo.getInstance();
-            long lesser = info.getAvailable();
+            long lesser = MemoryInfo.getInstance().getAvailable();
             if (lesser <= 2000L) {
                 isBg = false;
             }

@@ -34,8 +34,7 @@ public class MultipartRequest {
       boundaryBuilder.append(System.currentTimeMillis());
       boundaryBuilder.append(StringDecoder.decode(""));
       this.boundary = boundaryBuilder.toString();
-      URL target = new URL(url);
-      this.connection = (HttpURLConnection)target.openConnection();
+      this.connection = (HttpURLConnection)new URL(url).openConnection();
       this.connection.setUseCaches(false);
       this.connection.setDoOutput(true);
       this.connection.setDoInput(true);
@@ -182,8 +181,7 @@ public class MultipartRequest {
       builder.append(this.boundary);
       builder.append(StringDecoder.decode(""));
       builder.append("\r\n");
-      String line = builder.toString();
-      byte[] closing = line.getBytes();
+      byte[] closing = builder.toString().getBytes();
       if (this.chunked) {
          this.chunkedOut.write(closing);
          this.chunkedOut.finish();

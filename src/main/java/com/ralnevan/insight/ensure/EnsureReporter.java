@@ -159,7 +159,7 @@ public final class EnsureReporter {
                     tag,
                     processed);
             if (stackKey != null) {
-                entity.put(StringDecoder.decode(""), (Object) StackEntity.create(stackKey, throwable, stackTraceElements));
+                entity.put(StringDecoder.decode(""), StackEntity.create(stackKey, throwable, stackTraceElements));
             }
             attachExtras(extraMessage, entity);
             CrashManager.getInstance().dispatch(CrashType.ENSURE, entity);

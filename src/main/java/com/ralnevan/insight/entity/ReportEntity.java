@@ -31,7 +31,7 @@ public class ReportEntity {
         ReportEntity entity = new ReportEntity();
         entity.put("crash_time", time);
         if (stack != null) {
-            entity.put("data", (Object) stack);
+            entity.put("data", stack);
         }
         return entity;
     }
@@ -61,7 +61,7 @@ public class ReportEntity {
     }
 
     public ReportEntity putString(String key, String value) {
-        return put(key, (Object) value);
+        return put(key, value);
     }
 
     /** A value among the report's filters. */

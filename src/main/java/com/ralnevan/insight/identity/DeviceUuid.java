@@ -48,8 +48,7 @@ public class DeviceUuid {
 
     public static synchronized String getDeviceId(Context context) {
         if (TextUtils.isEmpty(uuidString)) {
-            DeviceUuid deviceId = new DeviceUuid(context);
-            UUID uuid = deviceId.getUuid();
+            UUID uuid = new DeviceUuid(context).getUuid();
             if (uuid != null) {
                 uuidString = uuid.toString();
             }

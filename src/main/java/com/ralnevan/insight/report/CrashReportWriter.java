@@ -68,7 +68,7 @@ public class CrashReportWriter implements CrashHandler {
                 startTime = SystemClock.uptimeMillis();
                 switch (m) {
                     case 0: {
-                        r.put(StringDecoder.decode(""), (Object) StackTraces.stackTraceToString(crashThrowable));
+                        r.put(StringDecoder.decode(""), StackTraces.stackTraceToString(crashThrowable));
                         r.put(StringDecoder.decode(""), isOom);
                         r.put(StringDecoder.decode(""), 1);
                         r.put(StringDecoder.decode(""), crashTime);
@@ -76,7 +76,7 @@ public class CrashReportWriter implements CrashHandler {
                         r.put(StringDecoder.decode(""), MemoryInfo.getTotalMemory());
 
                         if (filters != null) {
-                            r.put(StringDecoder.decode(""), (Object) filters);
+                            r.put(StringDecoder.decode(""), filters);
                             r.put(StringDecoder.decode(""), filters);
 
                             if (endSession) {
@@ -86,7 +86,7 @@ public class CrashReportWriter implements CrashHandler {
                         break;
                     }
                     case 1: {
-                        r.put(StringDecoder.decode(""), crashThread != null ? (Object) crashThread.getName() : "");
+                        r.put(StringDecoder.decode(""), crashThread != null ? crashThread.getName() : "");
                         r.put(StringDecoder.decode(""), android.os.Process.myTid());
 
                         r.put(StringDecoder.decode(""), Npth.hasCrashWhenJavaCrash() ? StringDecoder.decode("") : StringDecoder.decode(""));
@@ -104,9 +104,9 @@ public class CrashReportWriter implements CrashHandler {
                         JSONObject snapshot = ThreadStatsCollector.getInstance().snapshot(now).toJson();
                         JSONArray messageHistory = MessageQueueHelper.dumpMessages(100, now);
 
-                        r.put(StringDecoder.decode(""), (Object) stats);
+                        r.put(StringDecoder.decode(""), stats);
                         r.put(StringDecoder.decode(""), snapshot);
-                        r.put(StringDecoder.decode(""), (Object) messageHistory);
+                        r.put(StringDecoder.decode(""), messageHistory);
                         r.put(StringDecoder.decode(""), String.valueOf(RuntimeSwitch.getState()));
                         r.put(StringDecoder.decode(""), String.valueOf(CleanupFlagWriter.acquireAndWriteMarker()));
                         break;
@@ -117,7 +117,7 @@ public class CrashReportWriter implements CrashHandler {
                             r.put(StringDecoder.decode(""), threadDumpJson);
                         }
                         JSONArray infos = ProcessNameUtil.getProcessInfo(AppInfoProvider.getApplicationContext());
-                        r.put(StringDecoder.decode(""), (Object) infos);
+                        r.put(StringDecoder.decode(""), infos);
                         break;
                     }
                     case 4: {
@@ -127,7 +127,7 @@ public class CrashReportWriter implements CrashHandler {
                         break;
                     }
                     case 5: {
-                        r.put(StringDecoder.decode(""), (Object) eventType);
+                        r.put(StringDecoder.decode(""), eventType);
                         break;
                     }
                     default: {

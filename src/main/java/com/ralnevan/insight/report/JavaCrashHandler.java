@@ -372,7 +372,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
                 public void run() {
                     try {
                         ReportEntity reportEntity = new ReportEntity();
-                        reportEntity.put(StringDecoder.decode(""), (Object) message);
+                        reportEntity.put(StringDecoder.decode(""), message);
                         reportEntity.put(StringDecoder.decode(""), 1);
                         ReportEntity entity = CrashManager.getInstance().dispatch(CrashType.CUSTOM_JAVA, reportEntity);
                         if (entity != null) {

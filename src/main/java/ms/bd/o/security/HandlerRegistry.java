@@ -12,23 +12,19 @@ public final class HandlerRegistry {
     }
 
     public static Object invoke(int handlerID) {
-        Object result = SecurityDispatcher.call(handlerID, 0, 0, null, null);
-        return result;
+        return SecurityDispatcher.call(handlerID, 0, 0, null, null);
     }
 
     public static Object invokeWithLong(int handlerID, long code) {
-        Object result = SecurityDispatcher.call(handlerID, 0, code, null, null);
-        return result;
+        return SecurityDispatcher.call(handlerID, 0, code, null, null);
     }
 
     public static Object invokeWithString(int handlerID, String code) {
-        Object result = SecurityDispatcher.call(handlerID, 0, 0, code, null);
-        return result;
+        return SecurityDispatcher.call(handlerID, 0, 0, code, null);
     }
 
     public static Object invokeFull(int handlerID, int code, long p2, String p3, Object p4) {
-        Object result = SecurityDispatcher.call(handlerID, code, p2, p3, p4);
-        return result;
+        return SecurityDispatcher.call(handlerID, code, p2, p3, p4);
     }
 
     public static void register(int handlerID, Handler handler) {

@@ -58,7 +58,7 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
         }
     }, new MultiCallback(this, 0));
 
-    public final ActivityResultRegistry$xu9q permissionLauncher = (ActivityResultRegistry$xu9q) XA(new PermissionContract(), new CallbackDispatcher(this, 22));
+    public final ActivityResultRegistry$xu9q permissionLauncher = XA(new PermissionContract(), new CallbackDispatcher(this, 22));
 
     public final NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
 

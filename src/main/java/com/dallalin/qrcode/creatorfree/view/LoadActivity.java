@@ -106,7 +106,7 @@ public class LoadActivity extends BaseActivity<StateOwner, SplashViewModel> {
     }
 
     public final ActivityResultRegistry$xu9q permissionLauncher =
-            (ActivityResultRegistry$xu9q) XA(new PermissionContract(), SwitchDispatcher.INSTANCE);
+            XA(new PermissionContract(), SwitchDispatcher.INSTANCE);
 
     @Override
     public final void onBackPressed() {

@@ -107,7 +107,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
         EventCategory eventCategory = EventCategory.SCAN;
         EventAction eventAction = EventAction.VIEW;
         Analytics.logEvent(StringDecoder.decode(""), eventCategory, eventAction, analyticsSource);
-        Boolean value = ((ResultViewModel) this.viewModel).acknowledgedLive.KD();
+        Boolean value = this.viewModel.acknowledgedLive.KD();
         if (value != null) {
             if (!value.booleanValue()) {
                 Toast.makeText(this.context, getString(R.string.ly), Toast.LENGTH_SHORT).show();
@@ -124,7 +124,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
         int i = ResultActionsBinding.defaultId;
         DataBinderMapperImpl dataBinderMapperImpl = bZ_2.xu9q;
         ResultActionsBinding resultActionsBinding = (ResultActionsBinding) ViewDataBinding.wDR27(from, R.layout.gc);
-        simpleAdLoader.load(new ViewBundle(((ResultPanelBinding2) this.binding).firstFrame, resultActionsBinding.titleView, resultActionsBinding.label, resultActionsBinding.container, resultActionsBinding.summary, resultActionsBinding.value, null, resultActionsBinding.actionButton));
+        simpleAdLoader.load(new ViewBundle(this.binding.firstFrame, resultActionsBinding.titleView, resultActionsBinding.label, resultActionsBinding.container, resultActionsBinding.summary, resultActionsBinding.value, null, resultActionsBinding.actionButton));
     }
 
     @Override // base.BaseActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
@@ -147,7 +147,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
     @Override // base.BaseActivity
     public final void initialize() {
         AppConfig.getInstance().load();
-        ResultViewModel resultViewModel = (ResultViewModel) this.viewModel;
+        ResultViewModel resultViewModel = this.viewModel;
         int i = 0;
         Intent intent = getIntent();
         TrackParams trackParams = null;
@@ -382,12 +382,12 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
         EventAction eventAction2 = EventAction.VIEW;
         Analytics.logEvent(StringDecoder.decode(""), eventCategory2, eventAction2, analyticsSource);
         AdBusiness.getInstance().show(this, StringDecoder.decode(""), new ScanResultLifecycleListener(this));
-        if (((ResultViewModel) this.viewModel).saveToHistory && !CmsApplication.Store.getInstance().get(StringDecoder.decode("")).isEmpty()) {
+        if (this.viewModel.saveToHistory && !CmsApplication.Store.getInstance().get(StringDecoder.decode("")).isEmpty()) {
             Analytics.logEvent(StringDecoder.decode(""), eventCategory2, eventAction2, analyticsSource);
             AdBusiness.getInstance().load(this, StringDecoder.decode(""), new ScanResultListener(this));
         }
-        ((ResultViewModel) this.viewModel).actionsLive.bZ(this, new ObserverAction(this, 26));
-        ((ResultPanelBinding2) this.binding).iconView.setOnClickListener(new SwQFCaQw_2(this, 7));
+        this.viewModel.actionsLive.bZ(this, new ObserverAction(this, 26));
+        this.binding.iconView.setOnClickListener(new SwQFCaQw_2(this, 7));
         if (AppConfig.getInstance().isPremium()) {
             RatingDialog newInstance = RatingDialog.newInstance(AnalyticsSource.AD.code);
             try {

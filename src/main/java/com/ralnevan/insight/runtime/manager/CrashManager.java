@@ -31,7 +31,7 @@ public final class CrashManager {
         if (!json.has("crash_time")) {
             entity.put("crash_time", System.currentTimeMillis());
         }
-        entity.put("crash_type", (Object) type.getName());
+        entity.put("crash_type", type.getName());
         entity.put("pid", Process.myPid());
         entity.put("state", RuntimeSwitch.getState());
         if (json.optJSONObject("header") == null) {
@@ -64,7 +64,7 @@ public final class CrashManager {
             data.put(event.getJson());
         }
         ReportEntity report = new ReportEntity();
-        report.put("data", (Object) data);
+        report.put("data", data);
         report.setHeader(Header.create(AppInfoProvider.getContext(), System.currentTimeMillis()).toJson());
         if (config instanceof JSONObject) {
             report.put("config_version", RuntimeSwitch.getConfigVersion());

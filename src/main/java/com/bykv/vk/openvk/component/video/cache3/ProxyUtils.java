@@ -173,7 +173,7 @@ public final class ProxyUtils {
             int i = 0;
 
             for(int size = headers.size(); i < size; ++i) {
-                ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
+                ProxyRequest.HeaderField header = headers.get(i);
                 if (header != null) {
                     TextBuilder.appendPair(builder, header.name, "");
                     builder.append(header.value).append("\r\n");
@@ -381,7 +381,7 @@ public final class ProxyUtils {
                 i = 0;
 
                 for(size = headers.size(); i < size; ++i) {
-                    ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
+                    ProxyRequest.HeaderField header = headers.get(i);
                     if (header != null) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");
@@ -408,7 +408,7 @@ public final class ProxyUtils {
                 i = 0;
 
                 for(size = headers.size(); i < size; ++i) {
-                    ProxyRequest.HeaderField header = (ProxyRequest.HeaderField)headers.get(i);
+                    ProxyRequest.HeaderField header = headers.get(i);
                     if (header != null) {
                         StringDecoder.decode("");
                         StringDecoder.decode("");

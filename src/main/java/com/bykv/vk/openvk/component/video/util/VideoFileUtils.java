@@ -12,13 +12,11 @@ public class VideoFileUtils {
     public static long getCachedSize(String dir, String fileName) {
         File file = getCacheFile(dir, fileName);
         if (file.exists()) {
-            long length = file.length();
-            return length;
+            return file.length();
         }
         file = getEncodedCacheFile(dir, fileName);
         if (file.exists()) {
-            long length = file.length();
-            return length;
+            return file.length();
         }
         return 0;
     }
@@ -31,8 +29,7 @@ public class VideoFileUtils {
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
-        File cacheFile = new File(cacheDir, StringDecryptor2.decode("kujX3Nc=", ResultFieldSink.encode(url)));
-        return cacheFile;
+        return new File(cacheDir, StringDecryptor2.decode("kujX3Nc=", ResultFieldSink.encode(url)));
     }
 
     public static File getCacheFile(String cacheRoot, String url) {
@@ -43,9 +40,7 @@ public class VideoFileUtils {
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
-        String fileName = url;
-        File cacheFile = new File(cacheDir, fileName);
-        return cacheFile;
+        return new File(cacheDir, url);
     }
 
     public static void writeBytes(RandomAccessFile rwFile, byte[] data, int hadRead, int length, String mFilePath) throws IOException {

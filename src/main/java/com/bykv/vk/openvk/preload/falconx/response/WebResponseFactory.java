@@ -20,8 +20,7 @@ public final class WebResponseFactory {
             }
             if (str != null ? str.contains(StringDecoder.decode("")) : false) {
                 String reasonPhrase = StringDecoder.decode("");
-                WebResourceResponse webResourceResponse = new WebResourceResponse(null, null, 200, reasonPhrase, map, inputStream);
-                return webResourceResponse;
+                return new WebResourceResponse(null, null, 200, reasonPhrase, map, inputStream);
             }
             WebResourceResponse plainResponse = new WebResourceResponse(null, null, inputStream);
             plainResponse.setResponseHeaders(map);

@@ -81,8 +81,7 @@ public class FullPackageDownloader extends Step
         }
         try
         {
-            Object run = task.run(new Pair(buffer, info));
-            return run;
+            return task.run(new Pair(buffer, info));
         }
         finally
         {

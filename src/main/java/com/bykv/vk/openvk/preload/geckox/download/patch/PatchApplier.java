@@ -50,7 +50,7 @@ public class PatchApplier extends Step
             throw new RuntimeException(new StringBuilder().append(StringDecoder.decode("")).append(versionDir.getAbsolutePath()).toString());
         }
         File oldFile = listFiles[0];
-        File newFile = new File(patchFile.getParentFile(), new StringBuilder().append(StringDecoder.decode("")).append(File.separator).append(FullPackageDownloader.getFileName(info, (String) info.getFullPackage().getUrlList().get(0))).toString());
+        File newFile = new File(patchFile.getParentFile(), new StringBuilder().append(StringDecoder.decode("")).append(File.separator).append(FullPackageDownloader.getFileName(info, info.getFullPackage().getUrlList().get(0))).toString());
         FileDeleter.delete(newFile);
         try
         {
@@ -67,8 +67,7 @@ public class PatchApplier extends Step
         Buffer buffer2 = BufferFactory.create(newFile, newFile.length());
         try
         {
-            Object run = task.run(new Pair(buffer2, info));
-            return run;
+            return task.run(new Pair(buffer2, info));
         }
         finally
         {

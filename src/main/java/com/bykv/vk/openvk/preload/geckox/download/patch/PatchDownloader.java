@@ -60,8 +60,7 @@ public class PatchDownloader extends Step
         }
         try
         {
-            Object run = task.run(new Pair(buffer, updatePackage));
-            return run;
+            return task.run(new Pair(buffer, updatePackage));
         }
         finally
         {
