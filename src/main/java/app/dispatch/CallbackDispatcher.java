@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -24,7 +25,6 @@ import app.scanner.listener.LoadActivityListener;
 import app.scanner.ui.CameraScanFragment;
 import app.scanner.ui.MainListFragment;
 import app.ui.binding.PhotoActionBinding;
-import app.ui.binding.ScannerBinding;
 import ads.AdBusiness;
 import ads.SplashAdJob;
 import analytics.Analytics;
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                     SplashViewModel splashViewModel3 = loadActivity.viewModel;
                     int i4 = splashViewModel3.pageId;
                     String adKey = (i4 == NotificationEntry.PRIMARY.id || i4 == NotificationEntry.SECONDARY.id) ? splashViewModel3.fastProgress ? StringDecoder.decode("") : StringDecoder.decode("") : splashViewModel3.fastProgress ? StringDecoder.decode("") : StringDecoder.decode("");
-                    if (((SplashViewModel) loadActivity.viewModel).fastProgress) {
+                    if (loadActivity.viewModel.fastProgress) {
                         AdBusiness adBusiness = AdBusiness.getInstance();
                         LoadActivityLifecycleListener loadActivityLifecycleListener = new LoadActivityLifecycleListener(loadActivity);
                         CoroutineLauncher.launch(adBusiness.scope, null, new SplashAdJob(loadActivityLifecycleListener, adBusiness, loadActivity, adKey, null, null), 3);
@@ -268,8 +268,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 Integer num = (Integer) obj;
                 SettingsStore store = mainListFragment.settingsStore;
                 if (store != null) {
-                    int intValue = num.intValue();
-                    store.onModeChanged(intValue);
+                    store.onModeChanged(num.intValue());
                     return;
                 }
                 return;
@@ -279,19 +278,19 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 int i5 = CameraScanFragment.initialPosition;
                 Objects.requireNonNull(cameraScanFragment);
                 if (bool6) {
-                    ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(0);
-                    ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(8);
+                    cameraScanFragment.binding.mainLayout.setVisibility(View.VISIBLE);
+                    cameraScanFragment.binding.bottomPanel.setVisibility(View.GONE);
                     return;
                 }
-                ((ScannerBinding) cameraScanFragment.binding).mainLayout.setVisibility(8);
-                ((ScannerBinding) cameraScanFragment.binding).bottomPanel.setVisibility(0);
+                cameraScanFragment.binding.mainLayout.setVisibility(View.GONE);
+                cameraScanFragment.binding.bottomPanel.setVisibility(View.VISIBLE);
                 if (PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT) >= 2) {
                     return;
                 }
-                if (((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested) {
+                if (cameraScanFragment.viewModel.permissionRequested) {
                     return;
                 }
-                ((app.viewmodel.CameraScanViewModel) cameraScanFragment.viewModel).permissionRequested = true;
+                cameraScanFragment.viewModel.permissionRequested = true;
                 cameraScanFragment.permissionLauncher.launch(Permissions.CAMERA);
                 return;
         }
@@ -422,11 +421,11 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
                 if (task.isSuccessful()) {
                     SessionReport report = (SessionReport) task.getResult();
                     report.sessionId();
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     File file = report.reportFile();
                     if (file.delete()) {
                         file.getPath();
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     } else {
                         file.getPath();
                     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import androidx.camera.core.XA;
 import androidx.camera.core.owpDdMuE_2;
 import androidx.lifecycle.Observer;
@@ -49,7 +51,7 @@ public final class ClickAction implements Observer, Consumer, owpDdMuE_2.xu9q_2 
                 SettingsHolder holder = (SettingsHolder) this.target;
                 ContactData data = (ContactData) value;
                 if (data != null) {
-                    EditFormBinding2 binding = (EditFormBinding2) holder.binding;
+                    EditFormBinding2 binding = holder.binding;
                     binding.contentInput.setText(data.address);
                     binding.titleInput.setText(data.extra);
                     binding.nameInput.setText(data.phone);
@@ -85,8 +87,8 @@ public final class ClickAction implements Observer, Consumer, owpDdMuE_2.xu9q_2 
             case 26: {
                 MainListFragment fragment = (MainListFragment) this.target;
                 boolean empty = value == null || ((List) value).isEmpty();
-                fragment.binding.leftPanel.setVisibility(empty ? 0 : 8);
-                fragment.binding.rightPanel.setVisibility(empty ? 8 : 0);
+                fragment.binding.leftPanel.setVisibility(empty ? View.VISIBLE : View.GONE);
+                fragment.binding.rightPanel.setVisibility(empty ? View.GONE : View.VISIBLE);
                 fragment.viewModel.adapter.notifyDataSetChanged();
                 return;
             }
@@ -104,8 +106,8 @@ public final class ClickAction implements Observer, Consumer, owpDdMuE_2.xu9q_2 
             default: {
                 ResultListFragment fragment = (ResultListFragment) this.target;
                 boolean empty = value == null || ((List) value).isEmpty();
-                fragment.binding.headerLayout.setVisibility(empty ? 0 : 8);
-                fragment.binding.footerLayout.setVisibility(empty ? 8 : 0);
+                fragment.binding.headerLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+                fragment.binding.footerLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
                 fragment.viewModel.adapter.notifyDataSetChanged();
             }
         }

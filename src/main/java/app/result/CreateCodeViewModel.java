@@ -47,7 +47,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
 
     public final void updatePermissionState() {
         boolean granted;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             granted = PermissionRequester.isGranted(StringDecoder.decode(""));
         } else {
             granted = true;
@@ -100,7 +100,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
         }
 
         if (TextUtils.isEmpty(qrCodeResult)) {
-            Toast.makeText(AppContext.context, R.string.hf, 1).show();
+            Toast.makeText(AppContext.context, R.string.hf, Toast.LENGTH_LONG).show();
         } else {
             if (11 == type) {
                 qrCodeResult = Prefixer.prepend("", new StringBuilder(), qrCodeResult);
@@ -123,7 +123,7 @@ public final class CreateCodeViewModel extends ActivityNavigator {
             } else if (17 == type) {
                 qrCodeResult = Prefixer.prepend("", new StringBuilder(), qrCodeResult);
             } else if (16 == type) {
-                qrCodeResult = StringDecoder.decode("") + qrCodeResult + StringDecoder.decode("") + (String) this.dataValue.getValue();
+                qrCodeResult = StringDecoder.decode("") + qrCodeResult + StringDecoder.decode("") + this.dataValue.getValue();
             } else if (4 == type) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(StringDecoder.decode(""));

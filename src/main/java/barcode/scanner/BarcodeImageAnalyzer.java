@@ -12,6 +12,7 @@ import barcode.BarcodeFormats;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
@@ -63,12 +64,12 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 		Preconditions.checkNotNull(scannerOptions, "You must provide a valid BarcodeScannerOptions.");
 		ComponentPair hkv = StateOwner.getInstance().get(ComponentPair.class);
 		Objects.requireNonNull(hkv);
-		DetectorOptions detector = (DetectorOptions) hkv.primaryDetector.get(scannerOptions);
+		DetectorOptions detector = hkv.primaryDetector.get(scannerOptions);
 		ExecutorProvider mP = hkv.secondaryDetector;
 		Executor taskExecutor = scannerOptions.executor;
 		Objects.requireNonNull(mP);
 		if (taskExecutor == null) {
-			taskExecutor = (Executor) mP.executorSupplier.get();
+			taskExecutor = mP.executorSupplier.get();
 		}
 		zznm zznm2 = BarcodeFormats.isModuleAvailable()
 				? zznx.zzb("barcode-scanning")
@@ -95,15 +96,15 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 			boolean z = true;
 			Preconditions.checkArgument(rotationDegrees == 0 || rotationDegrees == 90 || rotationDegrees == 180
 					|| rotationDegrees == 270, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-			if (image.getFormat() != 256 && image.getFormat() != 35) {
+			if (image.getFormat() != ImageFormat.JPEG && image.getFormat() != ImageFormat.YUV_420_888) {
 				z = false;
 			}
 			Preconditions.checkArgument(z, "Only JPEG and YUV_420_888 are supported now");
 			int limit = 0;
 			Image.Plane[] planes = image.getPlanes();
-			if (image.getFormat() == 256) {
+			if (image.getFormat() == ImageFormat.JPEG) {
 				limit = image.getPlanes()[0].getBuffer().limit();
-				Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+				Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
 				Bitmap bitmap;
 				Bitmap rotated;
 				Matrix matrix;
@@ -111,13 +112,11 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 				if (planes2 == null || planes2.length != 1) {
 					throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
 				}
-				Image.Plane plane = planes2[0];
-				ByteBuffer buffer = plane.getBuffer();
+				ByteBuffer buffer = planes2[0].getBuffer();
 				Buffer buffer2 = buffer;
 				// Rewind so the copy covers the whole JPEG even if the buffer was read before.
 				buffer2.rewind();
-				int remaining = buffer.remaining();
-				byte[] bArr = new byte[remaining];
+				byte[] bArr = new byte[buffer.remaining()];
 
 				buffer.get(bArr);
 				bitmap = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);

@@ -181,7 +181,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             if (TextUtils.isEmpty(reportId)) {
                 restoredReport = null;
             } else {
-                restoredReport = (BaseSettingsBinding) this.repository.load(reportId, BaseSettingsBinding.class).get();
+                restoredReport = this.repository.load(reportId, BaseSettingsBinding.class).get();
             }
             if (restoredReport != null) {
                 this.report = restoredReport;
@@ -219,8 +219,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     @Override
     public final void onRendererGone()
     {
-        ErrorCodeException errorCodeException = new ErrorCodeException(31);
-        this.closeWithError(errorCodeException);
+        this.closeWithError(new ErrorCodeException(31));
         VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 (new ErrorCodeException(31)).getLocalizedMessage());
     }
@@ -663,9 +662,9 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             }
 
             int action = event.getAction();
-            if (action != 0) {
+            if (action != MotionEvent.ACTION_DOWN) {
                 int complete = 1;
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     gestureTracker.ZUyVwET.e8D = new com.vungle.warren.YHNG_2.e8D_2((int) event.getX(), (int) event.getY());
                     com.vungle.warren.YHNG_2.xu9q_2 gesture = gestureTracker.ZUyVwET;
                     com.vungle.warren.YHNG_2.e8D_2 downPoint = gesture.xu9q;
