@@ -20,7 +20,7 @@ public final class FormDatePage extends BasePage<FormBinding, CreateCodeViewMode
 	@Override public final void bindViews() {
 		binding.submitButton.setOnClickListener(new ClickListener(this, 0));
 		binding.agreeCheckBox.setOnClickListener(new TimestampToggleListener(this, 0));
-		binding.avatarImage.setOnClickListener(new com.facebook.internal.ihVc_2(this, 2));
+		binding.avatarImage.setOnClickListener(new com.facebook.internal.KindClickListener(this, 2));
 		binding.iconImage.setOnClickListener(new PageClickListener(this, 1));
 		binding.errorText.setOnClickListener(new ClickListener(this, 1));
 		binding.hintText.setOnClickListener(new TimestampToggleListener(this, 1));

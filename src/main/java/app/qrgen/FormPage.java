@@ -24,8 +24,8 @@ public final class FormPage extends BasePage<CreateCodeBinding, CreateCodeViewMo
 		binding.qrImage.setOnClickListener(new PageClickListener(this, 0));
 		// 校验输入并生成二维码
 		binding.saveButton.setOnClickListener(new ClickHandler(this, 0));
-		binding.clearIcon.setOnClickListener(new com.facebook.login.SwQFCaQw_2(this, 1));
-		binding.hintText.setOnClickListener(new com.facebook.internal.ihVc_2(this, 1));
+		binding.clearIcon.setOnClickListener(new com.facebook.login.IconClickListener(this, 1));
+		binding.hintText.setOnClickListener(new com.facebook.internal.KindClickListener(this, 1));
 	}
 	
 	@SuppressLint("SimpleDateFormat")

@@ -1,6 +1,6 @@
 package app.qrcode.util;
 
-import androidx.activity.KD_2;
+import androidx.activity.KindRunnable;
 
 import com.dallalin.qrcode.creatorfree.common.widget.CalendarPicker;
 import com.dallalin.qrcode.creatorfree.common.widget.MyTimeSelectorView;
@@ -67,7 +67,7 @@ public final class TimeSelectorCallback implements MyTimeSelectorView.TimeSelect
                     picker.calendar.set(Calendar.DAY_OF_MONTH, 1);
                     picker.calendar.set(Calendar.MONTH, Integer.parseInt(picker.selectedMonth) - 1);
                 }
-                picker.monthWheel.postDelayed(new KD_2(picker, 16), 100L);
+                picker.monthWheel.postDelayed(new KindRunnable(picker, 16), 100L);
             }
             // minute picked
             default -> {

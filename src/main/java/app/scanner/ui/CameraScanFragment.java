@@ -136,7 +136,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
 
     public final void resumeScanning() {
         // Posted to the preview view so the camera work runs after the view is laid out.
-        binding.previewView.post(new androidx.activity.KD_2(this, 17));
+        binding.previewView.post(new androidx.activity.KindRunnable(this, 17));
 
         SvgaPlayer.playFromAssets(SvgaPlayer.primaryText, 0, binding.animationView, new AnimationCallback());
         // Read again on each resume because the permission may have changed in system settings.

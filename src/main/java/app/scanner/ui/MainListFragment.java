@@ -23,7 +23,7 @@ import strings.StringDecoder;
 
 import app.viewmodel.ListViewModel2;
 
-import androidx.appcompat.widget.b6_2;
+import androidx.appcompat.widget.LoadCodesRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -78,7 +78,7 @@ public class MainListFragment extends BaseFragment<ButtonListBinding2, ListViewM
                 final ListViewModel2 listViewModel2 = viewModel;
                 // The view model's work runs on a new thread so it does not block the main thread
                 // during onResume.
-                new Thread(new b6_2(listViewModel2, 16)).start();
+                new Thread(new LoadCodesRunnable(listViewModel2, 16)).start();
 
                 Analytics.logEvent(StringDecoder.decode("trm1vrl4zrK6eraThLezyw=="), null, EventCategory.DEFAULT, EventAction.DEFAULT);
             }

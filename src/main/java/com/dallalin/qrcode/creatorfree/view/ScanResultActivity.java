@@ -40,7 +40,7 @@ import androidx.lifecycle.cKJ_2;
 
 import base.BaseActivity;
 
-import com.facebook.login.SwQFCaQw_2;
+import com.facebook.login.IconClickListener;
 import com.dallalin.qrcode.creatorfree.R;
 
 import config.AppConfig;
@@ -387,7 +387,7 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
             AdBusiness.getInstance().load(this, StringDecoder.decode(""), new ScanResultListener(this));
         }
         ((ResultViewModel) this.viewModel).actionsLive.bZ(this, new ObserverAction(this, 26));
-        ((ResultPanelBinding2) this.binding).iconView.setOnClickListener(new SwQFCaQw_2(this, 7));
+        ((ResultPanelBinding2) this.binding).iconView.setOnClickListener(new IconClickListener(this, 7));
         if (AppConfig.getInstance().isPremium()) {
             RatingDialog newInstance = RatingDialog.newInstance(AnalyticsSource.AD.code);
             try {

@@ -9,7 +9,7 @@ import prefs.PrefKeys;
 
 import base.BaseActivity;
 
-import com.facebook.internal.ihVc_2;
+import com.facebook.internal.KindClickListener;
 import com.dallalin.qrcode.creatorfree.R;
 
 import core.AppContext;
@@ -38,7 +38,7 @@ public class SettingsActivity extends BaseActivity<BaseDetailBinding, FlagState>
 
     @Override // base.BaseActivity
     public final void initialize() {
-        ((BaseDetailBinding) this.binding).priceText.setOnClickListener(new ihVc_2(this, 9));
+        ((BaseDetailBinding) this.binding).priceText.setOnClickListener(new KindClickListener(this, 9));
         FlagState flagState = this.viewModel;
         flagState.premiumLive.setValue(PrefsUtil.get(AppContext.context, PrefKeys.PREMIUM_LIVE, false));
         flagState.trialLive.setValue(PrefsUtil.get(AppContext.context, PrefKeys.TRIAL_LIVE, true));

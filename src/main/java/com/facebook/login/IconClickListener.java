@@ -8,11 +8,11 @@ import com.dallalin.qrcode.creatorfree.view.ScanResultActivity;
 
 // An app click lambda placed in this package by the build: kind 1 = the contact form's date icon (its date
 // picker), kind 7 = the result screen's back icon.
-public final class SwQFCaQw_2 implements View.OnClickListener {
+public final class IconClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public SwQFCaQw_2(Object target, int kind) {
+    public IconClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import com.dallalin.qrcode.creatorfree.common.widget.CalendarPicker;
 // An app lambda placed in this package by the build: kind 16 = after a year pick, the date picker rebuilds its
 // day list for the month now chosen; kind 17 = start the scan tab's camera
 // (get the camera provider, then bind the preview and analysis to the fragment).
-public final class KD_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public KD_2(Object target, int kind) {
+    public KindRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

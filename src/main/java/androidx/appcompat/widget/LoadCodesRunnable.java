@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import app.viewmodel.ListViewModel2;
 
 // An app lambda placed in this package by the build: kind 16 = load the created codes of a ListViewModel2.
-public final class b6_2 implements Runnable {
+public final class LoadCodesRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b6_2(Object target, int kind) {
+    public LoadCodesRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import app.qrgen.FormPage;
 
 // An app click lambda placed in this package by the build: kind 1 = the contact form's date field (its date
 // picker), kind 2 = the event form's start-date icon (the start date's picker), kind 9 = the settings screen's back.
-public final class ihVc_2 implements View.OnClickListener {
+public final class KindClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ihVc_2(Object target, int kind) {
+    public KindClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
