@@ -4,7 +4,7 @@ package tasks;
 
 import android.os.Bundle;
 
-import com.vungle.warren.ZUyVwET_2;
+import com.vungle.warren.AdLoader;
 
 import sdk.AdRequest;
 
@@ -12,9 +12,9 @@ public final class DownloadJob {
     public static final String REQUEST_KEY = "request";
     public static final String TAG = "DownloadJob";
 
-    static void run(ZUyVwET_2 loader, Bundle extras) {
+    static void run(AdLoader loader, Bundle extras) {
         AdRequest request = (AdRequest) extras.getSerializable(REQUEST_KEY);
-        ZUyVwET_2.bZ_2 operation = request == null ? null : loader.e8D.remove(request);
+        AdLoader.Operation operation = request == null ? null : loader.e8D.remove(request);
         if (operation != null) {
             loader.zlLj07(operation.xu9q(0L));
         }

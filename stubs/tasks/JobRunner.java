@@ -3,7 +3,7 @@
 
 package tasks;
 
-import com.vungle.warren.ZUyVwET_2;
+import com.vungle.warren.AdLoader;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 public class JobRunner {
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-    private final ZUyVwET_2 loader;
+    private final AdLoader loader;
 
-    public JobRunner(ZUyVwET_2 loader) {
+    public JobRunner(AdLoader loader) {
         this.loader = loader;
     }
 

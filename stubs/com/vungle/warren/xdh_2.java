@@ -10,10 +10,10 @@ public class xdh_2 {
     public final PriorityBlockingQueue<e8D_2> xu9q = new PriorityBlockingQueue<>();
 
     public static class e8D_2 implements Comparable<e8D_2> {
-        public final ZUyVwET_2.bZ_2 e8D;
+        public final AdLoader.Operation e8D;
         private final long order = ORDER.incrementAndGet();
 
-        public e8D_2(ZUyVwET_2.bZ_2 operation) {
+        public e8D_2(AdLoader.Operation operation) {
             this.e8D = operation;
         }
 

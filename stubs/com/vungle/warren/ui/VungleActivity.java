@@ -17,7 +17,7 @@ import app.webview.AdContext;
 import app.webview.MraidWebViewClient;
 
 import com.vungle.warren.VungleStart;
-import com.vungle.warren.ZUyVwET_2;
+import com.vungle.warren.AdLoader;
 
 import contract.AdView;
 import contract.Presenter;
@@ -47,7 +47,7 @@ public class VungleActivity extends Activity implements AdView {
         super.onCreate(savedInstanceState);
         ad = adnet.PlaceholderAd.showing;
         String placementId = getIntent().getStringExtra(EXTRA_PLACEMENT);
-        ZUyVwET_2 loader = VungleStart.init(this);
+        AdLoader loader = VungleStart.init(this);
         Advertisement stored = loader.bZ.findAdForPlacement(placementId, null).get();
         if (stored == null) {
             finish();

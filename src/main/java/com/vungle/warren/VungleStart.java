@@ -26,14 +26,14 @@ import utility.ExecutorProvider;
  * vungle.ads.url), downloader and job runner, and marks the SDK initialised.
  */
 public final class VungleStart {
-    private static ZUyVwET_2 loader;
+    private static AdLoader loader;
 
-    public static synchronized ZUyVwET_2 init(Context context) {
+    public static synchronized AdLoader init(Context context) {
         if (loader == null) {
             File dir = new File(context.getCacheDir(), "vungle");
             Repository repository = new Repository(dir);
             InitState initState = new InitState();
-            loader = new ZUyVwET_2(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
+            loader = new AdLoader(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
                     new CacheManager(context.getCacheDir()), new Eq8Lspq_2(), new SdkState(), initState,
                     new AnalyticsCollector(repository), new xdh_2(), new TimeProvider());
             loader.XA.set(new JobRunner(loader));
@@ -50,7 +50,7 @@ public final class VungleStart {
     /** Loads an ad for the placement as an explicit request: up to three attempts, two seconds apart at first. */
     public static void loadAd(model.Placement placement, LoadAdCallback callback) throws persistence.DatabaseHelper.DBException {
         loader.bZ.save(placement);
-        loader.zlLj07(new ZUyVwET_2.bZ_2(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+        loader.zlLj07(new AdLoader.Operation(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 2000L, 2, 0, 0, false, placement.priority, callback));
     }
 }

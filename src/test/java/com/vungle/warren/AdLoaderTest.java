@@ -104,7 +104,7 @@ public class AdLoaderTest {
 
     @Test
     public void loadRequestsDownloadsAndUnpacksTheAd() throws Exception {
-        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        AdLoader loader = VungleStart.init(RuntimeEnvironment.getApplication());
         serveAd("ad-1");
 
         Result result = new Result();
@@ -122,9 +122,9 @@ public class AdLoaderTest {
 
     @Test
     public void failedLoadsRetryThenReportTheirCode() throws Exception {
-        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        AdLoader loader = VungleStart.init(RuntimeEnvironment.getApplication());
         Result missing = new Result();
-        loader.zlLj07(new ZUyVwET_2.bZ_2(new AdRequest("unknown", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+        loader.zlLj07(new AdLoader.Operation(new AdRequest("unknown", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 10L, 1, 0, 0, false, 1, missing));
         assertEquals(13, missing.await().error.code);
 
@@ -133,7 +133,7 @@ public class AdLoaderTest {
         server.enqueue(new MockResponse().setBody("{\"ads\":[]}"));
         loader.bZ.save(new Placement("rewarded", true));
         Result result = new Result();
-        loader.zlLj07(new ZUyVwET_2.bZ_2(new AdRequest("rewarded", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+        loader.zlLj07(new AdLoader.Operation(new AdRequest("rewarded", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 10L, 1, 0, 0, false, 1, result));
         // the server error (22) is retried once; the empty answer is a no-fill (1)
         assertEquals(1, result.await().error.code);
@@ -144,7 +144,7 @@ public class AdLoaderTest {
     // and shows full screen in the MRAID presenter.
     @Test
     public void mediatedPlacementShowsTheAdInTheMraidPresenter() throws Exception {
-        ZUyVwET_2 loader = VungleStart.init(RuntimeEnvironment.getApplication());
+        AdLoader loader = VungleStart.init(RuntimeEnvironment.getApplication());
         serveAd("ad-2");
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         AdBusiness business = AdBusiness.getInstance();

@@ -56,8 +56,8 @@ public class NativeAdTest {
                 }
             };
 
-    private zlLj07_2 nativeAdWithMapper(FrameLayout container) {
-        zlLj07_2 nativeAd = new zlLj07_2(app, "native");
+    private NativeAd nativeAdWithMapper(FrameLayout container) {
+        NativeAd nativeAd = new NativeAd(app, "native");
         L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(loadCallback,
                 new VCsV8sk.e8D_2(container, new app.webview.XA(app), nativeAd));
         nativeAd.bZ = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
@@ -67,7 +67,7 @@ public class NativeAdTest {
     @Test
     public void loadedAdIsMappedAndReportsImpressionAndClick() {
         FrameLayout container = new FrameLayout(app);
-        zlLj07_2 nativeAd = nativeAdWithMapper(container);
+        NativeAd nativeAd = nativeAdWithMapper(container);
         XJyDJadr.ZUyVwET_2 ad = new XJyDJadr.ZUyVwET_2();
         // the asset keys are hidden strings, so every asset reads the one value stored under ""
         ad.assets.put("", "4.5");
@@ -92,7 +92,7 @@ public class NativeAdTest {
 
     @Test
     public void missingAdOrLoadErrorFailsWithItsCode() {
-        zlLj07_2 nativeAd = nativeAdWithMapper(new FrameLayout(app));
+        NativeAd nativeAd = nativeAdWithMapper(new FrameLayout(app));
         nativeAd.YHNG.xu9q(null);
         assertEquals(5, nativeAd.jG);
         assertEquals(11, failure.getCode());

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.vungle.warren.VungleStart;
-import com.vungle.warren.zlLj07_2;
+import com.vungle.warren.NativeAd;
 
 public class VungleMediationAdapter {
     public static final String VUNGLE_SDK_ERROR_DOMAIN = "com.vungle.warren";
@@ -21,9 +21,9 @@ public class VungleMediationAdapter {
     }
 
     /** The media view goes into container; the callback hears the mapper or the failure. */
-    public static zlLj07_2 loadNativeAd(Context context, String placementId, ViewGroup container,
+    public static NativeAd loadNativeAd(Context context, String placementId, ViewGroup container,
             MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
-        zlLj07_2 nativeAd = new zlLj07_2(context, placementId);
+        NativeAd nativeAd = new NativeAd(context, placementId);
         L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(callback,
                 new VCsV8sk.e8D_2(container, new app.webview.XA(context), nativeAd));
         nativeAd.bZ = new L1lLmd.owpDdMuE_2.e8D_2(mapper);

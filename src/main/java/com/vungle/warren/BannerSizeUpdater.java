@@ -6,11 +6,11 @@ import persistence.DatabaseHelper;
 import persistence.Repository;
 
 /** Keeps the size last asked for a multi-ad banner placement. */
-public final class KD_2 implements Repository.LoadCallback<Placement> {
-    private final ZUyVwET_2 loader;
+public final class BannerSizeUpdater implements Repository.LoadCallback<Placement> {
+    private final AdLoader loader;
     private final AdConfig.AdSize size;
 
-    public KD_2(ZUyVwET_2 loader, AdConfig.AdSize size) {
+    public BannerSizeUpdater(AdLoader loader, AdConfig.AdSize size) {
         this.loader = loader;
         this.size = size;
     }

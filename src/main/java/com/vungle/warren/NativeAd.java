@@ -29,9 +29,9 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Vungle Native Ad loader.
  */
-public final class zlLj07_2 {
+public final class NativeAd {
 
-    public static final String AURt = zlLj07_2.class.getSimpleName();
+    public static final String AURt = NativeAd.class.getSimpleName();
     public final Context xu9q;
     public final CKgFntVW.gl5F_2 gl5F;
     public final ExecutorService XA_2;
@@ -161,7 +161,7 @@ public final class zlLj07_2 {
      * @param placementId placement Id for the Vungle NativeAd.
      */
 
-    public zlLj07_2(@NonNull Context context, @NonNull String placementId) {
+    public NativeAd(@NonNull Context context, @NonNull String placementId) {
         this.xu9q = context;
         this.e8D = placementId;
         final CKgFntVW.Eq8Lspq_2 bgExecutor = S.RM4RY_2.xu9q(context).ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
@@ -390,9 +390,9 @@ public final class zlLj07_2 {
 
     public final class xu9q implements S.kZQBSz_2 {
 
-        private final zlLj07_2 nativeAdLoader;
+        private final NativeAd nativeAdLoader;
 
-        public xu9q(final zlLj07_2 adLoader) {
+        public xu9q(final NativeAd adLoader) {
             nativeAdLoader = adLoader;
         }
 
@@ -422,7 +422,7 @@ public final class zlLj07_2 {
             if (bZ != null) {
                 final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) bZ;
                 final L1lLmd.owpDdMuE_2 mapper = listener.this$0;
-                final zlLj07_2 nativeAd = mapper.Eq8Lspq.KD;
+                final NativeAd nativeAd = mapper.Eq8Lspq.KD;
 
                 final String headline = nativeAd.owpDdMuE == null ? "" : nativeAd.owpDdMuE.get(MEjTR8);
                 mapper.setHeadline(headline == null ? "" : headline);

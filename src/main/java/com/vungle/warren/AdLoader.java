@@ -89,7 +89,7 @@ import okhttp3.HttpUrl;
  * Loads ads for placements: requests them, downloads and checks their assets and
  * notifies the load callbacks of the result.
  */
-public final class ZUyVwET_2 {
+public final class AdLoader {
     public static final String zlLj07 = StringDecoder.decode("");
     public static final String AURt = StringDecoder.decode("");
     public static final String MEjTR8 = StringDecoder.decode("");
@@ -98,9 +98,9 @@ public final class ZUyVwET_2 {
     public static final String qZ;
     public static final String cKJ;
     public static final String YHNG;
-    public final ConcurrentHashMap<AdRequest, bZ_2> xu9q = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap<AdRequest, bZ_2> e8D = new ConcurrentHashMap<>();
-    public final CopyOnWriteArrayList<bZ_2> ZUyVwET = new CopyOnWriteArrayList<>();
+    public final ConcurrentHashMap<AdRequest, Operation> xu9q = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AdRequest, Operation> e8D = new ConcurrentHashMap<>();
+    public final CopyOnWriteArrayList<Operation> ZUyVwET = new CopyOnWriteArrayList<>();
     @Nullable
     public AdRequest owpDdMuE = null;
     @NonNull
@@ -135,10 +135,10 @@ public final class ZUyVwET_2 {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        YHNG = ZUyVwET_2.class.getCanonicalName();
+        YHNG = AdLoader.class.getCanonicalName();
     }
 
-    public ZUyVwET_2(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
+    public AdLoader(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
             @NonNull CacheManager cacheManager, @NonNull com.vungle.warren.downloader.Eq8Lspq_2 downloader, @NonNull SdkState sdkState,
             @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull xdh_2 loadQueue,
             @NonNull TimeProvider timeProvider) {
@@ -154,7 +154,7 @@ public final class ZUyVwET_2 {
         this.iUR0NUEf = timeProvider;
     }
 
-    public static boolean xu9q(ZUyVwET_2 loader, File file) {
+    public static boolean xu9q(AdLoader loader, File file) {
         return file.getName().equals(StringDecoder.decode(""))
                 || file.getName().equals(StringDecoder.decode(""));
     }
@@ -187,7 +187,7 @@ public final class ZUyVwET_2 {
             request = new AdRequest(placement.id, 0, 1L, isExplicit);
         }
         if (request != null) {
-            zlLj07(new bZ_2(request, adSize, delay, 2000L, 5, 1, 0, false, priority));
+            zlLj07(new Operation(request, adSize, delay, 2000L, 5, 1, 0, false, priority));
         }
     }
 
@@ -195,7 +195,7 @@ public final class ZUyVwET_2 {
      * Marks the pending load of the request as ready or not ready.
      */
     public final void JQW07(AdRequest request, boolean ready) {
-        bZ_2 operation = xu9q.get(request);
+        Operation operation = xu9q.get(request);
         if (operation != null) { // the load may have been cancelled meanwhile
             operation.SwQFCaQw.set(ready);
         }
@@ -204,7 +204,7 @@ public final class ZUyVwET_2 {
     /**
      * Checks the advertisement's assets and starts the downloads of those that are missing.
      */
-    public final void KD(bZ_2 operation, Advertisement advertisement) {
+    public final void KD(Operation operation, Advertisement advertisement) {
         operation.XA.clear();
         for (Map.Entry<String, String> entry : advertisement.getDownloadUrls().entrySet()) {
             if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())
@@ -316,7 +316,7 @@ public final class ZUyVwET_2 {
         VungleLogger.bZ(zlLj07,
                 String.format(StringDecoder.decode(""),
                 operation.xu9q, System.currentTimeMillis()));
-        SwQFCaQw_2 downloadListener = new SwQFCaQw_2(this, operation, advertisement);
+        AdAssetDownloadListener downloadListener = new AdAssetDownloadListener(this, operation, advertisement);
         for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.XA) {
             this.ifKEzv.ZUyVwET(downloadRequest, downloadListener);
         }
@@ -326,7 +326,7 @@ public final class ZUyVwET_2 {
      * Called when the downloads of an ad have ended. Reports the first relevant download error,
      * or checks the stored assets and marks the ad as downloaded.
      */
-    public final void MEjTR8(@NonNull bZ_2 operation, @NonNull String adId,
+    public final void MEjTR8(@NonNull Operation operation, @NonNull String adId,
             @NonNull List<com.vungle.warren.downloader.xu9q_2.xu9q_3> errors, boolean notify) {
         VungleLogger.bZ(zlLj07,
                 String.format(StringDecoder.decode(""),
@@ -457,7 +457,7 @@ public final class ZUyVwET_2 {
         if (placement.isAutoCached() && availabilityListener != null && (type == 2 || type == 0)) {
             availabilityListener.onAdAvailable(request.placementId);
         }
-        bZ_2 operation = xu9q.remove(request);
+        Operation operation = xu9q.remove(request);
         String adId = advertisement != null ? advertisement.getId() : null;
         if (operation != null) {
             placement.lastAdSize = operation.e8D;
@@ -557,19 +557,19 @@ public final class ZUyVwET_2 {
         requests.addAll(xu9q.keySet());
         requests.addAll(e8D.keySet());
         for (AdRequest request : requests) {
-            bZ_2 operation = xu9q.remove(request);
+            Operation operation = xu9q.remove(request);
             ZUyVwET.remove(operation);
             cKJ(operation, 25);
             cKJ(e8D.remove(request), 25);
         }
-        for (bZ_2 operation : ZUyVwET) {
+        for (Operation operation : ZUyVwET) {
             ZUyVwET.remove(operation);
             cKJ(operation, 25);
         }
         Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public final void run() {
-                ZUyVwET_2 loader = ZUyVwET_2.this;
+                AdLoader loader = AdLoader.this;
                 loader.owpDdMuE = null;
                 xdh_2 queue = loader.KD_4;
                 ArrayList<xdh_2.e8D_2> queued = new ArrayList<>();
@@ -580,7 +580,7 @@ public final class ZUyVwET_2 {
                     }
                 }
                 for (xdh_2.e8D_2 entry : queued) {
-                    ZUyVwET_2.this.cKJ(entry.e8D, 25);
+                    AdLoader.this.cKJ(entry.e8D, 25);
                 }
             }
         });
@@ -596,7 +596,7 @@ public final class ZUyVwET_2 {
     /**
      * Requests an ad from the server, or uses the advertisement carried in the ad markup.
      */
-    public final void bZ(@NonNull bZ_2 operation, @NonNull Placement placement) {
+    public final void bZ(@NonNull Operation operation, @NonNull Placement placement) {
         long requestStart = System.currentTimeMillis();
         AdMarkup adMarkup = operation.xu9q.adMarkup;
         if (adMarkup instanceof AdMarkupV2) {
@@ -746,7 +746,7 @@ public final class ZUyVwET_2 {
                 VungleLogger.bZ(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, System.currentTimeMillis() - startMillis));
-                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new Eq8Lspq_2(ZUyVwET_2.this, operation, placement, startMillis, response), new wDR27_2(ZUyVwET_2.this, operation));
+                AdLoader.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new AdResponseHandler(AdLoader.this, operation, placement, startMillis, response), new RejectedResponseTask(AdLoader.this, operation));
             }
 
             @Override
@@ -757,7 +757,7 @@ public final class ZUyVwET_2 {
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, error));
-                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new owpDdMuE_2(ZUyVwET_2.this, operation, error), new com.vungle.warren.bZ_2(ZUyVwET_2.this, operation));
+                AdLoader.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new RequestFailureHandler(AdLoader.this, operation, error), new RejectedFailureTask(AdLoader.this, operation));
             }
         };
         ((HttpApiCall<JsonMap>) call).enqueue(callback);
@@ -767,7 +767,7 @@ public final class ZUyVwET_2 {
      * Runs a load: validates the placement, reuses a stored advertisement when its assets are
      * present, and otherwise requests a new ad.
      */
-    public final void bhEQVJ(bZ_2 operation) {
+    public final void bhEQVJ(Operation operation) {
         xu9q.put(operation.xu9q, operation);
         long requestStart = System.currentTimeMillis();
         if (!kZQBSz.isInitialized()) {
@@ -950,7 +950,7 @@ public final class ZUyVwET_2 {
     /**
      * Reports the error code to every listener of the operation.
      */
-    public final void cKJ(@Nullable bZ_2 operation, int code) {
+    public final void cKJ(@Nullable Operation operation, int code) {
         VungleLogger.ZUyVwET(StringDecoder.decode(""),
                 String.format(StringDecoder.decode(""),
                 new ErrorCodeException(code), operation != null ? operation : StringDecoder.decode("")));
@@ -972,7 +972,7 @@ public final class ZUyVwET_2 {
      * Handles the advertisement received for the operation: stores it with its assets and
      * continues with the asset downloads.
      */
-    public final void gl5F(bZ_2 operation, long requestStart, Advertisement advertisement, Placement placement, JsonMap response)
+    public final void gl5F(Operation operation, long requestStart, Advertisement advertisement, Placement placement, JsonMap response)
             throws IllegalArgumentException {
         BidTokenListener bidListener = gl5F.bidListener.get();
         try {
@@ -1160,7 +1160,7 @@ public final class ZUyVwET_2 {
         bZ.saveAsync(archiveAsset, new Repository.SaveCallback() {
             @Override
             public final void onSaved() {
-                ZUyVwET_2.this.Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
+                AdLoader.this.Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
                     @Override
                     public final void run() {
                         try {
@@ -1180,7 +1180,7 @@ public final class ZUyVwET_2 {
     /**
      * Returns true if enough ads for the request are already stored.
      */
-    public final boolean iUR0NUEf(@NonNull bZ_2 operation, @NonNull Repository repository) {
+    public final boolean iUR0NUEf(@NonNull Operation operation, @NonNull Repository repository) {
         List<Advertisement> storedAds = repository.findAdsForPlacement(operation.xu9q.placementId, null).get();
         return storedAds != null && storedAds.size() >= operation.xu9q.adCount;
     }
@@ -1225,7 +1225,7 @@ public final class ZUyVwET_2 {
      * Returns true if the active load of the request is marked as ready.
      */
     public final boolean o3Lj(AdRequest request) {
-        bZ_2 operation = xu9q.get(request);
+        Operation operation = xu9q.get(request);
         return operation != null && operation.SwQFCaQw.get();
     }
 
@@ -1260,7 +1260,7 @@ public final class ZUyVwET_2 {
             owpDdMuE = null;
             xdh_2.e8D_2 next = KD_4.xu9q.poll();
             if (next != null) {
-                bZ_2 nextOperation = next.e8D;
+                Operation nextOperation = next.e8D;
                 owpDdMuE = nextOperation.xu9q;
                 bhEQVJ(nextOperation);
             }
@@ -1272,7 +1272,7 @@ public final class ZUyVwET_2 {
      * otherwise reports the error to the listeners.
      */
     public final void qZ(@NonNull ErrorCodeException error, @NonNull AdRequest request, @Nullable String adId) {
-        bZ_2 operation = xu9q.remove(request);
+        Operation operation = xu9q.remove(request);
         pXNC(request);
         Placement placement = bZ.load(request.placementId, Placement.class).get();
         Advertisement advertisement;
@@ -1424,7 +1424,7 @@ public final class ZUyVwET_2 {
     /**
      * Starts the operation now, or schedules it as a job when it has a delay.
      */
-    public final void zlLj07(@NonNull bZ_2 operation) {
+    public final void zlLj07(@NonNull Operation operation) {
         JobRunner jobRunner = XA.get();
         if (jobRunner == null) {
             VungleLogger.ZUyVwET(StringDecoder.decode(""),
@@ -1442,8 +1442,8 @@ public final class ZUyVwET_2 {
         }
         String placementId = operation.xu9q.placementId;
         AdConfig.AdSize adSize = operation.e8D;
-        bZ.loadAsync(placementId, Placement.class, new KD_2(this, adSize));
-        bZ_2 delayed = e8D.remove(operation.xu9q);
+        bZ.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
+        Operation delayed = e8D.remove(operation.xu9q);
         if (delayed != null) {
             operation.e8D(delayed);
         }
@@ -1454,14 +1454,14 @@ public final class ZUyVwET_2 {
                 @Override
                 public final void run() {
                     // the load may have been cancelled meanwhile
-                    if (!ZUyVwET_2.this.ZUyVwET.contains(operation)) {
+                    if (!AdLoader.this.ZUyVwET.contains(operation)) {
                         return;
                     }
-                    bZ_2 current = operation;
-                    bZ_2 active = ZUyVwET_2.this.xu9q.get(current.xu9q);
+                    Operation current = operation;
+                    Operation active = AdLoader.this.xu9q.get(current.xu9q);
                     if (active == null) {
                         // merge with a queued load of the same request, if there is one
-                        xdh_2 queue = ZUyVwET_2.this.KD_4;
+                        xdh_2 queue = AdLoader.this.KD_4;
                         AdRequest request = current.xu9q;
                         Iterator<xdh_2.e8D_2> iterator = queue.xu9q.iterator();
                         xdh_2.e8D_2 queued = null;
@@ -1478,19 +1478,19 @@ public final class ZUyVwET_2 {
                             current = queued.e8D;
                         }
                         if (current.gl5F <= 0) {
-                            ZUyVwET_2.this.bhEQVJ(current);
+                            AdLoader.this.bhEQVJ(current);
                         } else {
-                            xdh_2 waitQueue = ZUyVwET_2.this.KD_4;
+                            xdh_2 waitQueue = AdLoader.this.KD_4;
                             xdh_2.e8D_2 entry = queued == null ? new xdh_2.e8D_2(current) : queued;
                             waitQueue.xu9q.offer(entry);
-                            ZUyVwET_2.this.pXNC(null);
+                            AdLoader.this.pXNC(null);
                         }
                     } else {
                         // already running: merge and raise the priority of its downloads if needed
                         int previousPriority = active.gl5F;
                         active.e8D(current);
                         if (active.gl5F < previousPriority) {
-                            ZUyVwET_2 loader = ZUyVwET_2.this;
+                            AdLoader loader = AdLoader.this;
                             for (com.vungle.warren.downloader.bZ_2 downloadRequest : active.XA) {
                                 com.vungle.warren.downloader.ZUyVwET_2 config = loader.wDR27(active.gl5F, downloadRequest.ZUyVwET);
                                 downloadRequest.owpDdMuE.set(config);
@@ -1498,12 +1498,12 @@ public final class ZUyVwET_2 {
                             }
                         }
                     }
-                    ZUyVwET_2.this.ZUyVwET.remove(current);
+                    AdLoader.this.ZUyVwET.remove(current);
                 }
             }, new Runnable() {
                 @Override
                 public final void run() {
-                    ZUyVwET_2.this.cKJ(operation, 39);
+                    AdLoader.this.cKJ(operation, 39);
                 }
             });
         } else {
@@ -1537,7 +1537,7 @@ public final class ZUyVwET_2 {
     /**
      * A load operation for one ad request, with its retry settings, priority and listeners.
      */
-    public static final class bZ_2 {
+    public static final class Operation {
         @NonNull
         public final CopyOnWriteArraySet<LoadAdCallback> wDR27 = new CopyOnWriteArraySet<>();
         public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> XA = new CopyOnWriteArrayList<>();
@@ -1555,7 +1555,7 @@ public final class ZUyVwET_2 {
         public boolean ifKEzv;
         public int gl5F;
 
-        public bZ_2(@NonNull AdRequest request, @NonNull AdConfig.AdSize adSize, long delay, long retryDelay, int maxRetries,
+        public Operation(@NonNull AdRequest request, @NonNull AdConfig.AdSize adSize, long delay, long retryDelay, int maxRetries,
                 int retryPolicy, int attempts, boolean logError, int priority, @Nullable LoadAdCallback... callbacks) {
             xu9q = request;
             ZUyVwET = delay;
@@ -1575,7 +1575,7 @@ public final class ZUyVwET_2 {
         /**
          * Merges another operation for the same request into this one.
          */
-        public final void e8D(bZ_2 other) {
+        public final void e8D(Operation other) {
             ZUyVwET = Math.min(ZUyVwET, other.ZUyVwET);
             KD = Math.min(KD, other.KD);
             bZ = Math.min(bZ, other.bZ);
@@ -1605,18 +1605,18 @@ public final class ZUyVwET_2 {
             return builder.append(ifKEzv).toString();
         }
 
-        public final bZ_2 KD(long retryDelay) {
-            return new bZ_2(xu9q, e8D, ZUyVwET, retryDelay, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
+        public final Operation KD(long retryDelay) {
+            return new Operation(xu9q, e8D, ZUyVwET, retryDelay, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
                     wDR27.toArray(new LoadAdCallback[0]));
         }
 
-        public final bZ_2 ZUyVwET(int attempts) {
-            return new bZ_2(xu9q, e8D, ZUyVwET, KD, bZ, Eq8Lspq, attempts, ifKEzv, gl5F,
+        public final Operation ZUyVwET(int attempts) {
+            return new Operation(xu9q, e8D, ZUyVwET, KD, bZ, Eq8Lspq, attempts, ifKEzv, gl5F,
                     wDR27.toArray(new LoadAdCallback[0]));
         }
 
-        public final bZ_2 xu9q(long delay) {
-            return new bZ_2(xu9q, e8D, delay, KD, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
+        public final Operation xu9q(long delay) {
+            return new Operation(xu9q, e8D, delay, KD, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
                     wDR27.toArray(new LoadAdCallback[0]));
         }
     }

@@ -3,11 +3,11 @@ package com.vungle.warren;
 import app.error.ErrorCodeException;
 
 /** Runs when the loader's executor refuses a failed request's handling: the load fails with 39. */
-public final class bZ_2 implements Runnable {
-    private final ZUyVwET_2 loader;
-    private final ZUyVwET_2.bZ_2 operation;
+public final class RejectedFailureTask implements Runnable {
+    private final AdLoader loader;
+    private final AdLoader.Operation operation;
 
-    public bZ_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation) {
+    public RejectedFailureTask(AdLoader loader, AdLoader.Operation operation) {
         this.loader = loader;
         this.operation = operation;
     }

@@ -5,12 +5,12 @@ import app.error.ErrorCodeException;
 import java.io.IOException;
 
 /** The loader's handling of a request that got no answer: a network failure is retried (20), any other fails (11). */
-public final class owpDdMuE_2 implements Runnable {
-    private final ZUyVwET_2 loader;
-    private final ZUyVwET_2.bZ_2 operation;
+public final class RequestFailureHandler implements Runnable {
+    private final AdLoader loader;
+    private final AdLoader.Operation operation;
     private final Throwable error;
 
-    public owpDdMuE_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Throwable error) {
+    public RequestFailureHandler(AdLoader loader, AdLoader.Operation operation, Throwable error) {
         this.loader = loader;
         this.operation = operation;
         this.error = error;

@@ -15,14 +15,14 @@ import network.ApiResponse;
  * again later, a failed request fails with 22 (retried), an answer without ads with 1 (no fill); otherwise the
  * first ad's markup becomes the advertisement the loader stores.
  */
-public final class Eq8Lspq_2 implements Runnable {
-    private final ZUyVwET_2 loader;
-    private final ZUyVwET_2.bZ_2 operation;
+public final class AdResponseHandler implements Runnable {
+    private final AdLoader loader;
+    private final AdLoader.Operation operation;
     private final Placement placement;
     private final long requestStart;
     private final ApiResponse response;
 
-    public Eq8Lspq_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Placement placement, long requestStart, ApiResponse response) {
+    public AdResponseHandler(AdLoader loader, AdLoader.Operation operation, Placement placement, long requestStart, ApiResponse response) {
         this.loader = loader;
         this.operation = operation;
         this.placement = placement;

@@ -17,14 +17,14 @@ import model.Advertisement;
  * Listens to the downloads of one ad: marks each asset downloaded, unpacks archives, and once every download has
  * ended hands the errors (none when all went well) to the loader.
  */
-public final class SwQFCaQw_2 implements xu9q_2 {
-    private final ZUyVwET_2 loader;
-    private final ZUyVwET_2.bZ_2 operation;
+public final class AdAssetDownloadListener implements xu9q_2 {
+    private final AdLoader loader;
+    private final AdLoader.Operation operation;
     private final Advertisement advertisement;
     private final List<xu9q_3> errors = new CopyOnWriteArrayList<>();
     private final AtomicInteger pending;
 
-    public SwQFCaQw_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Advertisement advertisement) {
+    public AdAssetDownloadListener(AdLoader loader, AdLoader.Operation operation, Advertisement advertisement) {
         this.loader = loader;
         this.operation = operation;
         this.advertisement = advertisement;
