@@ -31,32 +31,32 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class NativeAd {
 
-    public static final String AURt = NativeAd.class.getSimpleName();
-    public final Context xu9q;
-    public final CKgFntVW.gl5F_2 gl5F;
-    public final ExecutorService XA_2;
-    public final String e8D;
-    public final xu9q YHNG = new xu9q(this);
+    public static final String TAG = NativeAd.class.getSimpleName();
+    public final Context context;
+    public final CKgFntVW.gl5F_2 imageLoader;
+    public final ExecutorService uiExecutor;
+    public final String placementId;
+    public final NativeAdLoadCallback loadAdCallback = new NativeAdLoadCallback(this);
     @Nullable
-    public app.webview.XA SwQFCaQw;
-    public FrameLayout kZQBSz;
-    public ImageView wDR27;
-    public S.zlLj07_2 o3Lj;
-    public CKgFntVW.o3Lj_2 ifKEzv;
-    public List<View> iUR0NUEf;
-    public bK_2 Eq8Lspq;
-    public Map<String, String> owpDdMuE;
-    public AdConfig KD;
-    public String ZUyVwET;
-    public S.YHNG_2 bZ;
+    public app.webview.XA contentView;
+    public FrameLayout adOptionsRootView;
+    public ImageView iconView;
+    public S.zlLj07_2 adOptionsView;
+    public CKgFntVW.o3Lj_2 impressionTracker;
+    public List<View> clickableViews;
+    public bK_2 rootNativeView;
+    public Map<String, String> nativeAdAssetMap;
+    public AdConfig adConfig;
+    public String adMarkUp;
+    public S.YHNG_2 nativeAdCallback;
     // Internal state of the ad
-    public int jG;
+    public int adState;
 
     /**
      * Interface for getting ad event callback.
      */
 
-    public final S.AURt_2 zlLj07 = new S.AURt_2() {
+    public final S.AURt_2 playAdCallback = new S.AURt_2() {
         @Override
         public final void onAdEnd(String id, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
             //no-op.
@@ -85,8 +85,8 @@ public final class NativeAd {
 
         @Override
         public final void onAdViewed(String id) {
-            if (bZ != null) {
-                final MediationAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) bZ).this$0.ZUyVwET;
+            if (nativeAdCallback != null) {
+                final MediationAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback).this$0.ZUyVwET;
                 if (callback != null) {
                     callback.reportAdImpression();
                 }
@@ -100,8 +100,8 @@ public final class NativeAd {
          */
         @Override
         public final void onAdClick(String id) {
-            if (bZ != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) bZ;
+            if (nativeAdCallback != null) {
+                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
                 final MediationAdCallback callback = listener.this$0.ZUyVwET;
                 if (callback != null) {
                     callback.reportAdClicked();
@@ -117,8 +117,8 @@ public final class NativeAd {
          */
         @Override
         public final void onAdLeftApplication(String id) {
-            if (bZ != null) {
-                final MediationNativeAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) bZ).this$0.ZUyVwET;
+            if (nativeAdCallback != null) {
+                final MediationNativeAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback).this$0.ZUyVwET;
                 if (callback != null) {
                     callback.onAdLeftApplication();
                 }
@@ -143,9 +143,9 @@ public final class NativeAd {
          */
         @Override
         public final void onError(String id, @NonNull nDKyROSa.xu9q_2 exp) {
-            jG = 5;
-            if (bZ != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) bZ;
+            adState = 5;
+            if (nativeAdCallback != null) {
+                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
                 pNnJq.ZUyVwET_2.ZUyVwET().Eq8Lspq(id, listener.this$0.Eq8Lspq);
                 final AdError adError = VungleMediationAdapter.getAdError(exp);
                 adError.toString();
@@ -162,13 +162,13 @@ public final class NativeAd {
      */
 
     public NativeAd(@NonNull Context context, @NonNull String placementId) {
-        this.xu9q = context;
-        this.e8D = placementId;
+        this.context = context;
+        this.placementId = placementId;
         final CKgFntVW.Eq8Lspq_2 bgExecutor = S.RM4RY_2.xu9q(context).ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
-        XA_2 = bgExecutor.e8D();
-        gl5F = CKgFntVW.gl5F_2.ZUyVwET;
-        gl5F.e8D = bgExecutor.wDR27();
-        jG = 1;
+        uiExecutor = bgExecutor.e8D();
+        imageLoader = CKgFntVW.gl5F_2.ZUyVwET;
+        imageLoader.e8D = bgExecutor.wDR27();
+        adState = 1;
     }
 
     /**
@@ -176,21 +176,21 @@ public final class NativeAd {
      * Remove all views and its references.
      */
 
-    public final void Eq8Lspq() {
-        if (o3Lj != null && o3Lj.getParent() != null) {
-            ((ViewGroup) o3Lj.getParent()).removeView(o3Lj);
+    public final void unregisterView() {
+        if (adOptionsView != null && adOptionsView.getParent() != null) {
+            ((ViewGroup) adOptionsView.getParent()).removeView(adOptionsView);
         }
-        if (ifKEzv != null) {
-            ifKEzv.KD.clear();
-            ifKEzv.bZ.removeMessages(0);
-            ifKEzv.Eq8Lspq = false;
+        if (impressionTracker != null) {
+            impressionTracker.KD.clear();
+            impressionTracker.bZ.removeMessages(0);
+            impressionTracker.Eq8Lspq = false;
         }
-        if (iUR0NUEf != null) {
-            for (View view : iUR0NUEf) {
+        if (clickableViews != null) {
+            for (View view : clickableViews) {
                 view.setOnClickListener(null);
             }
-        } else if (SwQFCaQw != null) {
-            SwQFCaQw.setOnClickListener(null);
+        } else if (contentView != null) {
+            contentView.setOnClickListener(null);
         }
     }
 
@@ -201,8 +201,8 @@ public final class NativeAd {
      * @param imageView Imageview to hold the iconview.
      */
 
-    public final void ZUyVwET(final @Nullable String url, final @Nullable ImageView imageView) {
-        final CKgFntVW.gl5F_2 assetManager = gl5F;
+    public final void displayImage(final @Nullable String url, final @Nullable ImageView imageView) {
+        final CKgFntVW.gl5F_2 assetManager = imageLoader;
         final CKgFntVW.gl5F_2.e8D_2 listener = new CKgFntVW.gl5F_2.e8D_2() {
             @Override
             public void e8D(@Nullable ImageView image) {
@@ -223,13 +223,13 @@ public final class NativeAd {
         }
     }
 
-    public final void bZ(@NonNull View clickableView, final int action) {
+    public final void registerClickEvent(@NonNull View clickableView, final int action) {
         clickableView.setClickable(true);
         clickableView.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        final bK_2 clickController = Eq8Lspq;
+                        final bK_2 clickController = rootNativeView;
                         if (clickController == null) {
                             return;
                         }
@@ -275,55 +275,55 @@ public final class NativeAd {
                 });
     }
 
-    public final void e8D() {
+    public final void destroy() {
         Xhj.gl5F_2.KD("");
-        jG = 4;
-        if (owpDdMuE != null) {
-            owpDdMuE.clear();
-            owpDdMuE = null;
+        adState = 4;
+        if (nativeAdAssetMap != null) {
+            nativeAdAssetMap.clear();
+            nativeAdAssetMap = null;
         }
-        if (ifKEzv != null) {
-            ifKEzv.KD.clear();
-            ifKEzv.bZ.removeMessages(0);
-            ifKEzv.Eq8Lspq = false;
-            final ViewTreeObserver observer = ifKEzv.ZUyVwET.get();
+        if (impressionTracker != null) {
+            impressionTracker.KD.clear();
+            impressionTracker.bZ.removeMessages(0);
+            impressionTracker.Eq8Lspq = false;
+            final ViewTreeObserver observer = impressionTracker.ZUyVwET.get();
             if (observer != null && observer.isAlive()) {
-                observer.removeOnPreDrawListener(ifKEzv.e8D);
+                observer.removeOnPreDrawListener(impressionTracker.e8D);
             }
-            ifKEzv.ZUyVwET.clear();
-            ifKEzv = null;
+            impressionTracker.ZUyVwET.clear();
+            impressionTracker = null;
         }
-        if (wDR27 != null) {
-            wDR27.setImageDrawable(null);
-            wDR27 = null;
+        if (iconView != null) {
+            iconView.setImageDrawable(null);
+            iconView = null;
         }
-        if (SwQFCaQw != null) {
-            final ImageView image = SwQFCaQw.KD;
+        if (contentView != null) {
+            final ImageView image = contentView.KD;
             if (image != null) {
                 image.setImageDrawable(null);
-                if (SwQFCaQw.KD.getParent() != null) {
-                    ((ViewGroup) SwQFCaQw.KD.getParent()).removeView(SwQFCaQw.KD);
+                if (contentView.KD.getParent() != null) {
+                    ((ViewGroup) contentView.KD.getParent()).removeView(contentView.KD);
                 }
-                SwQFCaQw.KD = null;
+                contentView.KD = null;
             }
-            SwQFCaQw = null;
+            contentView = null;
         }
-        if (o3Lj != null) {
-            o3Lj.removeAllViews();
-            if (o3Lj.getParent() != null) {
-                ((ViewGroup) o3Lj.getParent()).removeView(o3Lj);
+        if (adOptionsView != null) {
+            adOptionsView.removeAllViews();
+            if (adOptionsView.getParent() != null) {
+                ((ViewGroup) adOptionsView.getParent()).removeView(adOptionsView);
             }
-            o3Lj = null;
+            adOptionsView = null;
         }
-        if (Eq8Lspq != null) {
-            Eq8Lspq.e8D(true);
-            Eq8Lspq = null;
+        if (rootNativeView != null) {
+            rootNativeView.e8D(true);
+            rootNativeView = null;
         }
     }
 
-    public final void owpDdMuE(@NonNull String placementId, @Nullable S.YHNG_2 loadCallback,
+    public final void onLoadError(@NonNull String placementId, @Nullable S.YHNG_2 loadCallback,
                                int reason) {
-        jG = 5;
+        adState = 5;
         final nDKyROSa.xu9q_2 exception = new nDKyROSa.xu9q_2(reason);
         if (loadCallback != null) {
             final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) loadCallback;
@@ -336,24 +336,24 @@ public final class NativeAd {
                 Xhj.gl5F_2.KD("") + exception.getLocalizedMessage());
     }
 
-    public final boolean xu9q() {
-        if (TextUtils.isEmpty(e8D)) {
+    public final boolean canPlayAd() {
+        if (TextUtils.isEmpty(placementId)) {
             VungleLogger.KD(Xhj.gl5F_2.KD(""), Xhj.gl5F_2.KD(""));
             return false;
         }
 
-        if (jG != 2) {
+        if (adState != 2) {
             Xhj.gl5F_2.KD("");
             return false;
         }
 
-        final EyoEzES.xu9q_2 bidResult = CKgFntVW.e8D_2.xu9q(ZUyVwET);
-        if (!TextUtils.isEmpty(ZUyVwET) && bidResult == null) {
+        final EyoEzES.xu9q_2 bidResult = CKgFntVW.e8D_2.xu9q(adMarkUp);
+        if (!TextUtils.isEmpty(adMarkUp) && bidResult == null) {
             Xhj.gl5F_2.KD("");
             return false;
         }
 
-        final S.RM4RY_2 locator = S.RM4RY_2.xu9q(this.xu9q);
+        final S.RM4RY_2 locator = S.RM4RY_2.xu9q(this.context);
         final CKgFntVW.Eq8Lspq_2 executors = locator.ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
         final CKgFntVW.cKJ_2 limits = locator.ZUyVwET(CKgFntVW.cKJ_2.class);
         final NSPxi3.bZ_2<Boolean> future = new NSPxi3.bZ_2<>(
@@ -366,17 +366,17 @@ public final class NativeAd {
                             return false;
                         }
                         final NSPxi3.wDR27_2 repository = locator.ZUyVwET(NSPxi3.wDR27_2.class);
-                        final EyoEzES.xu9q_2 placementBid = CKgFntVW.e8D_2.xu9q(ZUyVwET);
+                        final EyoEzES.xu9q_2 placementBid = CKgFntVW.e8D_2.xu9q(adMarkUp);
                         final AtomicLong expTime = new AtomicLong(0);
                         final XJyDJadr.iUR0NUEf_2 placementAd = repository
-                                .jG(e8D, XJyDJadr.iUR0NUEf_2.class).get();
+                                .jG(placementId, XJyDJadr.iUR0NUEf_2.class).get();
                         if (placementAd == null) {
                             return false;
                         } else if (placementAd.ZUyVwET() && (placementBid == null || placementBid.xu9q() == null)) {
                             return false;
                         }
 
-                        final XJyDJadr.ZUyVwET_2 placement = repository.XA(e8D,
+                        final XJyDJadr.ZUyVwET_2 placement = repository.XA(placementId,
                                 placementBid != null ? placementBid.xu9q() : null).get();
                         return placement == null ? false : Vungle.canPlayAd(placement);
                     }
@@ -388,11 +388,11 @@ public final class NativeAd {
      * Internal callback to handle the loading events for Vungle Ad Network.
      */
 
-    public final class xu9q implements S.kZQBSz_2 {
+    public final class NativeAdLoadCallback implements S.kZQBSz_2 {
 
         private final NativeAd nativeAdLoader;
 
-        public xu9q(final NativeAd adLoader) {
+        public NativeAdLoadCallback(final NativeAd adLoader) {
             nativeAdLoader = adLoader;
         }
 
@@ -412,29 +412,29 @@ public final class NativeAd {
             Xhj.gl5F_2.KD("");
             Xhj.gl5F_2.KD("");
             VungleLogger.e8D(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD("") + e8D);
+                    Xhj.gl5F_2.KD("") + placementId);
             if (placement == null) {
-                owpDdMuE(e8D, bZ, 11);
+                onLoadError(placementId, nativeAdCallback, 11);
                 return;
             }
-            jG = 2;
-            nativeAdLoader.owpDdMuE = placement.Eq8Lspq();
-            if (bZ != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) bZ;
+            adState = 2;
+            nativeAdLoader.nativeAdAssetMap = placement.Eq8Lspq();
+            if (nativeAdCallback != null) {
+                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
                 final L1lLmd.owpDdMuE_2 mapper = listener.this$0;
                 final NativeAd nativeAd = mapper.Eq8Lspq.KD;
 
-                final String headline = nativeAd.owpDdMuE == null ? "" : nativeAd.owpDdMuE.get(MEjTR8);
+                final String headline = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_APP_NAME);
                 mapper.setHeadline(headline == null ? "" : headline);
 
-                final String body = nativeAd.owpDdMuE == null ? "" : nativeAd.owpDdMuE.get(bK);
+                final String body = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_APP_DESCRIPTION);
                 mapper.setBody(body == null ? "" : body);
 
-                final String callToAction = nativeAd.owpDdMuE == null ? "" : nativeAd.owpDdMuE.get(xdh);
+                final String callToAction = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_CTA_BUTTON_TEXT);
                 mapper.setCallToAction(callToAction == null ? "" : callToAction);
 
                 Double starRating = null;
-                final String ratingValue = nativeAd.owpDdMuE == null ? null : nativeAd.owpDdMuE.get(qZ);
+                final String ratingValue = nativeAd.nativeAdAssetMap == null ? null : nativeAd.nativeAdAssetMap.get(TOKEN_APP_RATING_VALUE);
                 if (!TextUtils.isEmpty(ratingValue)) {
                     try {
                         starRating = Double.valueOf(ratingValue);
@@ -448,7 +448,7 @@ public final class NativeAd {
                     mapper.setStarRating(starRating);
                 }
 
-                final String advertiser = nativeAd.owpDdMuE == null ? "" : nativeAd.owpDdMuE.get(cKJ);
+                final String advertiser = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_SPONSORED_BY);
                 mapper.setAdvertiser(advertiser != null ? advertiser : "");
 
                 final VCsV8sk.e8D_2 viewHolder = mapper.Eq8Lspq;
@@ -459,7 +459,7 @@ public final class NativeAd {
                 mapper.setMediaView(mediaContainer);
 
                 // Only locally cached icons are handed to the mapper
-                final String iconUrl = nativeAd.KD();
+                final String iconUrl = nativeAd.getAppIcon();
                 if (iconUrl.startsWith("file://")) {
                     mapper.setIcon(new L1lLmd.owpDdMuE_2.ZUyVwET_2(Uri.parse(iconUrl)));
                 }
@@ -484,32 +484,32 @@ public final class NativeAd {
                     Xhj.gl5F_2.KD("")
                     + id + Xhj.gl5F_2.KD("")
                     + exp.getLocalizedMessage());
-            owpDdMuE(id, bZ, exp.KD);
+            onLoadError(id, nativeAdCallback, exp.KD);
         }
     }
 
     @NonNull
-    public final String KD() {
-        String url = owpDdMuE == null ? "" : owpDdMuE.get(leBTjb);
+    public final String getAppIcon() {
+        String url = nativeAdAssetMap == null ? "" : nativeAdAssetMap.get(TOKEN_APP_ICON);
         return url != null ? url : "";
     }
 
-    public static final String MEjTR8 = Xhj.gl5F_2.KD("");
-    public static final String bK = Xhj.gl5F_2.KD("");
-    public static final String xdh = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_NAME = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_DESCRIPTION = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_CTA_BUTTON_TEXT = Xhj.gl5F_2.KD("");
 
     static {
         Xhj.gl5F_2.KD("");
     }
 
-    public static final String qZ = Xhj.gl5F_2.KD("");
-    public static final String cKJ = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_RATING_VALUE = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_SPONSORED_BY = Xhj.gl5F_2.KD("");
     public static final String NkN = Xhj.gl5F_2.KD("");
 
     static {
         Xhj.gl5F_2.KD("");
     }
 
-    public static final String leBTjb = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_ICON = Xhj.gl5F_2.KD("");
     public static final String JQW07 = Xhj.gl5F_2.KD("");
 }

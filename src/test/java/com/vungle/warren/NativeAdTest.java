@@ -60,7 +60,7 @@ public class NativeAdTest {
         NativeAd nativeAd = new NativeAd(app, "native");
         L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(loadCallback,
                 new VCsV8sk.e8D_2(container, new app.webview.XA(app), nativeAd));
-        nativeAd.bZ = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
+        nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
         return nativeAd;
     }
 
@@ -71,10 +71,10 @@ public class NativeAdTest {
         XJyDJadr.ZUyVwET_2 ad = new XJyDJadr.ZUyVwET_2();
         // the asset keys are hidden strings, so every asset reads the one value stored under ""
         ad.assets.put("", "4.5");
-        nativeAd.YHNG.xu9q(ad);
+        nativeAd.loadAdCallback.xu9q(ad);
 
-        L1lLmd.owpDdMuE_2 mapper = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAd.bZ).this$0;
-        assertEquals(2, nativeAd.jG);
+        L1lLmd.owpDdMuE_2 mapper = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAd.nativeAdCallback).this$0;
+        assertEquals(2, nativeAd.adState);
         assertEquals("4.5", mapper.getHeadline());
         assertEquals("4.5", mapper.getCallToAction());
         assertEquals(Double.valueOf(4.5), mapper.getStarRating());
@@ -84,19 +84,19 @@ public class NativeAdTest {
         assertTrue(mapper.getOverrideClickHandling());
         assertSame(adCallback, mapper.ZUyVwET);
 
-        nativeAd.zlLj07.onAdViewed("native");
-        nativeAd.zlLj07.onAdClick("native");
-        nativeAd.zlLj07.onAdLeftApplication("native");
+        nativeAd.playAdCallback.onAdViewed("native");
+        nativeAd.playAdCallback.onAdClick("native");
+        nativeAd.playAdCallback.onAdLeftApplication("native");
         assertEquals("[1, 1, 1, 1]", java.util.Arrays.toString(reports));
     }
 
     @Test
     public void missingAdOrLoadErrorFailsWithItsCode() {
         NativeAd nativeAd = nativeAdWithMapper(new FrameLayout(app));
-        nativeAd.YHNG.xu9q(null);
-        assertEquals(5, nativeAd.jG);
+        nativeAd.loadAdCallback.xu9q(null);
+        assertEquals(5, nativeAd.adState);
         assertEquals(11, failure.getCode());
-        nativeAd.YHNG.onError("native", new nDKyROSa.xu9q_2(20));
+        nativeAd.loadAdCallback.onError("native", new nDKyROSa.xu9q_2(20));
         assertEquals(20, failure.getCode());
     }
 }

@@ -26,14 +26,14 @@ public class VungleMediationAdapter {
         NativeAd nativeAd = new NativeAd(context, placementId);
         L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(callback,
                 new VCsV8sk.e8D_2(container, new app.webview.XA(context), nativeAd));
-        nativeAd.bZ = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
+        nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
         model.Advertisement stored = VungleStart.init(context).bZ.findAdForPlacement(placementId, null).get();
         XJyDJadr.ZUyVwET_2 ad = null;
         if (stored != null) {
             ad = new XJyDJadr.ZUyVwET_2();
             ad.assets.putAll(stored.getDownloadUrls());
         }
-        nativeAd.YHNG.xu9q(ad);
+        nativeAd.loadAdCallback.xu9q(ad);
         return nativeAd;
     }
 }
