@@ -14,9 +14,9 @@ public final class DownloadJob {
 
     static void run(AdLoader loader, Bundle extras) {
         AdRequest request = (AdRequest) extras.getSerializable(REQUEST_KEY);
-        AdLoader.Operation operation = request == null ? null : loader.e8D.remove(request);
+        AdLoader.Operation operation = request == null ? null : loader.pendingOperations.remove(request);
         if (operation != null) {
-            loader.zlLj07(operation.xu9q(0L));
+            loader.load(operation.delay(0L));
         }
     }
 }

@@ -19,7 +19,7 @@ public class xdh_2 {
 
         @Override
         public int compareTo(e8D_2 other) {
-            int byPriority = Integer.compare(e8D.gl5F, other.e8D.gl5F);
+            int byPriority = Integer.compare(e8D.priority, other.e8D.priority);
             return byPriority != 0 ? byPriority : Long.compare(order, other.order);
         }
     }

@@ -63,7 +63,7 @@ public class VungleActivity extends Activity implements AdView {
         webView.setWebViewClient(client);
         setContentView(webView);
         presenter = new AdPresenter(params, placement, loader.bZ, new Scheduler(), new TrackerSender(), client,
-                null, loader.SwQFCaQw(stored), new OmidTracker(false), null);
+                null, loader.getDestinationDir(stored), new OmidTracker(false), null);
         presenter.setEventListener(new com.vungle.warren.e8D_2());
         presenter.attachView(this, null);
         if (ad != null) ad.notifyShown();

@@ -28,7 +28,7 @@ public final class AdAssetDownloadListener implements xu9q_2 {
         this.loader = loader;
         this.operation = operation;
         this.advertisement = advertisement;
-        this.pending = new AtomicInteger(operation.XA.size());
+        this.pending = new AtomicInteger(operation.requests.size());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AdAssetDownloadListener implements xu9q_2 {
             asset.fileSize = file.length();
             loader.bZ.save(asset);
             if (asset.fileType == 0) {
-                loader.hS(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
+                loader.unzipFile(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
             }
         } catch (Exception e) {
             errors.add(new xu9q_3(2, -1, e instanceof persistence.DatabaseHelper.DBException ? new ErrorCodeException(26) : e));
@@ -63,7 +63,7 @@ public final class AdAssetDownloadListener implements xu9q_2 {
 
     private void ended() {
         if (pending.decrementAndGet() == 0) {
-            loader.MEjTR8(operation, advertisement.getId(), errors, true);
+            loader.onAssetDownloadFinished(operation, advertisement.getId(), errors, true);
         }
     }
 

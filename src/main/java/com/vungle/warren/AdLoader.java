@@ -90,41 +90,41 @@ import okhttp3.HttpUrl;
  * notifies the load callbacks of the result.
  */
 public final class AdLoader {
-    public static final String zlLj07 = StringDecoder.decode("");
-    public static final String AURt = StringDecoder.decode("");
+    public static final String TT_DOWNLOAD_CONTEXT = StringDecoder.decode("");
+    public static final String LOAD_AD_EXECUTE_CONTEXT = StringDecoder.decode("");
     public static final String MEjTR8 = StringDecoder.decode("");
     public static final String bK = StringDecoder.decode("");
     public static final String xdh;
     public static final String qZ;
     public static final String cKJ;
-    public static final String YHNG;
-    public final ConcurrentHashMap<AdRequest, Operation> xu9q = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap<AdRequest, Operation> e8D = new ConcurrentHashMap<>();
-    public final CopyOnWriteArrayList<Operation> ZUyVwET = new CopyOnWriteArrayList<>();
+    public static final String TAG;
+    public final ConcurrentHashMap<AdRequest, Operation> loadOperations = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AdRequest, Operation> pendingOperations = new ConcurrentHashMap<>();
+    public final CopyOnWriteArrayList<Operation> startingOperations = new CopyOnWriteArrayList<>();
     @Nullable
-    public AdRequest owpDdMuE = null;
+    public AdRequest sequenceLoadingRequest = null;
     @NonNull
-    public final AtomicReference<JobRunner> XA = new AtomicReference<>();
-    public boolean jG = false;
+    public final AtomicReference<JobRunner> jobRunnerRef = new AtomicReference<>();
+    public boolean adLoadOptimizationEnabled = false;
     @NonNull
-    public final ExecutorProvider Eq8Lspq;
+    public final ExecutorProvider sdkExecutors;
     @NonNull
     public final Repository bZ;
     @NonNull
-    public final VungleApiClient wDR27;
+    public final VungleApiClient vungleApiClient;
     @NonNull
-    public final CacheManager SwQFCaQw;
+    public final CacheManager cacheManager;
     @NonNull
-    public final com.vungle.warren.downloader.Eq8Lspq_2 ifKEzv;
+    public final com.vungle.warren.downloader.Eq8Lspq_2 downloader;
     @NonNull
-    public final SdkState gl5F;
+    public final SdkState sdkState;
     @NonNull
-    public final InitState kZQBSz;
+    public final InitState initState;
     @NonNull
-    public final AnalyticsCollector o3Lj;
-    public final xdh_2 KD_4;
+    public final AnalyticsCollector analyticsCollector;
+    public final xdh_2 sequence;
     @NonNull
-    public final TimeProvider iUR0NUEf;
+    public final TimeProvider timeProvider;
 
     static {
         StringDecoder.decode("");
@@ -135,26 +135,26 @@ public final class AdLoader {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        YHNG = AdLoader.class.getCanonicalName();
+        TAG = AdLoader.class.getCanonicalName();
     }
 
     public AdLoader(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
             @NonNull CacheManager cacheManager, @NonNull com.vungle.warren.downloader.Eq8Lspq_2 downloader, @NonNull SdkState sdkState,
             @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull xdh_2 loadQueue,
             @NonNull TimeProvider timeProvider) {
-        Eq8Lspq = executors;
+        sdkExecutors = executors;
         bZ = repository;
-        wDR27 = apiClient;
-        SwQFCaQw = cacheManager;
-        this.ifKEzv = downloader;
-        this.gl5F = sdkState;
-        kZQBSz = initState;
-        this.o3Lj = analyticsCollector;
-        KD_4 = loadQueue;
-        this.iUR0NUEf = timeProvider;
+        vungleApiClient = apiClient;
+        this.cacheManager = cacheManager;
+        this.downloader = downloader;
+        this.sdkState = sdkState;
+        this.initState = initState;
+        this.analyticsCollector = analyticsCollector;
+        sequence = loadQueue;
+        this.timeProvider = timeProvider;
     }
 
-    public static boolean xu9q(AdLoader loader, File file) {
+    public static boolean isZip(AdLoader loader, File file) {
         return file.getName().equals(StringDecoder.decode(""))
                 || file.getName().equals(StringDecoder.decode(""));
     }
@@ -162,18 +162,18 @@ public final class AdLoader {
     /**
      * Queues a load for the placement, after the given delay, if the ad size fits the placement.
      */
-    public final void AURt(@NonNull Placement placement, @NonNull AdConfig.AdSize size, long delay, boolean isExplicit) {
+    public final void loadEndlessIfNeeded(@NonNull Placement placement, @NonNull AdConfig.AdSize size, long delay, boolean isExplicit) {
         AdConfig.AdSize adSize;
         if (placement.isMultiAd() && placement.placementType == 1 && !AdConfig.AdSize.isBannerAdSize(size)) {
             adSize = placement.defaultAdSize;
         } else {
             adSize = size;
         }
-        if (jG(placement, adSize)) {
+        if (isSizeInvalid(placement, adSize)) {
             return;
         }
         int priority = placement.priority;
-        RM4RY_2 settings = this.gl5F.settings.get();
+        RM4RY_2 settings = this.sdkState.settings.get();
         AdRequest request = null;
         if (settings != null && placement.id.equals(settings.xu9q)) {
             priority = 0;
@@ -187,25 +187,25 @@ public final class AdLoader {
             request = new AdRequest(placement.id, 0, 1L, isExplicit);
         }
         if (request != null) {
-            zlLj07(new Operation(request, adSize, delay, 2000L, 5, 1, 0, false, priority));
+            load(new Operation(request, adSize, delay, 2000L, 5, 1, 0, false, priority));
         }
     }
 
     /**
      * Marks the pending load of the request as ready or not ready.
      */
-    public final void JQW07(AdRequest request, boolean ready) {
-        Operation operation = xu9q.get(request);
+    public final void setLoading(AdRequest request, boolean ready) {
+        Operation operation = loadOperations.get(request);
         if (operation != null) { // the load may have been cancelled meanwhile
-            operation.SwQFCaQw.set(ready);
+            operation.loading.set(ready);
         }
     }
 
     /**
      * Checks the advertisement's assets and starts the downloads of those that are missing.
      */
-    public final void KD(Operation operation, Advertisement advertisement) {
-        operation.XA.clear();
+    public final void downloadAdAssets(Operation operation, Advertisement advertisement) {
+        operation.requests.clear();
         for (Map.Entry<String, String> entry : advertisement.getDownloadUrls().entrySet()) {
             if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())
                     && URLUtil.isValidUrl(entry.getValue())) {
@@ -214,7 +214,7 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(bK,
                     String.format(StringDecoder.decode(""),
                     operation.xu9q, advertisement));
-            qZ(new ErrorCodeException(11), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(11), operation.xu9q, null);
             StringDecoder.decode("");
             return;
         }
@@ -224,7 +224,7 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(bK,
                     String.format(StringDecoder.decode(""),
                     operation.xu9q, advertisement));
-            qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
             return;
         }
         List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
@@ -232,13 +232,13 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(bK,
                     String.format(StringDecoder.decode(""),
                     operation.xu9q, advertisement));
-            qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
             return;
         }
         boolean trackedAssetLogged = false;
         for (AdAsset asset : assets) {
             if (asset.status == 3) {
-                if (Eq8Lspq(new File(asset.localPath), asset)) {
+                if (fileIsValid(new File(asset.localPath), asset)) {
                     // already downloaded, nothing to fetch
                     if (FileUtility.isTrackedAsset(asset.serverPath)) {
                         JQW07_2 sessionTracker = JQW07_2.e8D();
@@ -255,7 +255,7 @@ public final class AdLoader {
                     VungleLogger.ZUyVwET(bK,
                             String.format(StringDecoder.decode(""),
                             operation.xu9q, advertisement));
-                    qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                    onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
                     return;
                 }
             }
@@ -266,14 +266,14 @@ public final class AdLoader {
                 VungleLogger.ZUyVwET(bK,
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, advertisement));
-                qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
                 return;
             }
-            com.vungle.warren.downloader.bZ_2 downloadRequest = ifKEzv(operation.gl5F, asset, advertisement.getId());
+            com.vungle.warren.downloader.bZ_2 downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
             if (asset.status == 1) {
                 // a download is already running: cancel it and start again
-                this.ifKEzv.SwQFCaQw(downloadRequest);
-                downloadRequest = ifKEzv(operation.gl5F, asset, advertisement.getId());
+                this.downloader.SwQFCaQw(downloadRequest);
+                downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
             }
             StringDecoder.decode("");
             asset.toString();
@@ -284,10 +284,10 @@ public final class AdLoader {
                 VungleLogger.ZUyVwET(bK,
                         String.format(StringDecoder.decode(""), asset,
                         e));
-                qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
                 return;
             }
-            operation.XA.add(downloadRequest);
+            operation.requests.add(downloadRequest);
             if (!FileUtility.isTrackedAsset(asset.serverPath)) {
                 continue;
             }
@@ -309,16 +309,16 @@ public final class AdLoader {
             data.addString(SessionAttribute.ASSET_STATE.toString(), EventValues.NONE);
             sessionTracker.KD(new SessionData(event, data));
         }
-        if (operation.XA.size() == 0) {
-            MEjTR8(operation, advertisement.getId(), Collections.emptyList(), true);
+        if (operation.requests.size() == 0) {
+            onAssetDownloadFinished(operation, advertisement.getId(), Collections.emptyList(), true);
             return;
         }
-        VungleLogger.bZ(zlLj07,
+        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.xu9q, System.currentTimeMillis()));
         AdAssetDownloadListener downloadListener = new AdAssetDownloadListener(this, operation, advertisement);
-        for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.XA) {
-            this.ifKEzv.ZUyVwET(downloadRequest, downloadListener);
+        for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.requests) {
+            this.downloader.ZUyVwET(downloadRequest, downloadListener);
         }
     }
 
@@ -326,9 +326,9 @@ public final class AdLoader {
      * Called when the downloads of an ad have ended. Reports the first relevant download error,
      * or checks the stored assets and marks the ad as downloaded.
      */
-    public final void MEjTR8(@NonNull Operation operation, @NonNull String adId,
+    public final void onAssetDownloadFinished(@NonNull Operation operation, @NonNull String adId,
             @NonNull List<com.vungle.warren.downloader.xu9q_2.xu9q_3> errors, boolean notify) {
-        VungleLogger.bZ(zlLj07,
+        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.xu9q, System.currentTimeMillis()));
         ErrorCodeException error = null;
@@ -354,7 +354,7 @@ public final class AdLoader {
                 }
             }
             if (notify) {
-                qZ(error, operation.xu9q, adId);
+                onDownloadFailed(error, operation.xu9q, adId);
             }
             return;
         }
@@ -363,7 +363,7 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(qZ,
                     String.format(StringDecoder.decode(""),
                     operation.xu9q, adId));
-            qZ(new ErrorCodeException(11), operation.xu9q, adId);
+            onDownloadFailed(new ErrorCodeException(11), operation.xu9q, adId);
             return;
         }
         List<AdAsset> assets = bZ.loadAssets(adId).get();
@@ -372,7 +372,7 @@ public final class AdLoader {
                     String.format(StringDecoder.decode(""),
                     assets == null ? StringDecoder.decode("") : StringDecoder.decode(""), operation.xu9q, adId));
             if (notify) {
-                qZ(new ErrorCodeException(24), operation.xu9q, adId);
+                onDownloadFailed(new ErrorCodeException(24), operation.xu9q, adId);
             }
             return;
         }
@@ -381,12 +381,12 @@ public final class AdLoader {
             int status = asset.status;
             if (status == 3) {
                 File file = new File(asset.localPath);
-                if (!Eq8Lspq(file, asset)) {
+                if (!fileIsValid(file, asset)) {
                     VungleLogger.ZUyVwET(xdh,
                             String.format(StringDecoder.decode(""),
                             file.getPath(), asset.toString(), operation.xu9q, advertisement));
                     if (notify) {
-                        qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                        onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
                     }
                     return;
                 }
@@ -396,18 +396,18 @@ public final class AdLoader {
                 VungleLogger.ZUyVwET(xdh,
                         String.format(StringDecoder.decode(""),
                         asset.toString(), operation.xu9q, advertisement));
-                qZ(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
                 return;
             }
         }
         if (advertisement.adType == 1) {
-            File dir = SwQFCaQw(advertisement);
+            File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
                 VungleLogger.ZUyVwET(xdh,
                         String.format(StringDecoder.decode(""),
                         dir == null ? StringDecoder.decode("") : cKJ, operation.xu9q, advertisement));
                 if (notify) {
-                    qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                    onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
                 }
                 return;
             }
@@ -431,43 +431,43 @@ public final class AdLoader {
                         String.format(StringDecoder.decode(""),
                         e, operation.xu9q, advertisement));
                 if (notify) {
-                    qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                    onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
                 }
                 return;
             }
         }
         if (notify) {
-            xdh(operation.xu9q, advertisement.getId());
+            onDownloadCompleted(operation.xu9q, advertisement.getId());
         }
     }
 
     /**
      * Reports a successful load to the listeners of the request.
      */
-    public final void NkN(@NonNull AdRequest request, @NonNull Placement placement, @Nullable Advertisement advertisement) {
-        JQW07(request, false);
-        BidTokenListener bidListener = this.gl5F.bidListener.get();
+    public final void onReady(@NonNull AdRequest request, @NonNull Placement placement, @Nullable Advertisement advertisement) {
+        setLoading(request, false);
+        BidTokenListener bidListener = this.sdkState.bidListener.get();
         if (advertisement != null && placement.headerBidding && bidListener != null) {
             bidListener.onAdLoaded(request.placementId, advertisement.bidToken);
         }
         StringDecoder.decode("");
         Objects.toString(request);
-        AdAvailabilityListener availabilityListener = this.gl5F.availabilityListener.get();
+        AdAvailabilityListener availabilityListener = this.sdkState.availabilityListener.get();
         int type = request.type;
         if (placement.isAutoCached() && availabilityListener != null && (type == 2 || type == 0)) {
             availabilityListener.onAdAvailable(request.placementId);
         }
-        Operation operation = xu9q.remove(request);
+        Operation operation = loadOperations.remove(request);
         String adId = advertisement != null ? advertisement.getId() : null;
         if (operation != null) {
-            placement.lastAdSize = operation.e8D;
+            placement.lastAdSize = operation.size;
             try {
                 bZ.save(placement);
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         e, placement, advertisement));
-                qZ(new ErrorCodeException(26), request, adId);
+                onDownloadFailed(new ErrorCodeException(26), request, adId);
                 return;
             }
             StringDecoder.decode("");
@@ -484,7 +484,7 @@ public final class AdLoader {
                 data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
                 sessionTracker.KD(new SessionData(event, data));
             }
-            for (LoadAdCallback callback : operation.wDR27) {
+            for (LoadAdCallback callback : operation.loadAdCallbacks) {
                 if (callback instanceof LoadCallbackWrapper) {
                     LoadCallbackWrapper wrapper = (LoadCallbackWrapper) callback;
                     if (wrapper.callback == null) {
@@ -510,12 +510,12 @@ public final class AdLoader {
                     urls = new ArrayList<>();
                 }
                 if (!urls.isEmpty()) {
-                    JobRunner jobRunner = XA.get();
+                    JobRunner jobRunner = jobRunnerRef.get();
                     if (jobRunner == null) {
                         VungleLogger.ZUyVwET(StringDecoder.decode(""),
                                 String.format(StringDecoder.decode(""),
                                 operation));
-                        cKJ(operation, 9);
+                        onError(operation, 9);
                     } else {
                         String[] urlArray = urls.toArray(new String[0]);
                         jobRunner.execute(PrefetchJob.makeJobInfo(3, null, urlArray, 0));
@@ -529,7 +529,7 @@ public final class AdLoader {
     /**
      * Returns true if every asset of the advertisement is ready to be shown.
      */
-    public final boolean XA(Advertisement advertisement) throws IllegalStateException {
+    public final boolean hasAssetsFor(Advertisement advertisement) throws IllegalStateException {
         if (advertisement == null) {
             return false;
         }
@@ -540,8 +540,8 @@ public final class AdLoader {
         for (AdAsset asset : assets) {
             boolean ready = asset.fileType == 0
                     ? asset.status == 4
-                    : YHNG(asset.serverPath) && kZQBSz(advertisement)
-                            || asset.status == 3 && Eq8Lspq(new File(asset.localPath), asset);
+                    : isUrlValid(asset.serverPath) && isAdLoadOptimizationEnabled(advertisement)
+                            || asset.status == 3 && fileIsValid(new File(asset.localPath), asset);
             if (!ready) {
                 return false;
             }
@@ -552,26 +552,26 @@ public final class AdLoader {
     /**
      * Cancels every active, delayed, waiting and queued load.
      */
-    public final void ZUyVwET() {
+    public final void clear() {
         HashSet<AdRequest> requests = new HashSet<>();
-        requests.addAll(xu9q.keySet());
-        requests.addAll(e8D.keySet());
+        requests.addAll(loadOperations.keySet());
+        requests.addAll(pendingOperations.keySet());
         for (AdRequest request : requests) {
-            Operation operation = xu9q.remove(request);
-            ZUyVwET.remove(operation);
-            cKJ(operation, 25);
-            cKJ(e8D.remove(request), 25);
+            Operation operation = loadOperations.remove(request);
+            startingOperations.remove(operation);
+            onError(operation, 25);
+            onError(pendingOperations.remove(request), 25);
         }
-        for (Operation operation : ZUyVwET) {
-            ZUyVwET.remove(operation);
-            cKJ(operation, 25);
+        for (Operation operation : startingOperations) {
+            startingOperations.remove(operation);
+            onError(operation, 25);
         }
-        Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
+        sdkExecutors.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public final void run() {
                 AdLoader loader = AdLoader.this;
-                loader.owpDdMuE = null;
-                xdh_2 queue = loader.KD_4;
+                loader.sequenceLoadingRequest = null;
+                xdh_2 queue = loader.sequence;
                 ArrayList<xdh_2.e8D_2> queued = new ArrayList<>();
                 while (!queue.xu9q.isEmpty()) {
                     xdh_2.e8D_2 entry = queue.xu9q.poll();
@@ -580,7 +580,7 @@ public final class AdLoader {
                     }
                 }
                 for (xdh_2.e8D_2 entry : queued) {
-                    AdLoader.this.cKJ(entry.e8D, 25);
+                    AdLoader.this.onError(entry.e8D, 25);
                 }
             }
         });
@@ -589,33 +589,33 @@ public final class AdLoader {
     /**
      * Cancels the active load of the request.
      */
-    public final void bK(@NonNull AdRequest request) {
-        cKJ(xu9q.remove(request), 39);
+    public final void cancelLoad(@NonNull AdRequest request) {
+        onError(loadOperations.remove(request), 39);
     }
 
     /**
      * Requests an ad from the server, or uses the advertisement carried in the ad markup.
      */
-    public final void bZ(@NonNull Operation operation, @NonNull Placement placement) {
+    public final void fetchAdMetadata(@NonNull Operation operation, @NonNull Placement placement) {
         long requestStart = System.currentTimeMillis();
         AdMarkup adMarkup = operation.xu9q.adMarkup;
         if (adMarkup instanceof AdMarkupV2) {
-            gl5F(operation, requestStart, ((AdMarkupV2) adMarkup).getAdvertisement(), placement, new JsonMap());
+            handleAdMetaData(operation, requestStart, ((AdMarkupV2) adMarkup).getAdvertisement(), placement, new JsonMap());
             return;
         }
-        VungleLogger.bZ(zlLj07,
+        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""), operation.xu9q,
                 requestStart));
-        VungleApiClient client = wDR27;
+        VungleApiClient client = vungleApiClient;
         String placementId = operation.xu9q.placementId;
         String sizeName;
-        if (AdConfig.AdSize.isNonMrecBannerAdSize(operation.e8D)) {
-            sizeName = operation.e8D.getName();
+        if (AdConfig.AdSize.isNonMrecBannerAdSize(operation.size)) {
+            sizeName = operation.size.getName();
         } else {
             sizeName = "";
         }
         boolean headerBidding = placement.headerBidding;
-        AnalyticsCollector collector = this.o3Lj;
+        AnalyticsCollector collector = this.analyticsCollector;
         JsonMap analyticsData;
         if (collector.config.enabled) {
             analyticsData = new JsonMap();
@@ -746,7 +746,7 @@ public final class AdLoader {
                 VungleLogger.bZ(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, System.currentTimeMillis() - startMillis));
-                AdLoader.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new AdResponseHandler(AdLoader.this, operation, placement, startMillis, response), new RejectedResponseTask(AdLoader.this, operation));
+                AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new AdResponseHandler(AdLoader.this, operation, placement, startMillis, response), new RejectedResponseTask(AdLoader.this, operation));
             }
 
             @Override
@@ -757,7 +757,7 @@ public final class AdLoader {
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.xu9q, error));
-                AdLoader.this.Eq8Lspq.getBackgroundExecutor().executeWithFallback(new RequestFailureHandler(AdLoader.this, operation, error), new RejectedFailureTask(AdLoader.this, operation));
+                AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new RequestFailureHandler(AdLoader.this, operation, error), new RejectedFailureTask(AdLoader.this, operation));
             }
         };
         ((HttpApiCall<JsonMap>) call).enqueue(callback);
@@ -767,27 +767,27 @@ public final class AdLoader {
      * Runs a load: validates the placement, reuses a stored advertisement when its assets are
      * present, and otherwise requests a new ad.
      */
-    public final void bhEQVJ(Operation operation) {
-        xu9q.put(operation.xu9q, operation);
+    public final void loadAd(Operation operation) {
+        loadOperations.put(operation.xu9q, operation);
         long requestStart = System.currentTimeMillis();
-        if (!kZQBSz.isInitialized()) {
-            VungleLogger.ZUyVwET(AURt, StringDecoder.decode(""));
-            qZ(new ErrorCodeException(9), operation.xu9q, null);
+        if (!initState.isInitialized()) {
+            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode(""));
+            onDownloadFailed(new ErrorCodeException(9), operation.xu9q, null);
             return;
         }
         Placement placement = bZ.load(operation.xu9q.placementId, Placement.class).get();
         if (placement == null) {
-            VungleLogger.ZUyVwET(AURt, StringDecoder.decode("") + operation.xu9q);
-            qZ(new ErrorCodeException(13), operation.xu9q, null);
+            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.xu9q);
+            onDownloadFailed(new ErrorCodeException(13), operation.xu9q, null);
             return;
         }
         if (!placement.isValid) {
-            qZ(new ErrorCodeException(5), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(5), operation.xu9q, null);
             return;
         }
-        if (jG(placement, operation.e8D)) {
-            VungleLogger.ZUyVwET(AURt, StringDecoder.decode("") + operation.e8D);
-            qZ(new ErrorCodeException(28), operation.xu9q, null);
+        if (isSizeInvalid(placement, operation.size)) {
+            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.size);
+            onDownloadFailed(new ErrorCodeException(28), operation.xu9q, null);
             return;
         }
         if (placement.placementType == 1 && !placement.isMultiAd()) {
@@ -796,21 +796,21 @@ public final class AdLoader {
                 // drop stored ads made for another size and load one for the requested size
                 boolean deleted = false;
                 for (Advertisement storedAd : storedAds) {
-                    if (storedAd.adConfig.getAdSize() != operation.e8D) {
+                    if (storedAd.adConfig.getAdSize() != operation.size) {
                         try {
                             bZ.deleteAd(storedAd.getId());
                             deleted = true;
                         } catch (DatabaseHelper.DBException e) {
-                            VungleLogger.ZUyVwET(AURt,
+                            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
                                     StringDecoder.decode("")
                                     + operation.xu9q);
-                            qZ(new ErrorCodeException(26), operation.xu9q, null);
+                            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
                             return;
                         }
                     }
                 }
                 if (deleted) {
-                    AURt(placement, operation.e8D, 0L, operation.xu9q.isExplicit);
+                    loadEndlessIfNeeded(placement, operation.size, 0L, operation.xu9q.isExplicit);
                 }
             }
         }
@@ -818,9 +818,9 @@ public final class AdLoader {
         int type = request.type;
         Advertisement advertisement;
         if (type != 0 && type != 2) {
-            if (type == 1 && iUR0NUEf(operation, bZ)) {
-                pXNC(operation.xu9q);
-                NkN(operation.xu9q, placement, null);
+            if (type == 1 && isReadyForHBP(operation, bZ)) {
+                tryLoadNextInQueue(operation.xu9q);
+                onReady(operation.xu9q, placement, null);
                 return;
             }
             advertisement = null;
@@ -839,18 +839,18 @@ public final class AdLoader {
                 AdRequest current = operation.xu9q;
                 if (current.type == 0) {
                     if (current.getEventId() == null) {
-                        qZ(new ErrorCodeException(36), operation.xu9q, null);
+                        onDownloadFailed(new ErrorCodeException(36), operation.xu9q, null);
                         return;
                     }
                     if (advertisement == null) {
-                        qZ(new ErrorCodeException(10), operation.xu9q, null);
+                        onDownloadFailed(new ErrorCodeException(10), operation.xu9q, null);
                         return;
                     }
                 }
             }
-            if (advertisement != null && e8D(advertisement)) {
-                pXNC(operation.xu9q);
-                NkN(operation.xu9q, placement, advertisement);
+            if (advertisement != null && canPlayAd(advertisement)) {
+                tryLoadNextInQueue(operation.xu9q);
+                onReady(operation.xu9q, placement, advertisement);
                 return;
             }
             boolean assetsAvailable = false;
@@ -859,7 +859,7 @@ public final class AdLoader {
                 if (assets != null && assets.size() != 0) {
                     assetsAvailable = true;
                     for (AdAsset asset : assets) {
-                        boolean present = asset.fileType == 1 ? Eq8Lspq(new File(asset.localPath), asset)
+                        boolean present = asset.fileType == 1 ? fileIsValid(new File(asset.localPath), asset)
                                 : !TextUtils.isEmpty(asset.serverPath);
                         if (!present) {
                             assetsAvailable = false;
@@ -870,9 +870,9 @@ public final class AdLoader {
             }
             if (assetsAvailable) {
                 StringDecoder.decode("");
-                RM4RY_2 settings = gl5F.settings.get();
-                if (settings != null && SwQFCaQw.getAvailableSpace(1) >= settings.e8D) {
-                    JQW07(operation.xu9q, true);
+                RM4RY_2 settings = sdkState.settings.get();
+                if (settings != null && cacheManager.getAvailableSpace(1) >= settings.e8D) {
+                    setLoading(operation.xu9q, true);
                     if (advertisement.state != 0) {
                         try {
                             bZ.saveWithState(advertisement, operation.xu9q.placementId, 0);
@@ -880,14 +880,14 @@ public final class AdLoader {
                             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                                     StringDecoder.decode("")
                                     + operation.xu9q);
-                            qZ(new ErrorCodeException(26), operation.xu9q, null);
+                            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
                             return;
                         }
                     }
                     advertisement.requestStartTime = requestStart;
                     advertisement.downloadStartTime = System.currentTimeMillis();
-                    pXNC(operation.xu9q);
-                    KD(operation, advertisement);
+                    tryLoadNextInQueue(operation.xu9q);
+                    downloadAdAssets(operation, advertisement);
                     return;
                 }
                 if (advertisement.state != 4) {
@@ -897,27 +897,27 @@ public final class AdLoader {
                         VungleLogger.ZUyVwET(StringDecoder.decode(""),
                                 StringDecoder.decode("")
                                 + operation.xu9q);
-                        qZ(new ErrorCodeException(26), operation.xu9q, null);
+                        onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
                         return;
                     }
                 }
-                VungleLogger.ZUyVwET(AURt,
+                VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
                         StringDecoder.decode("")
                         + operation.xu9q);
-                qZ(new ErrorCodeException(19), operation.xu9q, null);
+                onDownloadFailed(new ErrorCodeException(19), operation.xu9q, null);
                 return;
             }
         }
         if (placement.throttledUntil > System.currentTimeMillis()) {
             // the placement is throttled: fail now and retry when it may load again
-            qZ(new ErrorCodeException(1), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(1), operation.xu9q, null);
             VungleLogger.Eq8Lspq(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), placement.id));
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
-            AURt(placement, operation.e8D, placement.throttledUntil - System.currentTimeMillis(), false);
+            loadEndlessIfNeeded(placement, operation.size, placement.throttledUntil - System.currentTimeMillis(), false);
             return;
         }
         EventLogger.log(operation.xu9q.type == 1 ? "xdjo4g==" : "xdjo", "yN3W3Y6oj8jiodVUlNDH3NfThw==",
@@ -930,40 +930,40 @@ public final class AdLoader {
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
                         StringDecoder.decode("") + operation.xu9q);
-                qZ(new ErrorCodeException(26), operation.xu9q, null);
+                onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
                 return;
             }
         }
-        RM4RY_2 settings = gl5F.settings.get();
-        if (settings != null && SwQFCaQw.getAvailableSpace(1) < settings.e8D) {
+        RM4RY_2 settings = sdkState.settings.get();
+        if (settings != null && cacheManager.getAvailableSpace(1) < settings.e8D) {
             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
                     placement.isAutoCached(), operation.xu9q));
-            qZ(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.xu9q, null);
         } else {
             EventLogger.log("suOS", "hNrh4Yek28PcmN6Zn+OE", "hNvX49ud3cmZodarUdPF6NOP");
-            JQW07(operation.xu9q, true);
-            bZ(operation, placement);
+            setLoading(operation.xu9q, true);
+            fetchAdMetadata(operation, placement);
         }
     }
 
     /**
      * Reports the error code to every listener of the operation.
      */
-    public final void cKJ(@Nullable Operation operation, int code) {
+    public final void onError(@Nullable Operation operation, int code) {
         VungleLogger.ZUyVwET(StringDecoder.decode(""),
                 String.format(StringDecoder.decode(""),
                 new ErrorCodeException(code), operation != null ? operation : StringDecoder.decode("")));
         if (operation != null) {
-            for (LoadAdCallback callback : operation.wDR27) {
+            for (LoadAdCallback callback : operation.loadAdCallbacks) {
                 callback.onError(operation.xu9q.placementId, new ErrorCodeException(code));
             }
         }
     }
 
-    public final boolean e8D(Advertisement advertisement) {
+    public final boolean canPlayAd(Advertisement advertisement) {
         if (advertisement != null && advertisement.state == 1) {
-            return XA(advertisement);
+            return hasAssetsFor(advertisement);
         }
         return false;
     }
@@ -972,13 +972,13 @@ public final class AdLoader {
      * Handles the advertisement received for the operation: stores it with its assets and
      * continues with the asset downloads.
      */
-    public final void gl5F(Operation operation, long requestStart, Advertisement advertisement, Placement placement, JsonMap response)
+    public final void handleAdMetaData(Operation operation, long requestStart, Advertisement advertisement, Placement placement, JsonMap response)
             throws IllegalArgumentException {
-        BidTokenListener bidListener = gl5F.bidListener.get();
+        BidTokenListener bidListener = sdkState.bidListener.get();
         try {
-            if (this.o3Lj.config.enabled) {
+            if (this.analyticsCollector.config.enabled) {
                 if (JsonUtil.hasNonNull(response, StringDecoder.decode(""))) {
-                    AnalyticsCollector collector = this.o3Lj;
+                    AnalyticsCollector collector = this.analyticsCollector;
                     String token = response.get(StringDecoder.decode("")).asString();
                     Cookie cookie = new Cookie(AnalyticsCollector.COOKIE_ID);
                     if (token != null) {
@@ -986,7 +986,7 @@ public final class AdLoader {
                     }
                     collector.repository.save(cookie);
                 } else {
-                    AnalyticsCollector collector = this.o3Lj;
+                    AnalyticsCollector collector = this.analyticsCollector;
                     Cookie cookie = new Cookie(AnalyticsCollector.COOKIE_ID);
                     collector.repository.save(cookie);
                 }
@@ -996,7 +996,7 @@ public final class AdLoader {
                 int state = stored.state;
                 if (state == 0 || state == 1 || state == 2) {
                     StringDecoder.decode("");
-                    qZ(new ErrorCodeException(25), operation.xu9q, null);
+                    onDownloadFailed(new ErrorCodeException(25), operation.xu9q, null);
                     return;
                 }
             }
@@ -1005,23 +1005,23 @@ public final class AdLoader {
             }
             bZ.deleteAd(advertisement.getId());
             Set<Map.Entry<String, String>> downloadUrls = advertisement.getDownloadUrls().entrySet();
-            File dir = SwQFCaQw(advertisement);
+            File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
                 VungleLogger.ZUyVwET(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         dir == null ? StringDecoder.decode("") : cKJ, operation.xu9q, advertisement.getId()));
-                qZ(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
                 return;
             }
             for (Map.Entry<String, String> entry : downloadUrls) {
-                if (YHNG(entry.getValue())) {
-                    leBTjb(advertisement, dir, entry.getKey(), entry.getValue());
+                if (isUrlValid(entry.getValue())) {
+                    saveAsset(advertisement, dir, entry.getKey(), entry.getValue());
                     continue;
                 }
                 VungleLogger.ZUyVwET(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         entry.getValue(), operation.xu9q, advertisement.getId()));
-                qZ(new ErrorCodeException(11), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(11), operation.xu9q, advertisement.getId());
                 return;
             }
             if (placement.placementType == 1 && (advertisement.adType != 1 || !StringDecoder.decode("").equals(advertisement.templateType))) {
@@ -1029,10 +1029,10 @@ public final class AdLoader {
                         String.format(StringDecoder.decode(""),
                         advertisement.adType != 1 ? StringDecoder.decode("")
                         : StringDecoder.decode(""), operation.xu9q, advertisement.getId()));
-                qZ(new ErrorCodeException(1), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(1), operation.xu9q, advertisement.getId());
                 return;
             }
-            advertisement.adConfig.setAdSize(operation.e8D);
+            advertisement.adConfig.setAdSize(operation.size);
             advertisement.requestStartTime = requestStart;
             advertisement.downloadStartTime = System.currentTimeMillis();
             advertisement.headerBidding = placement.headerBidding;
@@ -1041,22 +1041,22 @@ public final class AdLoader {
             int type = request.type;
             if (type != 0 && type != 2) {
                 if (type == 1) {
-                    if (iUR0NUEf(operation, bZ)) {
-                        pXNC(operation.xu9q);
-                        NkN(operation.xu9q, placement, null);
+                    if (isReadyForHBP(operation, bZ)) {
+                        tryLoadNextInQueue(operation.xu9q);
+                        onReady(operation.xu9q, placement, null);
                     } else {
-                        bZ(operation, placement);
+                        fetchAdMetadata(operation, placement);
                     }
                 }
             } else {
-                pXNC(request);
-                KD(operation, advertisement);
+                tryLoadNextInQueue(request);
+                downloadAdAssets(operation, advertisement);
             }
         } catch (DatabaseHelper.DBException e) {
             VungleLogger.ZUyVwET(MEjTR8,
                     String.format(StringDecoder.decode(""),
                     placement, operation.xu9q, e));
-            qZ(new ErrorCodeException(26), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
         }
     }
 
@@ -1064,7 +1064,7 @@ public final class AdLoader {
      * Extracts a downloaded archive into the advertisement's asset directory and stores the
      * extracted files as assets. Entries under the paths of type 2 assets are skipped.
      */
-    public final void hS(Advertisement advertisement, AdAsset archiveAsset, @NonNull File archive, List<AdAsset> assets)
+    public final void unzipFile(Advertisement advertisement, AdAsset archiveAsset, @NonNull File archive, List<AdAsset> assets)
             throws IOException, DatabaseHelper.DBException {
         ArrayList<String> excludedPaths = new ArrayList<>();
         for (AdAsset asset : assets) {
@@ -1072,7 +1072,7 @@ public final class AdLoader {
                 excludedPaths.add(asset.localPath);
             }
         }
-        File dir = SwQFCaQw(advertisement);
+        File dir = getDestinationDir(advertisement);
         if (dir == null || !dir.isDirectory()) {
             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
@@ -1160,7 +1160,7 @@ public final class AdLoader {
         bZ.saveAsync(archiveAsset, new Repository.SaveCallback() {
             @Override
             public final void onSaved() {
-                AdLoader.this.Eq8Lspq.getBackgroundExecutor().execute(new Runnable() {
+                AdLoader.this.sdkExecutors.getBackgroundExecutor().execute(new Runnable() {
                     @Override
                     public final void run() {
                         try {
@@ -1180,32 +1180,32 @@ public final class AdLoader {
     /**
      * Returns true if enough ads for the request are already stored.
      */
-    public final boolean iUR0NUEf(@NonNull Operation operation, @NonNull Repository repository) {
+    public final boolean isReadyForHBP(@NonNull Operation operation, @NonNull Repository repository) {
         List<Advertisement> storedAds = repository.findAdsForPlacement(operation.xu9q.placementId, null).get();
         return storedAds != null && storedAds.size() >= operation.xu9q.adCount;
     }
 
-    public final com.vungle.warren.downloader.bZ_2 ifKEzv(int priority, AdAsset asset, String adId) {
-        com.vungle.warren.downloader.ZUyVwET_2 config = wDR27(priority, asset.localPath);
+    public final com.vungle.warren.downloader.bZ_2 getDownloadRequest(int priority, AdAsset asset, String adId) {
+        com.vungle.warren.downloader.ZUyVwET_2 config = getAssetPriority(priority, asset.localPath);
         return new com.vungle.warren.downloader.bZ_2(config, asset.serverPath, asset.localPath, asset.id, adId);
     }
 
     /**
      * Returns true if the ad size does not suit the placement type.
      */
-    public final boolean jG(Placement placement, AdConfig.AdSize size) {
+    public final boolean isSizeInvalid(Placement placement, AdConfig.AdSize size) {
         return placement.placementType == 1 && !AdConfig.AdSize.isNonMrecBannerAdSize(size)
                 || placement.placementType == 0 && !AdConfig.AdSize.isDefaultAdSize(size);
     }
 
-    public final boolean kZQBSz(Advertisement advertisement) {
-        return jG && advertisement != null && advertisement.adType == 1;
+    public final boolean isAdLoadOptimizationEnabled(Advertisement advertisement) {
+        return adLoadOptimizationEnabled && advertisement != null && advertisement.adType == 1;
     }
 
     /**
      * Stores a not yet downloaded asset for the url under the given file name in the directory.
      */
-    public final void leBTjb(Advertisement advertisement, File dir, String fileName, String url) throws DatabaseHelper.DBException {
+    public final void saveAsset(Advertisement advertisement, File dir, String fileName, String url) throws DatabaseHelper.DBException {
         String path = PathJoiner.join(new StringBuilder().append(dir.getPath()), File.separator, fileName);
         int fileType = !path.endsWith(StringDecoder.decode("")) && !path.endsWith(StringDecoder.decode("")) ? 2 : 0;
         AdAsset asset = new AdAsset(advertisement.getId(), url, path);
@@ -1224,15 +1224,15 @@ public final class AdLoader {
     /**
      * Returns true if the active load of the request is marked as ready.
      */
-    public final boolean o3Lj(AdRequest request) {
-        Operation operation = xu9q.get(request);
-        return operation != null && operation.SwQFCaQw.get();
+    public final boolean isLoading(AdRequest request) {
+        Operation operation = loadOperations.get(request);
+        return operation != null && operation.loading.get();
     }
 
     /**
      * Removes the downloads of all files of the advertisement.
      */
-    public final void owpDdMuE(String adId) {
+    public final void dropCache(String adId) {
         List<AdAsset> assets = bZ.loadAssets(adId).get();
         if (assets == null) {
             StringDecoder.decode("");
@@ -1247,22 +1247,22 @@ public final class AdLoader {
             urls.addAll(advertisement.getDownloadUrls().values());
         }
         for (String url : urls) {
-            ifKEzv.bZ(url);
+            downloader.bZ(url);
         }
     }
 
     /**
      * Starts the next queued load once the current one, if any, is the finished request.
      */
-    public final void pXNC(@Nullable AdRequest finished) {
-        AdRequest current = owpDdMuE;
+    public final void tryLoadNextInQueue(@Nullable AdRequest finished) {
+        AdRequest current = sequenceLoadingRequest;
         if (current == null || current.equals(finished)) {
-            owpDdMuE = null;
-            xdh_2.e8D_2 next = KD_4.xu9q.poll();
+            sequenceLoadingRequest = null;
+            xdh_2.e8D_2 next = sequence.xu9q.poll();
             if (next != null) {
                 Operation nextOperation = next.e8D;
-                owpDdMuE = nextOperation.xu9q;
-                bhEQVJ(nextOperation);
+                sequenceLoadingRequest = nextOperation.xu9q;
+                loadAd(nextOperation);
             }
         }
     }
@@ -1271,9 +1271,9 @@ public final class AdLoader {
      * Handles a failed load: updates the stored ad state, retries when the error allows it and
      * otherwise reports the error to the listeners.
      */
-    public final void qZ(@NonNull ErrorCodeException error, @NonNull AdRequest request, @Nullable String adId) {
-        Operation operation = xu9q.remove(request);
-        pXNC(request);
+    public final void onDownloadFailed(@NonNull ErrorCodeException error, @NonNull AdRequest request, @Nullable String adId) {
+        Operation operation = loadOperations.remove(request);
+        tryLoadNextInQueue(request);
         Placement placement = bZ.load(request.placementId, Placement.class).get();
         Advertisement advertisement;
         if (adId == null) {
@@ -1292,11 +1292,11 @@ public final class AdLoader {
                 }
             }
             if (operation != null) {
-                for (LoadAdCallback callback : operation.wDR27) {
+                for (LoadAdCallback callback : operation.loadAdCallbacks) {
                     callback.onError(request.placementId, error);
                 }
             }
-            JQW07(request, false);
+            setLoading(request, false);
             return;
         }
         if (request.isExplicit) {
@@ -1332,33 +1332,33 @@ public final class AdLoader {
             default:
                 break;
         }
-        if (operation == null || operation.ifKEzv) {
+        if (operation == null || operation.logError) {
             StringDecoder.decode("");
             request.toString();
             StringDecoder.decode("");
         }
-        JQW07(request, false);
+        setLoading(request, false);
         if (operation != null) {
             try {
-                int retryPolicy = operation.Eq8Lspq;
+                int retryPolicy = operation.policy;
                 if (retryPolicy == 0) {
-                    if (operation.owpDdMuE < operation.bZ && retryable) {
+                    if (operation.retry < operation.retryLimit && retryable) {
                         if (advertisement != null) {
                             bZ.saveWithState(advertisement, request.placementId, retryState);
                         }
-                        zlLj07(operation.xu9q(operation.KD).KD(operation.KD * 2L).ZUyVwET(operation.owpDdMuE + 1));
+                        load(operation.delay(operation.retryDelay).retryDelay(operation.retryDelay * 2L).retry(operation.retry + 1));
                         return;
                     }
                 } else if (retryPolicy == 1 && !noRetry) {
-                    int attempts = operation.owpDdMuE;
-                    if (attempts < operation.bZ && retryable) {
+                    int attempts = operation.retry;
+                    if (attempts < operation.retryLimit && retryable) {
                         nextAttempts = attempts + 1;
                         state = retryState;
                     }
                     if (advertisement != null) {
                         bZ.saveWithState(advertisement, request.placementId, state);
                     }
-                    zlLj07(operation.xu9q(operation.KD).KD(operation.KD * 2L).ZUyVwET(nextAttempts));
+                    load(operation.delay(operation.retryDelay).retryDelay(operation.retryDelay * 2L).retry(nextAttempts));
                     return;
                 }
                 if (advertisement != null) {
@@ -1367,22 +1367,22 @@ public final class AdLoader {
             } catch (DatabaseHelper.DBException e) {
                 error = new ErrorCodeException(26);
             }
-            for (LoadAdCallback callback : operation.wDR27) {
+            for (LoadAdCallback callback : operation.loadAdCallbacks) {
                 callback.onError(request.placementId, error);
             }
         }
     }
 
-    public final com.vungle.warren.downloader.ZUyVwET_2 wDR27(int priority, @NonNull String path) {
+    public final com.vungle.warren.downloader.ZUyVwET_2 getAssetPriority(int priority, @NonNull String path) {
         int boundedPriority = Math.max(-2147483646, priority);
-        int condition = !jG ? 0 : !path.endsWith(StringDecoder.decode("")) ? 1 : 0;
+        int condition = !adLoadOptimizationEnabled ? 0 : !path.endsWith(StringDecoder.decode("")) ? 1 : 0;
         return new com.vungle.warren.downloader.ZUyVwET_2(boundedPriority, condition);
     }
 
     /**
      * Marks the downloaded advertisement as ready and reports the load.
      */
-    public final void xdh(@NonNull AdRequest request, @NonNull String adId) {
+    public final void onDownloadCompleted(@NonNull AdRequest request, @NonNull String adId) {
         StringDecoder.decode("");
         Objects.toString(request);
         Placement placement = bZ.load(request.placementId, Placement.class).get();
@@ -1390,7 +1390,7 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(qZ,
                     String.format(StringDecoder.decode(""),
                     request, adId));
-            qZ(new ErrorCodeException(13), request, adId);
+            onDownloadFailed(new ErrorCodeException(13), request, adId);
             return;
         }
         Advertisement advertisement;
@@ -1403,7 +1403,7 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(qZ,
                     String.format(StringDecoder.decode(""),
                     request, adId));
-            qZ(new ErrorCodeException(11), request, adId);
+            onDownloadFailed(new ErrorCodeException(11), request, adId);
             return;
         }
         long now = System.currentTimeMillis();
@@ -1415,21 +1415,21 @@ public final class AdLoader {
             VungleLogger.ZUyVwET(qZ,
                     String.format(StringDecoder.decode(""),
                     e, request, advertisement));
-            qZ(new ErrorCodeException(26), request, adId);
+            onDownloadFailed(new ErrorCodeException(26), request, adId);
             return;
         }
-        NkN(request, placement, advertisement);
+        onReady(request, placement, advertisement);
     }
 
     /**
      * Starts the operation now, or schedules it as a job when it has a delay.
      */
-    public final void zlLj07(@NonNull Operation operation) {
-        JobRunner jobRunner = XA.get();
+    public final void load(@NonNull Operation operation) {
+        JobRunner jobRunner = jobRunnerRef.get();
         if (jobRunner == null) {
             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), operation));
-            cKJ(operation, 9);
+            onError(operation, 9);
             return;
         }
         if (operation.xu9q.isExplicit) {
@@ -1441,27 +1441,27 @@ public final class AdLoader {
             sessionTracker.KD(new SessionData(event, data));
         }
         String placementId = operation.xu9q.placementId;
-        AdConfig.AdSize adSize = operation.e8D;
+        AdConfig.AdSize adSize = operation.size;
         bZ.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
-        Operation delayed = e8D.remove(operation.xu9q);
+        Operation delayed = pendingOperations.remove(operation.xu9q);
         if (delayed != null) {
-            operation.e8D(delayed);
+            operation.merge(delayed);
         }
-        if (operation.ZUyVwET <= 0L) {
+        if (operation.delay <= 0L) {
             operation.xu9q.timestamp.set(System.currentTimeMillis());
-            ZUyVwET.add(operation);
-            Eq8Lspq.getBackgroundExecutor().executeWithFallback(new Runnable() {
+            startingOperations.add(operation);
+            sdkExecutors.getBackgroundExecutor().executeWithFallback(new Runnable() {
                 @Override
                 public final void run() {
                     // the load may have been cancelled meanwhile
-                    if (!AdLoader.this.ZUyVwET.contains(operation)) {
+                    if (!AdLoader.this.startingOperations.contains(operation)) {
                         return;
                     }
                     Operation current = operation;
-                    Operation active = AdLoader.this.xu9q.get(current.xu9q);
+                    Operation active = AdLoader.this.loadOperations.get(current.xu9q);
                     if (active == null) {
                         // merge with a queued load of the same request, if there is one
-                        xdh_2 queue = AdLoader.this.KD_4;
+                        xdh_2 queue = AdLoader.this.sequence;
                         AdRequest request = current.xu9q;
                         Iterator<xdh_2.e8D_2> iterator = queue.xu9q.iterator();
                         xdh_2.e8D_2 queued = null;
@@ -1474,40 +1474,40 @@ public final class AdLoader {
                         }
                         queue.xu9q.remove(queued);
                         if (queued != null) {
-                            queued.e8D.e8D(current);
+                            queued.e8D.merge(current);
                             current = queued.e8D;
                         }
-                        if (current.gl5F <= 0) {
-                            AdLoader.this.bhEQVJ(current);
+                        if (current.priority <= 0) {
+                            AdLoader.this.loadAd(current);
                         } else {
-                            xdh_2 waitQueue = AdLoader.this.KD_4;
+                            xdh_2 waitQueue = AdLoader.this.sequence;
                             xdh_2.e8D_2 entry = queued == null ? new xdh_2.e8D_2(current) : queued;
                             waitQueue.xu9q.offer(entry);
-                            AdLoader.this.pXNC(null);
+                            AdLoader.this.tryLoadNextInQueue(null);
                         }
                     } else {
                         // already running: merge and raise the priority of its downloads if needed
-                        int previousPriority = active.gl5F;
-                        active.e8D(current);
-                        if (active.gl5F < previousPriority) {
+                        int previousPriority = active.priority;
+                        active.merge(current);
+                        if (active.priority < previousPriority) {
                             AdLoader loader = AdLoader.this;
-                            for (com.vungle.warren.downloader.bZ_2 downloadRequest : active.XA) {
-                                com.vungle.warren.downloader.ZUyVwET_2 config = loader.wDR27(active.gl5F, downloadRequest.ZUyVwET);
+                            for (com.vungle.warren.downloader.bZ_2 downloadRequest : active.requests) {
+                                com.vungle.warren.downloader.ZUyVwET_2 config = loader.getAssetPriority(active.priority, downloadRequest.ZUyVwET);
                                 downloadRequest.owpDdMuE.set(config);
-                                loader.ifKEzv.ifKEzv(downloadRequest);
+                                loader.downloader.ifKEzv(downloadRequest);
                             }
                         }
                     }
-                    AdLoader.this.ZUyVwET.remove(current);
+                    AdLoader.this.startingOperations.remove(current);
                 }
             }, new Runnable() {
                 @Override
                 public final void run() {
-                    AdLoader.this.cKJ(operation, 39);
+                    AdLoader.this.onError(operation, 39);
                 }
             });
         } else {
-            e8D.put(operation.xu9q, operation);
+            pendingOperations.put(operation.xu9q, operation);
             AdRequest request = operation.xu9q;
             Bundle extras = new Bundle();
             extras.putSerializable(DownloadJob.REQUEST_KEY, request);
@@ -1515,22 +1515,22 @@ public final class AdLoader {
             JobInfo jobInfo = new JobInfo(jobTag);
             jobInfo.extras = extras;
             jobInfo.priority = 4;
-            jobInfo.delay = operation.ZUyVwET;
+            jobInfo.delay = operation.delay;
             jobInfo.updateCurrent = true;
             jobRunner.execute(jobInfo);
         }
     }
 
-    public final boolean Eq8Lspq(File file, AdAsset asset) {
+    public final boolean fileIsValid(File file, AdAsset asset) {
         return file.exists() && file.length() == asset.fileSize;
     }
 
     @Nullable
-    public final File SwQFCaQw(Advertisement advertisement) {
+    public final File getDestinationDir(Advertisement advertisement) {
         return bZ.getAssetDirectory(advertisement.getId()).get();
     }
 
-    public final boolean YHNG(String url) {
+    public final boolean isUrlValid(String url) {
         return !TextUtils.isEmpty(url) && (URLUtil.isHttpsUrl(url) || URLUtil.isHttpUrl(url));
     }
 
@@ -1539,52 +1539,52 @@ public final class AdLoader {
      */
     public static final class Operation {
         @NonNull
-        public final CopyOnWriteArraySet<LoadAdCallback> wDR27 = new CopyOnWriteArraySet<>();
-        public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> XA = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArraySet<LoadAdCallback> loadAdCallbacks = new CopyOnWriteArraySet<>();
+        public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> requests = new CopyOnWriteArrayList<>();
         @NonNull
         public final AdRequest xu9q;
-        public long ZUyVwET;
-        public long KD;
-        public int bZ;
-        public int Eq8Lspq;
-        public int owpDdMuE;
+        public long delay;
+        public long retryDelay;
+        public int retryLimit;
+        public int policy;
+        public int retry;
         @NonNull
-        public final AtomicBoolean SwQFCaQw;
+        public final AtomicBoolean loading;
         @NonNull
-        public final AdConfig.AdSize e8D;
-        public boolean ifKEzv;
-        public int gl5F;
+        public final AdConfig.AdSize size;
+        public boolean logError;
+        public int priority;
 
         public Operation(@NonNull AdRequest request, @NonNull AdConfig.AdSize adSize, long delay, long retryDelay, int maxRetries,
                 int retryPolicy, int attempts, boolean logError, int priority, @Nullable LoadAdCallback... callbacks) {
             xu9q = request;
-            ZUyVwET = delay;
-            KD = retryDelay;
-            bZ = maxRetries;
-            Eq8Lspq = retryPolicy;
-            owpDdMuE = attempts;
-            SwQFCaQw = new AtomicBoolean();
-            e8D = adSize;
-            this.ifKEzv = logError;
-            this.gl5F = priority;
+            this.delay = delay;
+            this.retryDelay = retryDelay;
+            retryLimit = maxRetries;
+            policy = retryPolicy;
+            retry = attempts;
+            loading = new AtomicBoolean();
+            size = adSize;
+            this.logError = logError;
+            this.priority = priority;
             if (callbacks != null) {
-                wDR27.addAll(Arrays.asList(callbacks));
+                loadAdCallbacks.addAll(Arrays.asList(callbacks));
             }
         }
 
         /**
          * Merges another operation for the same request into this one.
          */
-        public final void e8D(Operation other) {
-            ZUyVwET = Math.min(ZUyVwET, other.ZUyVwET);
-            KD = Math.min(KD, other.KD);
-            bZ = Math.min(bZ, other.bZ);
-            int otherPolicy = other.Eq8Lspq;
-            Eq8Lspq = otherPolicy != 0 ? Eq8Lspq : otherPolicy;
-            owpDdMuE = Math.min(owpDdMuE, other.owpDdMuE);
-            ifKEzv |= other.ifKEzv;
-            gl5F = Math.min(gl5F, other.gl5F);
-            wDR27.addAll(other.wDR27);
+        public final void merge(Operation other) {
+            delay = Math.min(delay, other.delay);
+            retryDelay = Math.min(retryDelay, other.retryDelay);
+            retryLimit = Math.min(retryLimit, other.retryLimit);
+            int otherPolicy = other.policy;
+            policy = otherPolicy != 0 ? policy : otherPolicy;
+            retry = Math.min(retry, other.retry);
+            logError |= other.logError;
+            priority = Math.min(priority, other.priority);
+            loadAdCallbacks.addAll(other.loadAdCallbacks);
         }
 
         @Override
@@ -1594,30 +1594,30 @@ public final class AdLoader {
             builder.append(StringDecoder.decode(""));
             builder.append(xu9q.toString());
             builder.append(StringDecoder.decode(""));
-            builder.append(e8D.toString());
+            builder.append(size.toString());
             builder.append(StringDecoder.decode(""));
-            IntFieldAppender.append(builder, gl5F, "hOTh29CX6J8=");
-            IntFieldAppender.append(builder, Eq8Lspq, "hObX49mtrA==");
-            IntFieldAppender.append(builder, owpDdMuE, "kw==");
-            IntFieldAppender.append(builder, bZ, "hNjX28itrA==");
-            LongFieldAppender.append(builder, ZUyVwET, "kbI=");
-            LongFieldAppender.append(builder, KD, "hODh1qQ=");
-            return builder.append(ifKEzv).toString();
+            IntFieldAppender.append(builder, priority, "hOTh29CX6J8=");
+            IntFieldAppender.append(builder, policy, "hObX49mtrA==");
+            IntFieldAppender.append(builder, retry, "kw==");
+            IntFieldAppender.append(builder, retryLimit, "hNjX28itrA==");
+            LongFieldAppender.append(builder, delay, "kbI=");
+            LongFieldAppender.append(builder, retryDelay, "hODh1qQ=");
+            return builder.append(logError).toString();
         }
 
-        public final Operation KD(long retryDelay) {
-            return new Operation(xu9q, e8D, ZUyVwET, retryDelay, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
-                    wDR27.toArray(new LoadAdCallback[0]));
+        public final Operation retryDelay(long retryDelay) {
+            return new Operation(xu9q, size, delay, retryDelay, retryLimit, policy, retry, logError, priority,
+                    loadAdCallbacks.toArray(new LoadAdCallback[0]));
         }
 
-        public final Operation ZUyVwET(int attempts) {
-            return new Operation(xu9q, e8D, ZUyVwET, KD, bZ, Eq8Lspq, attempts, ifKEzv, gl5F,
-                    wDR27.toArray(new LoadAdCallback[0]));
+        public final Operation retry(int attempts) {
+            return new Operation(xu9q, size, delay, retryDelay, retryLimit, policy, attempts, logError, priority,
+                    loadAdCallbacks.toArray(new LoadAdCallback[0]));
         }
 
-        public final Operation xu9q(long delay) {
-            return new Operation(xu9q, e8D, delay, KD, bZ, Eq8Lspq, owpDdMuE, ifKEzv, gl5F,
-                    wDR27.toArray(new LoadAdCallback[0]));
+        public final Operation delay(long delay) {
+            return new Operation(xu9q, size, delay, retryDelay, retryLimit, policy, retry, logError, priority,
+                    loadAdCallbacks.toArray(new LoadAdCallback[0]));
         }
     }
 }

@@ -35,11 +35,11 @@ public final class AdResponseHandler implements Runnable {
         if (!response.isSuccessful()) {
             long retryAfter = parseSeconds(response.retryAfter());
             if (retryAfter > 0 && placement.isAutoCached()) {
-                loader.AURt(placement, operation.e8D, retryAfter * 1000L, false);
-                loader.qZ(new ErrorCodeException(14), operation.xu9q, null);
+                loader.loadEndlessIfNeeded(placement, operation.size, retryAfter * 1000L, false);
+                loader.onDownloadFailed(new ErrorCodeException(14), operation.xu9q, null);
                 return;
             }
-            loader.qZ(new ErrorCodeException(22), operation.xu9q, null);
+            loader.onDownloadFailed(new ErrorCodeException(22), operation.xu9q, null);
             return;
         }
         JsonMap body = response.body();
@@ -47,7 +47,7 @@ public final class AdResponseHandler implements Runnable {
         JsonMap markup = ads == null || ads.isEmpty() || !(ads.get(0) instanceof JsonMap) ? null
                 : ((JsonMap) ads.get(0)).getMap("ad_markup");
         if (markup == null || markup.get("id") == null) {
-            loader.qZ(new ErrorCodeException(1), operation.xu9q, null);
+            loader.onDownloadFailed(new ErrorCodeException(1), operation.xu9q, null);
             return;
         }
         Advertisement advertisement = new Advertisement(markup.get("id").asString());
@@ -57,7 +57,7 @@ public final class AdResponseHandler implements Runnable {
                 advertisement.downloadUrls.put(name, assets.get(name).asString());
             }
         }
-        loader.gl5F(operation, requestStart, advertisement, placement, body);
+        loader.handleAdMetaData(operation, requestStart, advertisement, placement, body);
     }
 
     private static long parseSeconds(String value) {

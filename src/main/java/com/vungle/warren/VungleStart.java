@@ -36,13 +36,13 @@ public final class VungleStart {
             loader = new AdLoader(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
                     new CacheManager(context.getCacheDir()), new Eq8Lspq_2(), new SdkState(), initState,
                     new AnalyticsCollector(repository), new xdh_2(), new TimeProvider());
-            loader.XA.set(new JobRunner(loader));
+            loader.jobRunnerRef.set(new JobRunner(loader));
             initState.initialized = true;
             Vungle.initialized = true;
         }
         String url = System.getProperty(VungleApiClient.URL_PROPERTY);
         if (url != null) {
-            loader.wDR27.owpDdMuE = url;
+            loader.vungleApiClient.owpDdMuE = url;
         }
         return loader;
     }
@@ -50,7 +50,7 @@ public final class VungleStart {
     /** Loads an ad for the placement as an explicit request: up to three attempts, two seconds apart at first. */
     public static void loadAd(model.Placement placement, LoadAdCallback callback) throws persistence.DatabaseHelper.DBException {
         loader.bZ.save(placement);
-        loader.zlLj07(new AdLoader.Operation(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+        loader.load(new AdLoader.Operation(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 2000L, 2, 0, 0, false, placement.priority, callback));
     }
 }

@@ -115,16 +115,16 @@ public class AdLoaderTest {
         assertEquals("/template.zip", server.takeRequest().getPath());
         Advertisement ad = loader.bZ.findAdForPlacement("interstitial", null).get();
         assertEquals(1, ad.state);
-        File page = new File(loader.SwQFCaQw(ad), "index.html");
+        File page = new File(loader.getDestinationDir(ad), "index.html");
         assertEquals("<html>ad</html>", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
-        assertTrue(loader.XA(ad));
+        assertTrue(loader.hasAssetsFor(ad));
     }
 
     @Test
     public void failedLoadsRetryThenReportTheirCode() throws Exception {
         AdLoader loader = VungleStart.init(RuntimeEnvironment.getApplication());
         Result missing = new Result();
-        loader.zlLj07(new AdLoader.Operation(new AdRequest("unknown", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+        loader.load(new AdLoader.Operation(new AdRequest("unknown", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 10L, 1, 0, 0, false, 1, missing));
         assertEquals(13, missing.await().error.code);
 
@@ -133,7 +133,7 @@ public class AdLoaderTest {
         server.enqueue(new MockResponse().setBody("{\"ads\":[]}"));
         loader.bZ.save(new Placement("rewarded", true));
         Result result = new Result();
-        loader.zlLj07(new AdLoader.Operation(new AdRequest("rewarded", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
+        loader.load(new AdLoader.Operation(new AdRequest("rewarded", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 10L, 1, 0, 0, false, 1, result));
         // the server error (22) is retried once; the empty answer is a no-fill (1)
         assertEquals(1, result.await().error.code);
@@ -175,7 +175,7 @@ public class AdLoaderTest {
         assertSame(shown, shown.presenter.adView);
         shadowOf(Looper.getMainLooper()).idle();
         Advertisement ad = loader.bZ.findAdForPlacement("mediated", null).get();
-        assertEquals(Uri.fromFile(loader.SwQFCaQw(ad).getParentFile()).toString(), shadowOf(shown.webView).getLastLoadedUrl());
+        assertEquals(Uri.fromFile(loader.getDestinationDir(ad).getParentFile()).toString(), shadowOf(shown.webView).getLastLoadedUrl());
         assertTrue(shown.presenter.report != null && !shown.isFinishing());
     }
 }
