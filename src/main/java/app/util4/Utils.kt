@@ -1,8 +1,8 @@
 package app.util4
 
-import RWHFit.NkN_2
-import RWHFit.g8qkY_2
-import RWHFit.yOF8
+import RWHFit.CoroutineScope
+import RWHFit.Job
+import RWHFit.JobImpl
 import SOT.cKJ_2
 import strings.StringDecoder
 import hH.bZ_2
@@ -109,23 +109,23 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
         }
 
         /**
-         * Wraps [context] in a scope, first adding a new [yOF8] when the context has no [g8qkY_2] element.
+         * Wraps [context] in a scope, first adding a new [JobImpl] when the context has no [Job] element.
          */
         @JvmStatic
-        fun newContext(context: bZ_2): NkN_2 {
-            g8qkY_2.xu9q
-            val scopeContext = if (context.e8D(g8qkY_2.e8D_2.KD) == null) context.s01jsq(yOF8(null)) else context
-            return T0.owpDdMuE_2(scopeContext)
+        fun newContext(context: bZ_2): CoroutineScope {
+            Job.KEY
+            val scopeContext = if (context.e8D(Job.JobKey.INSTANCE) == null) context.s01jsq(JobImpl(null)) else context
+            return T0.ContextScope(scopeContext)
         }
 
         /**
-         * Passes null to the [g8qkY_2] element of [scope]; throws if the scope has none.
+         * Passes null to the [Job] element of [scope]; throws if the scope has none.
          */
         @JvmStatic
-        fun clearContext(scope: NkN_2) {
-            val contextKey = (scope as T0.owpDdMuE_2).KD.e8D(g8qkY_2.e8D_2.KD)
+        fun clearContext(scope: CoroutineScope) {
+            val contextKey = (scope as T0.ContextScope).coroutineContext.e8D(Job.JobKey.INSTANCE)
                 ?: throw IllegalStateException(StringDecoder.decode("") + scope)
-            contextKey.QkotKE9(null)
+            contextKey.cancel(null)
         }
 
         /**
@@ -300,7 +300,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
 
         @JvmStatic
         fun iteratorOf(vararg elements: Any?): Iterator<Any?> {
-            return UK9SjHX.xu9q_2(elements)
+            return UK9SjHX.ArrayIterator(elements)
         }
 
         @JvmStatic

@@ -1,24 +1,24 @@
-// Stand-in for kotlinx.coroutines' JobImpl (obfuscated).
+// Stand-in for kotlinx.coroutines' JobImpl (renamed).
 package RWHFit;
 
 import java.util.concurrent.CancellationException;
 
-public final class yOF8 implements g8qkY_2 {
-    public final g8qkY_2 parent;
+public final class JobImpl implements Job {
+    public final Job parent;
     public volatile boolean cancelled;
 
-    public yOF8(g8qkY_2 parent) {
+    public JobImpl(Job parent) {
         this.parent = parent;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public <E> E e8D(Key<E> key) {
-        return key == e8D_2.KD ? (E) this : null;
+        return key == JobKey.INSTANCE ? (E) this : null;
     }
 
     @Override
-    public void QkotKE9(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         cancelled = true;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the Kotlin runtime's ArrayIterator (obfuscated).
+// Stand-in for the Kotlin runtime's ArrayIterator (renamed; the real one is private to kotlin-stdlib).
 package UK9SjHX;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class xu9q_2 implements Iterator<Object> {
+public final class ArrayIterator implements Iterator<Object> {
     private final Object[] array;
     private int index;
 
-    public xu9q_2(Object[] array) {
+    public ArrayIterator(Object[] array) {
         this.array = array;
     }
 

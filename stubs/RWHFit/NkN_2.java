@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope (obfuscated).
-package RWHFit;
-
-public interface NkN_2 {}
