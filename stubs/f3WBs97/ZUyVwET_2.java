@@ -2,5 +2,5 @@
 package f3WBs97;
 
 public interface ZUyVwET_2 {
-    Object e8D(SOT.KD_2 container);
+    Object e8D(com.google.firebase.components.ComponentContainer container);
 }

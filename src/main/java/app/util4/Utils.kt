@@ -3,7 +3,7 @@ package app.util4
 import RWHFit.CoroutineScope
 import RWHFit.Job
 import RWHFit.JobImpl
-import SOT.cKJ_2
+import com.google.firebase.components.RestrictedComponentContainer
 import strings.StringDecoder
 import hH.bZ_2
 import java.io.FileNotFoundException
@@ -236,8 +236,8 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             return TreeSet<Any>()
         }
 
-        override fun e8D(container: SOT.KD_2): Any {
-            return liRYG2M.ZUyVwET_2.xu9q_2((container as cKJ_2).e8D(b96shW0b.xu9q_2::class.java))
+        override fun e8D(container: com.google.firebase.components.ComponentContainer): Any {
+            return liRYG2M.ZUyVwET_2.xu9q_2((container as RestrictedComponentContainer).get(b96shW0b.xu9q_2::class.java))
         }
 
         /**

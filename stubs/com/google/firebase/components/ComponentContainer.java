@@ -1,0 +1,4 @@
+// Stand-in for Firebase components' ComponentContainer.
+package com.google.firebase.components;
+
+public interface ComponentContainer {}
