@@ -213,8 +213,8 @@ public final class AdLoader {
             }
             VungleLogger.ZUyVwET(bK,
                     String.format(StringDecoder.decode(""),
-                    operation.xu9q, advertisement));
-            onDownloadFailed(new ErrorCodeException(11), operation.xu9q, null);
+                    operation.request, advertisement));
+            onDownloadFailed(new ErrorCodeException(11), operation.request, null);
             StringDecoder.decode("");
             return;
         }
@@ -223,16 +223,16 @@ public final class AdLoader {
         } catch (DatabaseHelper.DBException e) {
             VungleLogger.ZUyVwET(bK,
                     String.format(StringDecoder.decode(""),
-                    operation.xu9q, advertisement));
-            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                    operation.request, advertisement));
+            onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
             return;
         }
         List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
         if (assets == null) {
             VungleLogger.ZUyVwET(bK,
                     String.format(StringDecoder.decode(""),
-                    operation.xu9q, advertisement));
-            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                    operation.request, advertisement));
+            onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
             return;
         }
         boolean trackedAssetLogged = false;
@@ -254,8 +254,8 @@ public final class AdLoader {
                 if (asset.fileType == 1) {
                     VungleLogger.ZUyVwET(bK,
                             String.format(StringDecoder.decode(""),
-                            operation.xu9q, advertisement));
-                    onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                            operation.request, advertisement));
+                    onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
                     return;
                 }
             }
@@ -265,8 +265,8 @@ public final class AdLoader {
             if (TextUtils.isEmpty(asset.serverPath)) {
                 VungleLogger.ZUyVwET(bK,
                         String.format(StringDecoder.decode(""),
-                        operation.xu9q, advertisement));
-                onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                        operation.request, advertisement));
+                onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
                 return;
             }
             com.vungle.warren.downloader.bZ_2 downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
@@ -284,7 +284,7 @@ public final class AdLoader {
                 VungleLogger.ZUyVwET(bK,
                         String.format(StringDecoder.decode(""), asset,
                         e));
-                onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
                 return;
             }
             operation.requests.add(downloadRequest);
@@ -315,7 +315,7 @@ public final class AdLoader {
         }
         VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
-                operation.xu9q, System.currentTimeMillis()));
+                operation.request, System.currentTimeMillis()));
         AdAssetDownloadListener downloadListener = new AdAssetDownloadListener(this, operation, advertisement);
         for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.requests) {
             this.downloader.ZUyVwET(downloadRequest, downloadListener);
@@ -330,7 +330,7 @@ public final class AdLoader {
             @NonNull List<com.vungle.warren.downloader.xu9q_2.xu9q_3> errors, boolean notify) {
         VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
-                operation.xu9q, System.currentTimeMillis()));
+                operation.request, System.currentTimeMillis()));
         ErrorCodeException error = null;
         if (!errors.isEmpty()) {
             for (com.vungle.warren.downloader.xu9q_2.xu9q_3 downloadError : errors) {
@@ -354,7 +354,7 @@ public final class AdLoader {
                 }
             }
             if (notify) {
-                onDownloadFailed(error, operation.xu9q, adId);
+                onDownloadFailed(error, operation.request, adId);
             }
             return;
         }
@@ -362,17 +362,17 @@ public final class AdLoader {
         if (advertisement == null) {
             VungleLogger.ZUyVwET(qZ,
                     String.format(StringDecoder.decode(""),
-                    operation.xu9q, adId));
-            onDownloadFailed(new ErrorCodeException(11), operation.xu9q, adId);
+                    operation.request, adId));
+            onDownloadFailed(new ErrorCodeException(11), operation.request, adId);
             return;
         }
         List<AdAsset> assets = bZ.loadAssets(adId).get();
         if (assets == null || assets.size() == 0) {
             VungleLogger.ZUyVwET(xdh,
                     String.format(StringDecoder.decode(""),
-                    assets == null ? StringDecoder.decode("") : StringDecoder.decode(""), operation.xu9q, adId));
+                    assets == null ? StringDecoder.decode("") : StringDecoder.decode(""), operation.request, adId));
             if (notify) {
-                onDownloadFailed(new ErrorCodeException(24), operation.xu9q, adId);
+                onDownloadFailed(new ErrorCodeException(24), operation.request, adId);
             }
             return;
         }
@@ -384,9 +384,9 @@ public final class AdLoader {
                 if (!fileIsValid(file, asset)) {
                     VungleLogger.ZUyVwET(xdh,
                             String.format(StringDecoder.decode(""),
-                            file.getPath(), asset.toString(), operation.xu9q, advertisement));
+                            file.getPath(), asset.toString(), operation.request, advertisement));
                     if (notify) {
-                        onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                        onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
                     }
                     return;
                 }
@@ -395,8 +395,8 @@ public final class AdLoader {
             if (asset.fileType == 0 && status != 4) {
                 VungleLogger.ZUyVwET(xdh,
                         String.format(StringDecoder.decode(""),
-                        asset.toString(), operation.xu9q, advertisement));
-                onDownloadFailed(new ErrorCodeException(24), operation.xu9q, advertisement.getId());
+                        asset.toString(), operation.request, advertisement));
+                onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
                 return;
             }
         }
@@ -405,9 +405,9 @@ public final class AdLoader {
             if (dir == null || !dir.isDirectory()) {
                 VungleLogger.ZUyVwET(xdh,
                         String.format(StringDecoder.decode(""),
-                        dir == null ? StringDecoder.decode("") : cKJ, operation.xu9q, advertisement));
+                        dir == null ? StringDecoder.decode("") : cKJ, operation.request, advertisement));
                 if (notify) {
-                    onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                    onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
                 }
                 return;
             }
@@ -429,15 +429,15 @@ public final class AdLoader {
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.ZUyVwET(xdh,
                         String.format(StringDecoder.decode(""),
-                        e, operation.xu9q, advertisement));
+                        e, operation.request, advertisement));
                 if (notify) {
-                    onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                    onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
                 }
                 return;
             }
         }
         if (notify) {
-            onDownloadCompleted(operation.xu9q, advertisement.getId());
+            onDownloadCompleted(operation.request, advertisement.getId());
         }
     }
 
@@ -598,16 +598,16 @@ public final class AdLoader {
      */
     public final void fetchAdMetadata(@NonNull Operation operation, @NonNull Placement placement) {
         long requestStart = System.currentTimeMillis();
-        AdMarkup adMarkup = operation.xu9q.adMarkup;
+        AdMarkup adMarkup = operation.request.adMarkup;
         if (adMarkup instanceof AdMarkupV2) {
             handleAdMetaData(operation, requestStart, ((AdMarkupV2) adMarkup).getAdvertisement(), placement, new JsonMap());
             return;
         }
         VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
-                String.format(StringDecoder.decode(""), operation.xu9q,
+                String.format(StringDecoder.decode(""), operation.request,
                 requestStart));
         VungleApiClient client = vungleApiClient;
-        String placementId = operation.xu9q.placementId;
+        String placementId = operation.request.placementId;
         String sizeName;
         if (AdConfig.AdSize.isNonMrecBannerAdSize(operation.size)) {
             sizeName = operation.size.getName();
@@ -745,7 +745,7 @@ public final class AdLoader {
             public final void onResponse(ApiResponse response) {
                 VungleLogger.bZ(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
-                        operation.xu9q, System.currentTimeMillis() - startMillis));
+                        operation.request, System.currentTimeMillis() - startMillis));
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new AdResponseHandler(AdLoader.this, operation, placement, startMillis, response), new RejectedResponseTask(AdLoader.this, operation));
             }
 
@@ -753,10 +753,10 @@ public final class AdLoader {
             public final void onFailure(Throwable error) {
                 VungleLogger.bZ(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
-                        operation.xu9q, System.currentTimeMillis() - startMillis));
+                        operation.request, System.currentTimeMillis() - startMillis));
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
-                        operation.xu9q, error));
+                        operation.request, error));
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new RequestFailureHandler(AdLoader.this, operation, error), new RejectedFailureTask(AdLoader.this, operation));
             }
         };
@@ -768,30 +768,30 @@ public final class AdLoader {
      * present, and otherwise requests a new ad.
      */
     public final void loadAd(Operation operation) {
-        loadOperations.put(operation.xu9q, operation);
+        loadOperations.put(operation.request, operation);
         long requestStart = System.currentTimeMillis();
         if (!initState.isInitialized()) {
             VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode(""));
-            onDownloadFailed(new ErrorCodeException(9), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(9), operation.request, null);
             return;
         }
-        Placement placement = bZ.load(operation.xu9q.placementId, Placement.class).get();
+        Placement placement = bZ.load(operation.request.placementId, Placement.class).get();
         if (placement == null) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.xu9q);
-            onDownloadFailed(new ErrorCodeException(13), operation.xu9q, null);
+            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.request);
+            onDownloadFailed(new ErrorCodeException(13), operation.request, null);
             return;
         }
         if (!placement.isValid) {
-            onDownloadFailed(new ErrorCodeException(5), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(5), operation.request, null);
             return;
         }
         if (isSizeInvalid(placement, operation.size)) {
             VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.size);
-            onDownloadFailed(new ErrorCodeException(28), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(28), operation.request, null);
             return;
         }
         if (placement.placementType == 1 && !placement.isMultiAd()) {
-            List<Advertisement> storedAds = bZ.findAdsForPlacement(placement.id, operation.xu9q.getEventId()).get();
+            List<Advertisement> storedAds = bZ.findAdsForPlacement(placement.id, operation.request.getEventId()).get();
             if (storedAds != null) {
                 // drop stored ads made for another size and load one for the requested size
                 boolean deleted = false;
@@ -803,32 +803,32 @@ public final class AdLoader {
                         } catch (DatabaseHelper.DBException e) {
                             VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
                                     StringDecoder.decode("")
-                                    + operation.xu9q);
-                            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
+                                    + operation.request);
+                            onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                             return;
                         }
                     }
                 }
                 if (deleted) {
-                    loadEndlessIfNeeded(placement, operation.size, 0L, operation.xu9q.isExplicit);
+                    loadEndlessIfNeeded(placement, operation.size, 0L, operation.request.isExplicit);
                 }
             }
         }
-        AdRequest request = operation.xu9q;
+        AdRequest request = operation.request;
         int type = request.type;
         Advertisement advertisement;
         if (type != 0 && type != 2) {
             if (type == 1 && isReadyForHBP(operation, bZ)) {
-                tryLoadNextInQueue(operation.xu9q);
-                onReady(operation.xu9q, placement, null);
+                tryLoadNextInQueue(operation.request);
+                onReady(operation.request, placement, null);
                 return;
             }
             advertisement = null;
         } else {
             advertisement = bZ.findAdForPlacement(placement.id, request.getEventId()).get();
-            AdMarkup adMarkup = operation.xu9q.adMarkup;
+            AdMarkup adMarkup = operation.request.adMarkup;
             if (adMarkup != null && advertisement == null && adMarkup.getVersion() == 2) {
-                advertisement = ((AdMarkupV2) operation.xu9q.adMarkup).getAdvertisement();
+                advertisement = ((AdMarkupV2) operation.request.adMarkup).getAdvertisement();
                 try {
                     bZ.save(advertisement);
                 } catch (DatabaseHelper.DBException e) {
@@ -836,21 +836,21 @@ public final class AdLoader {
                 }
             }
             if (placement.isMultiAd()) {
-                AdRequest current = operation.xu9q;
+                AdRequest current = operation.request;
                 if (current.type == 0) {
                     if (current.getEventId() == null) {
-                        onDownloadFailed(new ErrorCodeException(36), operation.xu9q, null);
+                        onDownloadFailed(new ErrorCodeException(36), operation.request, null);
                         return;
                     }
                     if (advertisement == null) {
-                        onDownloadFailed(new ErrorCodeException(10), operation.xu9q, null);
+                        onDownloadFailed(new ErrorCodeException(10), operation.request, null);
                         return;
                     }
                 }
             }
             if (advertisement != null && canPlayAd(advertisement)) {
-                tryLoadNextInQueue(operation.xu9q);
-                onReady(operation.xu9q, placement, advertisement);
+                tryLoadNextInQueue(operation.request);
+                onReady(operation.request, placement, advertisement);
                 return;
             }
             boolean assetsAvailable = false;
@@ -872,45 +872,45 @@ public final class AdLoader {
                 StringDecoder.decode("");
                 RM4RY_2 settings = sdkState.settings.get();
                 if (settings != null && cacheManager.getAvailableSpace(1) >= settings.e8D) {
-                    setLoading(operation.xu9q, true);
+                    setLoading(operation.request, true);
                     if (advertisement.state != 0) {
                         try {
-                            bZ.saveWithState(advertisement, operation.xu9q.placementId, 0);
+                            bZ.saveWithState(advertisement, operation.request.placementId, 0);
                         } catch (DatabaseHelper.DBException e) {
                             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                                     StringDecoder.decode("")
-                                    + operation.xu9q);
-                            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
+                                    + operation.request);
+                            onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                             return;
                         }
                     }
                     advertisement.requestStartTime = requestStart;
                     advertisement.downloadStartTime = System.currentTimeMillis();
-                    tryLoadNextInQueue(operation.xu9q);
+                    tryLoadNextInQueue(operation.request);
                     downloadAdAssets(operation, advertisement);
                     return;
                 }
                 if (advertisement.state != 4) {
                     try {
-                        bZ.saveWithState(advertisement, operation.xu9q.placementId, 4);
+                        bZ.saveWithState(advertisement, operation.request.placementId, 4);
                     } catch (DatabaseHelper.DBException e) {
                         VungleLogger.ZUyVwET(StringDecoder.decode(""),
                                 StringDecoder.decode("")
-                                + operation.xu9q);
-                        onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
+                                + operation.request);
+                        onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                         return;
                     }
                 }
                 VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
                         StringDecoder.decode("")
-                        + operation.xu9q);
-                onDownloadFailed(new ErrorCodeException(19), operation.xu9q, null);
+                        + operation.request);
+                onDownloadFailed(new ErrorCodeException(19), operation.request, null);
                 return;
             }
         }
         if (placement.throttledUntil > System.currentTimeMillis()) {
             // the placement is throttled: fail now and retry when it may load again
-            onDownloadFailed(new ErrorCodeException(1), operation.xu9q, null);
+            onDownloadFailed(new ErrorCodeException(1), operation.request, null);
             VungleLogger.Eq8Lspq(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), placement.id));
             StringDecoder.decode("");
@@ -920,17 +920,17 @@ public final class AdLoader {
             loadEndlessIfNeeded(placement, operation.size, placement.throttledUntil - System.currentTimeMillis(), false);
             return;
         }
-        EventLogger.log(operation.xu9q.type == 1 ? "xdjo4g==" : "xdjo", "yN3W3Y6oj8jiodVUlNDH3NfThw==",
+        EventLogger.log(operation.request.type == 1 ? "xdjo4g==" : "xdjo", "yN3W3Y6oj8jiodVUlNDH3NfThw==",
                 "hNrh4Yc=");
-        Objects.toString(operation.xu9q);
+        Objects.toString(operation.request);
         StringDecoder.decode("");
         if (advertisement != null) {
             try {
-                bZ.saveWithState(advertisement, operation.xu9q.placementId, 4);
+                bZ.saveWithState(advertisement, operation.request.placementId, 4);
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.ZUyVwET(StringDecoder.decode(""),
-                        StringDecoder.decode("") + operation.xu9q);
-                onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
+                        StringDecoder.decode("") + operation.request);
+                onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                 return;
             }
         }
@@ -938,11 +938,11 @@ public final class AdLoader {
         if (settings != null && cacheManager.getAvailableSpace(1) < settings.e8D) {
             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
-                    placement.isAutoCached(), operation.xu9q));
-            onDownloadFailed(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.xu9q, null);
+                    placement.isAutoCached(), operation.request));
+            onDownloadFailed(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.request, null);
         } else {
             EventLogger.log("suOS", "hNrh4Yek28PcmN6Zn+OE", "hNvX49ud3cmZodarUdPF6NOP");
-            setLoading(operation.xu9q, true);
+            setLoading(operation.request, true);
             fetchAdMetadata(operation, placement);
         }
     }
@@ -956,7 +956,7 @@ public final class AdLoader {
                 new ErrorCodeException(code), operation != null ? operation : StringDecoder.decode("")));
         if (operation != null) {
             for (LoadAdCallback callback : operation.loadAdCallbacks) {
-                callback.onError(operation.xu9q.placementId, new ErrorCodeException(code));
+                callback.onError(operation.request.placementId, new ErrorCodeException(code));
             }
         }
     }
@@ -996,12 +996,12 @@ public final class AdLoader {
                 int state = stored.state;
                 if (state == 0 || state == 1 || state == 2) {
                     StringDecoder.decode("");
-                    onDownloadFailed(new ErrorCodeException(25), operation.xu9q, null);
+                    onDownloadFailed(new ErrorCodeException(25), operation.request, null);
                     return;
                 }
             }
             if (placement.headerBidding && bidListener != null) {
-                bidListener.onAdReceived(operation.xu9q.placementId, advertisement.bidToken);
+                bidListener.onAdReceived(operation.request.placementId, advertisement.bidToken);
             }
             bZ.deleteAd(advertisement.getId());
             Set<Map.Entry<String, String>> downloadUrls = advertisement.getDownloadUrls().entrySet();
@@ -1009,8 +1009,8 @@ public final class AdLoader {
             if (dir == null || !dir.isDirectory()) {
                 VungleLogger.ZUyVwET(MEjTR8,
                         String.format(StringDecoder.decode(""),
-                        dir == null ? StringDecoder.decode("") : cKJ, operation.xu9q, advertisement.getId()));
-                onDownloadFailed(new ErrorCodeException(26), operation.xu9q, advertisement.getId());
+                        dir == null ? StringDecoder.decode("") : cKJ, operation.request, advertisement.getId()));
+                onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
                 return;
             }
             for (Map.Entry<String, String> entry : downloadUrls) {
@@ -1020,30 +1020,30 @@ public final class AdLoader {
                 }
                 VungleLogger.ZUyVwET(MEjTR8,
                         String.format(StringDecoder.decode(""),
-                        entry.getValue(), operation.xu9q, advertisement.getId()));
-                onDownloadFailed(new ErrorCodeException(11), operation.xu9q, advertisement.getId());
+                        entry.getValue(), operation.request, advertisement.getId()));
+                onDownloadFailed(new ErrorCodeException(11), operation.request, advertisement.getId());
                 return;
             }
             if (placement.placementType == 1 && (advertisement.adType != 1 || !StringDecoder.decode("").equals(advertisement.templateType))) {
                 VungleLogger.ZUyVwET(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         advertisement.adType != 1 ? StringDecoder.decode("")
-                        : StringDecoder.decode(""), operation.xu9q, advertisement.getId()));
-                onDownloadFailed(new ErrorCodeException(1), operation.xu9q, advertisement.getId());
+                        : StringDecoder.decode(""), operation.request, advertisement.getId()));
+                onDownloadFailed(new ErrorCodeException(1), operation.request, advertisement.getId());
                 return;
             }
             advertisement.adConfig.setAdSize(operation.size);
             advertisement.requestStartTime = requestStart;
             advertisement.downloadStartTime = System.currentTimeMillis();
             advertisement.headerBidding = placement.headerBidding;
-            bZ.saveWithState(advertisement, operation.xu9q.placementId, 0);
-            AdRequest request = operation.xu9q;
+            bZ.saveWithState(advertisement, operation.request.placementId, 0);
+            AdRequest request = operation.request;
             int type = request.type;
             if (type != 0 && type != 2) {
                 if (type == 1) {
                     if (isReadyForHBP(operation, bZ)) {
-                        tryLoadNextInQueue(operation.xu9q);
-                        onReady(operation.xu9q, placement, null);
+                        tryLoadNextInQueue(operation.request);
+                        onReady(operation.request, placement, null);
                     } else {
                         fetchAdMetadata(operation, placement);
                     }
@@ -1055,8 +1055,8 @@ public final class AdLoader {
         } catch (DatabaseHelper.DBException e) {
             VungleLogger.ZUyVwET(MEjTR8,
                     String.format(StringDecoder.decode(""),
-                    placement, operation.xu9q, e));
-            onDownloadFailed(new ErrorCodeException(26), operation.xu9q, null);
+                    placement, operation.request, e));
+            onDownloadFailed(new ErrorCodeException(26), operation.request, null);
         }
     }
 
@@ -1181,8 +1181,8 @@ public final class AdLoader {
      * Returns true if enough ads for the request are already stored.
      */
     public final boolean isReadyForHBP(@NonNull Operation operation, @NonNull Repository repository) {
-        List<Advertisement> storedAds = repository.findAdsForPlacement(operation.xu9q.placementId, null).get();
-        return storedAds != null && storedAds.size() >= operation.xu9q.adCount;
+        List<Advertisement> storedAds = repository.findAdsForPlacement(operation.request.placementId, null).get();
+        return storedAds != null && storedAds.size() >= operation.request.adCount;
     }
 
     public final com.vungle.warren.downloader.bZ_2 getDownloadRequest(int priority, AdAsset asset, String adId) {
@@ -1261,7 +1261,7 @@ public final class AdLoader {
             xdh_2.e8D_2 next = sequence.xu9q.poll();
             if (next != null) {
                 Operation nextOperation = next.e8D;
-                sequenceLoadingRequest = nextOperation.xu9q;
+                sequenceLoadingRequest = nextOperation.request;
                 loadAd(nextOperation);
             }
         }
@@ -1432,23 +1432,23 @@ public final class AdLoader {
             onError(operation, 9);
             return;
         }
-        if (operation.xu9q.isExplicit) {
+        if (operation.request.isExplicit) {
             JQW07_2 sessionTracker = JQW07_2.e8D();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.LOAD_REQUESTED;
             data.addString(StringDecoder.decode(""), event.toString());
-            data.addString(SessionAttribute.PLACEMENT_ID.toString(), operation.xu9q.placementId);
+            data.addString(SessionAttribute.PLACEMENT_ID.toString(), operation.request.placementId);
             sessionTracker.KD(new SessionData(event, data));
         }
-        String placementId = operation.xu9q.placementId;
+        String placementId = operation.request.placementId;
         AdConfig.AdSize adSize = operation.size;
         bZ.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
-        Operation delayed = pendingOperations.remove(operation.xu9q);
+        Operation delayed = pendingOperations.remove(operation.request);
         if (delayed != null) {
             operation.merge(delayed);
         }
         if (operation.delay <= 0L) {
-            operation.xu9q.timestamp.set(System.currentTimeMillis());
+            operation.request.timestamp.set(System.currentTimeMillis());
             startingOperations.add(operation);
             sdkExecutors.getBackgroundExecutor().executeWithFallback(new Runnable() {
                 @Override
@@ -1458,16 +1458,16 @@ public final class AdLoader {
                         return;
                     }
                     Operation current = operation;
-                    Operation active = AdLoader.this.loadOperations.get(current.xu9q);
+                    Operation active = AdLoader.this.loadOperations.get(current.request);
                     if (active == null) {
                         // merge with a queued load of the same request, if there is one
                         xdh_2 queue = AdLoader.this.sequence;
-                        AdRequest request = current.xu9q;
+                        AdRequest request = current.request;
                         Iterator<xdh_2.e8D_2> iterator = queue.xu9q.iterator();
                         xdh_2.e8D_2 queued = null;
                         while (iterator.hasNext()) {
                             xdh_2.e8D_2 candidate = iterator.next();
-                            if (candidate.e8D.xu9q.equals(request)) {
+                            if (candidate.e8D.request.equals(request)) {
                                 queued = candidate;
                                 break;
                             }
@@ -1507,8 +1507,8 @@ public final class AdLoader {
                 }
             });
         } else {
-            pendingOperations.put(operation.xu9q, operation);
-            AdRequest request = operation.xu9q;
+            pendingOperations.put(operation.request, operation);
+            AdRequest request = operation.request;
             Bundle extras = new Bundle();
             extras.putSerializable(DownloadJob.REQUEST_KEY, request);
             String jobTag = DownloadJob.TAG + " " + request;
@@ -1542,7 +1542,7 @@ public final class AdLoader {
         public final CopyOnWriteArraySet<LoadAdCallback> loadAdCallbacks = new CopyOnWriteArraySet<>();
         public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> requests = new CopyOnWriteArrayList<>();
         @NonNull
-        public final AdRequest xu9q;
+        public final AdRequest request;
         public long delay;
         public long retryDelay;
         public int retryLimit;
@@ -1557,7 +1557,7 @@ public final class AdLoader {
 
         public Operation(@NonNull AdRequest request, @NonNull AdConfig.AdSize adSize, long delay, long retryDelay, int maxRetries,
                 int retryPolicy, int attempts, boolean logError, int priority, @Nullable LoadAdCallback... callbacks) {
-            xu9q = request;
+            this.request = request;
             this.delay = delay;
             this.retryDelay = retryDelay;
             retryLimit = maxRetries;
@@ -1592,7 +1592,7 @@ public final class AdLoader {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode(""));
-            builder.append(xu9q.toString());
+            builder.append(request.toString());
             builder.append(StringDecoder.decode(""));
             builder.append(size.toString());
             builder.append(StringDecoder.decode(""));
@@ -1606,17 +1606,17 @@ public final class AdLoader {
         }
 
         public final Operation retryDelay(long retryDelay) {
-            return new Operation(xu9q, size, delay, retryDelay, retryLimit, policy, retry, logError, priority,
+            return new Operation(request, size, delay, retryDelay, retryLimit, policy, retry, logError, priority,
                     loadAdCallbacks.toArray(new LoadAdCallback[0]));
         }
 
         public final Operation retry(int attempts) {
-            return new Operation(xu9q, size, delay, retryDelay, retryLimit, policy, attempts, logError, priority,
+            return new Operation(request, size, delay, retryDelay, retryLimit, policy, attempts, logError, priority,
                     loadAdCallbacks.toArray(new LoadAdCallback[0]));
         }
 
         public final Operation delay(long delay) {
-            return new Operation(xu9q, size, delay, retryDelay, retryLimit, policy, retry, logError, priority,
+            return new Operation(request, size, delay, retryDelay, retryLimit, policy, retry, logError, priority,
                     loadAdCallbacks.toArray(new LoadAdCallback[0]));
         }
     }

@@ -36,10 +36,10 @@ public final class AdResponseHandler implements Runnable {
             long retryAfter = parseSeconds(response.retryAfter());
             if (retryAfter > 0 && placement.isAutoCached()) {
                 loader.loadEndlessIfNeeded(placement, operation.size, retryAfter * 1000L, false);
-                loader.onDownloadFailed(new ErrorCodeException(14), operation.xu9q, null);
+                loader.onDownloadFailed(new ErrorCodeException(14), operation.request, null);
                 return;
             }
-            loader.onDownloadFailed(new ErrorCodeException(22), operation.xu9q, null);
+            loader.onDownloadFailed(new ErrorCodeException(22), operation.request, null);
             return;
         }
         JsonMap body = response.body();
@@ -47,7 +47,7 @@ public final class AdResponseHandler implements Runnable {
         JsonMap markup = ads == null || ads.isEmpty() || !(ads.get(0) instanceof JsonMap) ? null
                 : ((JsonMap) ads.get(0)).getMap("ad_markup");
         if (markup == null || markup.get("id") == null) {
-            loader.onDownloadFailed(new ErrorCodeException(1), operation.xu9q, null);
+            loader.onDownloadFailed(new ErrorCodeException(1), operation.request, null);
             return;
         }
         Advertisement advertisement = new Advertisement(markup.get("id").asString());

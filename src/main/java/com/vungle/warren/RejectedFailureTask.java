@@ -14,6 +14,6 @@ public final class RejectedFailureTask implements Runnable {
 
     @Override
     public void run() {
-        loader.onDownloadFailed(new ErrorCodeException(39), operation.xu9q, null);
+        loader.onDownloadFailed(new ErrorCodeException(39), operation.request, null);
     }
 }

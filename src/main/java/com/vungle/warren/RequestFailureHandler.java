@@ -18,6 +18,6 @@ public final class RequestFailureHandler implements Runnable {
 
     @Override
     public void run() {
-        loader.onDownloadFailed(new ErrorCodeException(error instanceof IOException ? 20 : 11), operation.xu9q, null);
+        loader.onDownloadFailed(new ErrorCodeException(error instanceof IOException ? 20 : 11), operation.request, null);
     }
 }
