@@ -17,7 +17,7 @@ import app.webview.AdContext;
 import app.webview.MraidWebViewClient;
 
 import com.vungle.warren.VungleStart;
-import com.vungle.warren.ZUyVwET_2;
+import com.vungle.warren.AdLoader;
 
 import contract.AdView;
 import contract.Presenter;
@@ -47,7 +47,7 @@ public class VungleActivity extends Activity implements AdView {
         super.onCreate(savedInstanceState);
         ad = adnet.PlaceholderAd.showing;
         String placementId = getIntent().getStringExtra(EXTRA_PLACEMENT);
-        ZUyVwET_2 loader = VungleStart.init(this);
+        AdLoader loader = VungleStart.init(this);
         Advertisement stored = loader.bZ.findAdForPlacement(placementId, null).get();
         if (stored == null) {
             finish();
@@ -63,7 +63,7 @@ public class VungleActivity extends Activity implements AdView {
         webView.setWebViewClient(client);
         setContentView(webView);
         presenter = new AdPresenter(params, placement, loader.bZ, new Scheduler(), new TrackerSender(), client,
-                null, loader.SwQFCaQw(stored), new OmidTracker(false), null);
+                null, loader.getDestinationDir(stored), new OmidTracker(false), null);
         presenter.setEventListener(new com.vungle.warren.e8D_2());
         presenter.attachView(this, null);
         if (ad != null) ad.notifyShown();

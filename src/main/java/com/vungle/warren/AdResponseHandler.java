@@ -15,14 +15,14 @@ import network.ApiResponse;
  * again later, a failed request fails with 22 (retried), an answer without ads with 1 (no fill); otherwise the
  * first ad's markup becomes the advertisement the loader stores.
  */
-public final class Eq8Lspq_2 implements Runnable {
-    private final ZUyVwET_2 loader;
-    private final ZUyVwET_2.bZ_2 operation;
+public final class AdResponseHandler implements Runnable {
+    private final AdLoader loader;
+    private final AdLoader.Operation operation;
     private final Placement placement;
     private final long requestStart;
     private final ApiResponse response;
 
-    public Eq8Lspq_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Placement placement, long requestStart, ApiResponse response) {
+    public AdResponseHandler(AdLoader loader, AdLoader.Operation operation, Placement placement, long requestStart, ApiResponse response) {
         this.loader = loader;
         this.operation = operation;
         this.placement = placement;
@@ -35,11 +35,11 @@ public final class Eq8Lspq_2 implements Runnable {
         if (!response.isSuccessful()) {
             long retryAfter = parseSeconds(response.retryAfter());
             if (retryAfter > 0 && placement.isAutoCached()) {
-                loader.AURt(placement, operation.e8D, retryAfter * 1000L, false);
-                loader.qZ(new ErrorCodeException(14), operation.xu9q, null);
+                loader.loadEndlessIfNeeded(placement, operation.size, retryAfter * 1000L, false);
+                loader.onDownloadFailed(new ErrorCodeException(14), operation.request, null);
                 return;
             }
-            loader.qZ(new ErrorCodeException(22), operation.xu9q, null);
+            loader.onDownloadFailed(new ErrorCodeException(22), operation.request, null);
             return;
         }
         JsonMap body = response.body();
@@ -47,7 +47,7 @@ public final class Eq8Lspq_2 implements Runnable {
         JsonMap markup = ads == null || ads.isEmpty() || !(ads.get(0) instanceof JsonMap) ? null
                 : ((JsonMap) ads.get(0)).getMap("ad_markup");
         if (markup == null || markup.get("id") == null) {
-            loader.qZ(new ErrorCodeException(1), operation.xu9q, null);
+            loader.onDownloadFailed(new ErrorCodeException(1), operation.request, null);
             return;
         }
         Advertisement advertisement = new Advertisement(markup.get("id").asString());
@@ -57,7 +57,7 @@ public final class Eq8Lspq_2 implements Runnable {
                 advertisement.downloadUrls.put(name, assets.get(name).asString());
             }
         }
-        loader.gl5F(operation, requestStart, advertisement, placement, body);
+        loader.handleAdMetaData(operation, requestStart, advertisement, placement, body);
     }
 
     private static long parseSeconds(String value) {

@@ -17,18 +17,18 @@ import model.Advertisement;
  * Listens to the downloads of one ad: marks each asset downloaded, unpacks archives, and once every download has
  * ended hands the errors (none when all went well) to the loader.
  */
-public final class SwQFCaQw_2 implements xu9q_2 {
-    private final ZUyVwET_2 loader;
-    private final ZUyVwET_2.bZ_2 operation;
+public final class AdAssetDownloadListener implements xu9q_2 {
+    private final AdLoader loader;
+    private final AdLoader.Operation operation;
     private final Advertisement advertisement;
     private final List<xu9q_3> errors = new CopyOnWriteArrayList<>();
     private final AtomicInteger pending;
 
-    public SwQFCaQw_2(ZUyVwET_2 loader, ZUyVwET_2.bZ_2 operation, Advertisement advertisement) {
+    public AdAssetDownloadListener(AdLoader loader, AdLoader.Operation operation, Advertisement advertisement) {
         this.loader = loader;
         this.operation = operation;
         this.advertisement = advertisement;
-        this.pending = new AtomicInteger(operation.XA.size());
+        this.pending = new AtomicInteger(operation.requests.size());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SwQFCaQw_2 implements xu9q_2 {
             asset.fileSize = file.length();
             loader.bZ.save(asset);
             if (asset.fileType == 0) {
-                loader.hS(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
+                loader.unzipFile(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
             }
         } catch (Exception e) {
             errors.add(new xu9q_3(2, -1, e instanceof persistence.DatabaseHelper.DBException ? new ErrorCodeException(26) : e));
@@ -63,7 +63,7 @@ public final class SwQFCaQw_2 implements xu9q_2 {
 
     private void ended() {
         if (pending.decrementAndGet() == 0) {
-            loader.MEjTR8(operation, advertisement.getId(), errors, true);
+            loader.onAssetDownloadFinished(operation, advertisement.getId(), errors, true);
         }
     }
 
