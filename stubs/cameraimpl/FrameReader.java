@@ -1,10 +1,10 @@
 // Stand-in for CameraX's ImageReaderProxy: hands out the next image; its listener hears when one is ready.
 package cameraimpl;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 
 public interface FrameReader {
-    XA acquireNext();
+    ImageProxy acquireNext();
 
     interface Listener {
         void onUseCaseBound(FrameReader reader);

@@ -18,10 +18,10 @@ public final class Eq8Lspq_2 {
     public static final long FRAME_PERIOD = 500L;
 
     public final Control control = new Control();
-    private final List<androidx.camera.core.owpDdMuE_2> analyses;
+    private final List<androidx.camera.core.ImageAnalysis> analyses;
     private Timer timer;
 
-    public Eq8Lspq_2(List<androidx.camera.core.owpDdMuE_2> analyses) {
+    public Eq8Lspq_2(List<androidx.camera.core.ImageAnalysis> analyses) {
         this.analyses = analyses;
     }
 
@@ -37,7 +37,7 @@ public final class Eq8Lspq_2 {
             public void run() {
                 byte[] jpeg = readFrame(System.getProperty(IMAGE_PROPERTY));
                 if (jpeg == null) return;
-                for (androidx.camera.core.owpDdMuE_2 analysis : analyses) analysis.deliver(new imaging.FrameImage(new JpegImage(jpeg), 0));
+                for (androidx.camera.core.ImageAnalysis analysis : analyses) analysis.deliver(new imaging.FrameImage(new JpegImage(jpeg), 0));
             }
         }, 0L, FRAME_PERIOD);
     }

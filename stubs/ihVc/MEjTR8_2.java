@@ -2,21 +2,21 @@
 // xu9q_2 = Builder, e8D_2 = Provider).
 package ihVc;
 
-import RM4RY.XxbeK06;
+import androidx.camera.core.impl.OptionsBundle;
 
 public final class MEjTR8_2 {
-    public static final RM4RY.e8D_2<Integer> hS = new RM4RY.e8D_2<>("camerax.core.appConfig.minimumLoggingLevel");
+    public static final androidx.camera.core.impl.Config.Option<Integer> hS = new androidx.camera.core.impl.Config.Option<>("camerax.core.appConfig.minimumLoggingLevel");
 
-    public final XxbeK06 options;
+    public final OptionsBundle options;
 
-    public MEjTR8_2(XxbeK06 bundle) {
+    public MEjTR8_2(OptionsBundle bundle) {
         options = bundle;
     }
 
     public static final class xu9q_2 {
-        public final XxbeK06 options;
+        public final OptionsBundle options;
 
-        public xu9q_2(RM4RY.mPrO_2 options) {
+        public xu9q_2(androidx.camera.core.impl.MutableOptionsBundle options) {
             this.options = options;
         }
     }

@@ -4,9 +4,9 @@ package imaging;
 
 import android.media.Image;
 
-import androidx.camera.core.KD_2;
+import androidx.camera.core.ForwardingImageProxy;
 
-public class FrameImage extends KD_2 {
+public class FrameImage extends ForwardingImageProxy {
     public static final class Info {
         private final int rotationDegrees;
 
@@ -29,7 +29,7 @@ public class FrameImage extends KD_2 {
     }
 
     @Override
-    public Image wPb() {
+    public Image getImage() {
         return image;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for a CameraX surface-request listener that takes transformation info.
 package listeners;
 
-import androidx.camera.core.YHNG_2;
+import androidx.camera.core.SurfaceRequest;
 
 public interface InfoForwarder {
-    void forward(YHNG_2.Eq8Lspq_2 info);
+    void forward(SurfaceRequest.TransformationInfo info);
 }

@@ -1,10 +1,10 @@
 // Stand-in for CameraX's ImageReaderProxy as its image-available listener sees it: acquire the next image.
 package session;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 
 public interface SessionSource {
-    XA acquire();
+    ImageProxy acquire();
 
     interface SessionListener {
         void releaseSession(SessionSource source);

@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -11,10 +11,10 @@ import com.google.android.gms.tasks.Task;
  */
 public final class CompletionAction implements OnCompleteListener {
     public final Object target;
-    public final XA frame;
+    public final ImageProxy frame;
     public final int kind;
 
-    public CompletionAction(Object target, XA frame, int kind) {
+    public CompletionAction(Object target, ImageProxy frame, int kind) {
         this.target = target;
         this.frame = frame;
         this.kind = kind;

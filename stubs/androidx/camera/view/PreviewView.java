@@ -1,4 +1,4 @@
-// Stand-in for CameraX's PreviewView: a frame whose implementation (o3Lj) takes surface requests; its stream states.
+// Stand-in for CameraX's PreviewView: a frame whose implementation (o3Lj, a PreviewViewImplementation) takes surface requests; its stream states.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class PreviewView extends FrameLayout {
         IDLE, STREAMING
     }
 
-    public final ZUyVwET_2 o3Lj = new ZUyVwET_2();
+    public final PreviewViewImplementation o3Lj = new PreviewViewImplementation();
 
     public PreviewView(Context context) {
         super(context);

@@ -24,7 +24,7 @@ public final class KD_2 implements Runnable {
         if (kind == 17) {
             CameraScanFragment fragment = (CameraScanFragment) target;
             if (fragment.getContext() == null) return;
-            fragment.cameraProvider = androidx.camera.lifecycle.KD_2.getInstance(fragment.getContext());
+            fragment.cameraProvider = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(fragment.getContext());
             fragment.bindCamera(fragment.cameraProvider);
         }
     }

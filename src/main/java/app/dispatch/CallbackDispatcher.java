@@ -99,7 +99,7 @@ import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
 public final class CallbackDispatcher implements CompleterFutures.Attacher, androidx.lifecycle.NkN_2, Transforms.Mapper,
-        androidx.camera.core.iUR0NUEf_2.owpDdMuE_2, p.a, a_2.d, com.facebook.internal.XA.xu9q_2, LocalEventStore.RowMapper,
+        androidx.camera.core.ProcessingImageReader.owpDdMuE_2, p.a, a_2.d, com.facebook.internal.XA.xu9q_2, LocalEventStore.RowMapper,
         Hook, Continuation, OnCompleteListener, OnFailureListener, ActivityResultCallback,
         ConsentState.UpdateFailureListener, EventListener.Factory {
     // Selects which of the callbacks below this instance stands for.

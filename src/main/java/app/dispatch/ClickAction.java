@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import androidx.camera.core.XA;
-import androidx.camera.core.owpDdMuE_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageAnalysis;
 import androidx.lifecycle.NkN_2;
 import androidx.lifecycle.Observer;
 
@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 import model.ContactData;
 
 // Shared callback implementation (one object per kind and target); "kind" selects the behaviour.
-public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.xu9q_2 {
+public final class ClickAction implements Observer, NkN_2, Consumer, ImageAnalysis.Analyzer {
     public final int kind;
     public final Object target;
 
@@ -33,8 +33,8 @@ public final class ClickAction implements Observer, NkN_2, Consumer, owpDdMuE_2.
 
     // kind 4: the analyzer set on the camera's image analysis hands each frame on.
     @Override
-    public final void bZ(XA image) {
-        ((owpDdMuE_2.xu9q_2) this.target).bZ(image);
+    public final void analyze(ImageProxy image) {
+        ((ImageAnalysis.Analyzer) this.target).analyze(image);
     }
 
     // kind 17: the date picked for the contact form.

@@ -218,15 +218,15 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             case 4: {
                 Context context = (Context) target;
                 CameraSystem cameraSystem = (CameraSystem) o;
-                androidx.camera.lifecycle.KD_2 provider = androidx.camera.lifecycle.KD_2.Eq8Lspq;
-                provider.owpDdMuE = cameraSystem;
-                provider.bZ = ContextHelper.appContext(context);
+                androidx.camera.lifecycle.ProcessCameraProvider provider = androidx.camera.lifecycle.ProcessCameraProvider.sAppInstance;
+                provider.mCameraX = cameraSystem;
+                provider.mContext = ContextHelper.appContext(context);
                 return provider;
             }
             case 5: {
-                androidx.camera.view.xu9q_2 streamObserver = (androidx.camera.view.xu9q_2) target;
+                androidx.camera.view.PreviewStreamStateObserver streamObserver = (androidx.camera.view.PreviewStreamStateObserver) target;
                 Void v = (Void) o;
-                streamObserver.xu9q(PreviewView.StreamState.STREAMING);
+                streamObserver.updatePreviewStreamState(PreviewView.StreamState.STREAMING);
                 return null;
             }
             default: {

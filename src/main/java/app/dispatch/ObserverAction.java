@@ -58,9 +58,9 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
         switch (type) {
             case 0: ((cameracontrol.TorchTask) this.target).control.torchControl.setTorch(listenerResult, true); return "TorchOn";
             case 2: interop.CaptureOptionsControl optionsControl = (interop.CaptureOptionsControl) this.target; optionsControl.executor.execute(new TaskRunnable(optionsControl, listenerResult, 5)); return "addCaptureRequestOptions";
-            case 4: androidx.camera.core.iUR0NUEf_2 imageReader = (androidx.camera.core.iUR0NUEf_2) this.target; synchronized (imageReader.xu9q) { imageReader.gl5F = listenerResult; return "ProcessingImageReader-close"; }
+            case 4: androidx.camera.core.ProcessingImageReader imageReader = (androidx.camera.core.ProcessingImageReader) this.target; synchronized (imageReader.mLock) { imageReader.mCloseCompleter = listenerResult; return "ProcessingImageReader-close"; }
             case 5: imaging.JpegProcessor jpegProcessor = (imaging.JpegProcessor) this.target; synchronized (jpegProcessor.lock) { jpegProcessor.closeCompleter = listenerResult; return "YuvToJpegProcessor-close"; }
-            default: ((androidx.camera.view.owpDdMuE_2) this.target).gl5F.set(listenerResult); return "textureViewImpl_waitForNextFrame";
+            default: ((androidx.camera.view.TextureViewImplementation) this.target).mNextFrameCompleter.set(listenerResult); return "textureViewImpl_waitForNextFrame";
         }
     }
     @Override public final Object apply(Object input) {

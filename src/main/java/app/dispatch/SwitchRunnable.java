@@ -88,18 +88,18 @@ public final class SwitchRunnable implements Runnable {
                 ((tasks.PendingTask) target).attach((futures.FutureAdapter.Completer) argument);
                 return;
             case 7: {
-                androidx.camera.core.jG_2 first = (androidx.camera.core.jG_2) target;
-                androidx.camera.core.jG_2 second = (androidx.camera.core.jG_2) argument;
-                androidx.camera.core.owpDdMuE_2.KD_2 registry = androidx.camera.core.owpDdMuE_2.jG;
-                first.e8D();
+                androidx.camera.core.SafeCloseImageReaderProxy first = (androidx.camera.core.SafeCloseImageReaderProxy) target;
+                androidx.camera.core.SafeCloseImageReaderProxy second = (androidx.camera.core.SafeCloseImageReaderProxy) argument;
+                androidx.camera.core.ImageAnalysis.Defaults registry = androidx.camera.core.ImageAnalysis.DEFAULT_CONFIG;
+                first.safeClose();
                 // The second argument is optional; only the first is always handled.
                 if (second != null) {
-                    second.e8D();
+                    second.safeClose();
                 }
                 return;
             }
             case 8: {
-                androidx.camera.core.iUR0NUEf_2 task = (androidx.camera.core.iUR0NUEf_2) target;
+                androidx.camera.core.ProcessingImageReader task = (androidx.camera.core.ProcessingImageReader) target;
                 futures.FutureAdapter.Completer completer = (futures.FutureAdapter.Completer) argument;
                 task.e8D();
                 // A null completer means no caller waits for completion.
@@ -110,49 +110,49 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                androidx.camera.core.YHNG_2.wDR27_2 source = (androidx.camera.core.YHNG_2.wDR27_2) target;
-                androidx.camera.core.YHNG_2.Eq8Lspq_2 info = (androidx.camera.core.YHNG_2.Eq8Lspq_2) argument;
+                androidx.camera.core.SurfaceRequest.TransformationInfoListener source = (androidx.camera.core.SurfaceRequest.TransformationInfoListener) target;
+                androidx.camera.core.SurfaceRequest.TransformationInfo info = (androidx.camera.core.SurfaceRequest.TransformationInfo) argument;
                 ((listeners.InfoForwarder) source).forward(info);
                 return;
             }
             case 10:
-                ((PreviewView$xu9q) target).this$0.o3Lj.xu9q((androidx.camera.core.YHNG_2) argument);
+                ((PreviewView$xu9q) target).this$0.o3Lj.xu9q((androidx.camera.core.SurfaceRequest) argument);
                 return;
             case 11: {
-                androidx.camera.view.KD_2 surfaceView = (androidx.camera.view.KD_2) target;
-                androidx.camera.core.YHNG_2 request = (androidx.camera.core.YHNG_2) argument;
-                androidx.camera.view.KD_2.e8D_2 callback = surfaceView.bZ;
+                androidx.camera.view.SurfaceViewImplementation surfaceView = (androidx.camera.view.SurfaceViewImplementation) target;
+                androidx.camera.core.SurfaceRequest request = (androidx.camera.core.SurfaceRequest) argument;
+                androidx.camera.view.SurfaceViewImplementation.SurfaceRequestCallback callback = surfaceView.mSurfaceRequestCallback;
                 // The callback's previous state is reset before the new request, size and flag are
                 // stored.
-                callback.xu9q();
-                callback.owpDdMuE = request;
-                Size size = request.e8D;
-                callback.KD = size;
-                callback.Eq8Lspq = false;
+                callback.cancelPreviousRequest();
+                callback.mSurfaceRequest = request;
+                Size size = request.mResolution;
+                callback.mTargetSize = size;
+                callback.mWasSurfaceProvided = false;
                 // The surface holder is resized only when the callback does not report itself
                 // ready for the new size.
-                if (!callback.e8D()) {
+                if (!callback.tryToComplete()) {
                     camerabase.DebugLog.log("SurfaceViewImpl");
-                    callback.this$0.owpDdMuE.getHolder().setFixedSize(size.getWidth(), size.getHeight());
+                    callback.this$0.mSurfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     return;
                 }
                 return;
             }
             case 12: {
-                androidx.camera.view.owpDdMuE_2 textureView = (androidx.camera.view.owpDdMuE_2) target;
-                androidx.camera.core.YHNG_2 request = (androidx.camera.core.YHNG_2) argument;
-                androidx.camera.core.YHNG_2 current = textureView.wDR27;
+                androidx.camera.view.TextureViewImplementation textureView = (androidx.camera.view.TextureViewImplementation) target;
+                androidx.camera.core.SurfaceRequest request = (androidx.camera.core.SurfaceRequest) argument;
+                androidx.camera.core.SurfaceRequest current = textureView.mSurfaceRequest;
                 // Only the request this view currently holds is cleared; a release for an older
                 // request leaves the current one in place.
                 if (current != null && current == request) {
-                    textureView.wDR27 = null;
-                    textureView.Eq8Lspq = null;
+                    textureView.mSurfaceRequest = null;
+                    textureView.mSurfaceReleaseFuture = null;
                 }
-                androidx.camera.view.ZUyVwET_2.xu9q_2 listener = textureView.XA;
+                androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener listener = textureView.mOnSurfaceNotInUseListener;
                 if (listener != null) {
                     ((listeners.ReleaseNotifier) listener).notifyReleased();
                     // The release listener is cleared after notifying, so it fires at most once.
-                    textureView.XA = null;
+                    textureView.mOnSurfaceNotInUseListener = null;
                     return;
                 }
                 return;

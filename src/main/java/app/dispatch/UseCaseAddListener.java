@@ -11,7 +11,7 @@ public final class UseCaseAddListener implements cameraimpl.FrameReader.Listener
     public final void onUseCaseBound(cameraimpl.FrameReader releasedUseCase) {
         FrameCollector this_bindToLifecycle = this.owner;
         Objects.requireNonNull(this_bindToLifecycle);
-        androidx.camera.core.XA item = releasedUseCase.acquireNext();
+        androidx.camera.core.ImageProxy item = releasedUseCase.acquireNext();
         if (item != null) {
             this_bindToLifecycle.frames.add(item);
         }

@@ -85,9 +85,9 @@ public final class CallbackRunner implements
         ProcessCameraProvider process = (ProcessCameraProvider) this.arg1;
         ProviderHolder provider = (ProviderHolder) this.arg2;
 
-        // The future chain is built while holding the lock on process.xu9q.
-        synchronized (process.xu9q) {
-            CameraFutures.addCallback(FutureChain.from(process.ZUyVwET)
+        // The future chain is built while holding the lock on process.mLock.
+        synchronized (process.mLock) {
+            CameraFutures.addCallback(FutureChain.from(process.mCameraXShutdownFuture)
                     .transformAsync(new androidx.camera.lifecycle.e8D_2(provider), ExecutorProvider.directExecutor()),
                     new androidx.camera.lifecycle.ZUyVwET_2(taskListener, provider), ExecutorProvider.directExecutor());
         }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.cKJ_2;
 
 import app.scanner.listener.LoadActivityMessageCallback;
@@ -61,7 +61,7 @@ public final class CameraScanViewModel extends ActivityNavigator {
     public static final class Decoder {
         public final BarcodeImageAnalyzer analyzer = new BarcodeImageAnalyzer();
 
-        public void decode(XA frame, DecodeCallback callback) {
+        public void decode(ImageProxy frame, DecodeCallback callback) {
             analyzer.start(frame, callback);
         }
     }

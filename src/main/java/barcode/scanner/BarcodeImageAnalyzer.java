@@ -17,8 +17,8 @@ import android.media.Image;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.XA;
-import androidx.camera.core.owpDdMuE_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageAnalysis;
 
 import camera.frame.CameraFrame;
 
@@ -45,7 +45,7 @@ import scanning.ScannerOptions;
 /**
  * Runs each camera frame through the barcode scanner and holds at most one scanner at a time.
  */
-public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
+public final class BarcodeImageAnalyzer implements ImageAnalysis.Analyzer {
 
 	public BarcodeScannerImpl scanner;
 	public final ScannerOptions options = new ScannerOptions(0);
@@ -56,7 +56,7 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 	 * executor when one is set, otherwise one from the shared supplier. The given frame is
 	 * analyzed right away.
 	 */
-	public final void start(XA xa, ResultListener listener) {
+	public final void start(ImageProxy xa, ResultListener listener) {
 		closeScanner();
 		this.listener = listener;
 		ScannerOptions scannerOptions = options;
@@ -74,7 +74,7 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 				? zznx.zzb("barcode-scanning")
 				: zznx.zzb("play-services-mlkit-barcode-scanning");
 		scanner = new BarcodeScannerImpl(scannerOptions, detector, taskExecutor, zznm2);
-		bZ(xa);
+		analyze(xa);
 	}
 
 	/**
@@ -84,9 +84,9 @@ public final class BarcodeImageAnalyzer implements owpDdMuE_2.xu9q_2 {
 	 */
 	@Override
 	@SuppressLint("UnsafeOptInUsageError")
-	public final void bZ(@NonNull XA xa) {
+	public final void analyze(@NonNull ImageProxy xa) {
 
-		Image image = ((androidx.camera.core.KD_2) xa).wPb();
+		Image image = ((androidx.camera.core.ForwardingImageProxy) xa).getImage();
 		if (image != null) {
 			int rotationDegrees = ((FrameImage) xa).info.getRotationDegrees();
 			long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -1,6 +1,6 @@
 package app.qrcode.util;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.wDR27_2;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzad;
@@ -75,7 +75,7 @@ public final class ErrorLevelUtil implements SessionSource.SessionListener {
 
         // try-with-resources closes the acquired handle; an IllegalStateException from acquire()
         // or close() is ignored.
-        try (XA acquired = sessionSource.acquire()) {
+        try (ImageProxy acquired = sessionSource.acquire()) {
             Objects.toString(acquired);
         } catch (IllegalStateException e) {
             // nothing to release

@@ -36,12 +36,6 @@ import strings.StringDecoder;
 import app.viewmodel.CameraScanViewModel;
 import app.viewmodel.TipUpdateListener;
 
-import RM4RY.CKr5ohP_2;
-import RM4RY.XA3mwb_2;
-import RM4RY.XxbeK06;
-import RM4RY.mPrO_2;
-import RM4RY.zemoO_2;
-
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -54,7 +48,13 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import androidx.camera.core.o3Lj_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.MainActivity;
@@ -85,7 +85,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
     public final PermissionDialog frameListener = new PermissionDialog();
     public ihVc.Eq8Lspq_2 camera;
     public ScanHelper scanHelper;
-    public androidx.camera.lifecycle.KD_2 cameraProvider;
+    public androidx.camera.lifecycle.ProcessCameraProvider cameraProvider;
 
     @Override
     public final void onHiddenChanged(boolean hidden) {
@@ -95,7 +95,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
             // cameraProvider is null until a provider has been handed over, so the check avoids
             // calling it before that.
             if (cameraProvider != null) {
-                cameraProvider.e8D();
+                cameraProvider.unbindAll();
             }
 
             viewModel.stopAnalysis();
@@ -114,7 +114,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
             // running.
             if (Tab.SCAN == activity.getCurrentTab()) {
                 if (cameraProvider != null) {
-                    cameraProvider.e8D();
+                    cameraProvider.unbindAll();
                 }
 
                 viewModel.stopAnalysis();
@@ -226,40 +226,40 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         analysisExecutor.shutdown();
     }
 
-    public final void bindCamera(androidx.camera.lifecycle.KD_2 provider) {
+    public final void bindCamera(androidx.camera.lifecycle.ProcessCameraProvider provider) {
         Objects.requireNonNull(viewModel);
         // Preview and analysis both ask for 720x1280.
         Size size = new Size(720, 1280);
 
-        o3Lj_2.e8D_2 previewBuilder = new o3Lj_2.e8D_2();
-        mPrO_2 previewOptions = previewBuilder.xu9q;
-        RM4RY.e8D_2 resolutionOption = zemoO_2.o3Lj;
-        previewOptions.pXNC(resolutionOption, size);
-        o3Lj_2 preview = previewBuilder.ZUyVwET();
+        Preview.Builder previewBuilder = new Preview.Builder();
+        MutableOptionsBundle previewOptions = previewBuilder.mMutableConfig;
+        Config.Option resolutionOption = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
+        previewOptions.insertOption(resolutionOption, size);
+        Preview preview = previewBuilder.build();
 
         LinkedHashSet<ihVc.XA> filters = new LinkedHashSet<>();
-        filters.add(new XA3mwb_2(1));
+        filters.add(new LensFacingCameraFilter(1));
         ihVc.o3Lj_2 cameraSelector = new ihVc.o3Lj_2(filters);
 
-        mPrO_2 analysisOptions = mPrO_2.leBTjb();
-        androidx.camera.core.owpDdMuE_2.ZUyVwET_2 analysisBuilder = new androidx.camera.core.owpDdMuE_2.ZUyVwET_2(analysisOptions);
-        analysisOptions.pXNC(resolutionOption, size);
-        analysisOptions.pXNC(CKr5ohP_2.NkN, 0);
-        RM4RY.e8D_2 aspectRatioOption = zemoO_2.gl5F;
+        MutableOptionsBundle analysisOptions = MutableOptionsBundle.create();
+        androidx.camera.core.ImageAnalysis.Builder analysisBuilder = new androidx.camera.core.ImageAnalysis.Builder(analysisOptions);
+        analysisOptions.insertOption(resolutionOption, size);
+        analysisOptions.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+        Config.Option aspectRatioOption = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
         Object resolution = null;
         Object aspectRatio = null;
         // Reading an unset option throws IllegalArgumentException, which is taken as "not set".
         try {
-            aspectRatio = analysisOptions.bZ(aspectRatioOption);
+            aspectRatio = analysisOptions.retrieveOption(aspectRatioOption);
         } catch (IllegalArgumentException e) {
             // option not set
         }
         if (aspectRatio != null) {
-            XxbeK06 builderConfig = analysisBuilder.xu9q;
-            RM4RY.e8D_2 builderResolutionOption = zemoO_2.o3Lj;
+            OptionsBundle builderConfig = analysisBuilder.mMutableConfig;
+            Config.Option builderResolutionOption = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
             Objects.requireNonNull(builderConfig);
             try {
-                resolution = builderConfig.bZ(builderResolutionOption);
+                resolution = builderConfig.retrieveOption(builderResolutionOption);
             } catch (IllegalArgumentException e) {
                 // option not set
             }
@@ -268,36 +268,36 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        androidx.camera.core.owpDdMuE_2 analysis = new androidx.camera.core.owpDdMuE_2(analysisBuilder.e8D());
+        androidx.camera.core.ImageAnalysis analysis = new androidx.camera.core.ImageAnalysis(analysisBuilder.getUseCaseConfig());
 
         ExecutorService executor = analysisExecutor;
         ScanCallbackHandler analyzer = new ScanCallbackHandler(this);
         // The analyzer and its executor are swapped under both locks, so frames never see a
         // half-set pair.
-        synchronized (analysis.kZQBSz) {
-            androidx.camera.core.bZ_2 analyzerHolder = analysis.XA;
+        synchronized (analysis.mAnalysisLock) {
+            androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzerHolder = analysis.mImageAnalysisAbstractAnalyzer;
             ClickAction wrappedAnalyzer = new ClickAction(analyzer, 4);
-            synchronized (analyzerHolder.AURt) {
-                analyzerHolder.e8D = wrappedAnalyzer;
-                analyzerHolder.wDR27 = executor;
+            synchronized (analyzerHolder.mAnalyzerLock) {
+                analyzerHolder.mSubscribedAnalyzer = wrappedAnalyzer;
+                analyzerHolder.mUserExecutor = executor;
             }
-            if (analysis.o3Lj == null) {
-                analysis.gl5F();
+            if (analysis.mSubscribedAnalyzer == null) {
+                analysis.notifyActive();
             }
-            analysis.o3Lj = analyzer;
+            analysis.mSubscribedAnalyzer = analyzer;
         }
         // the new analyzer takes the next frame: stopAnalysis held frames back while the tab was away
         viewModel.timer.stop();
 
         // All use cases are unbound before binding again, so a second call does not bind the
         // camera twice.
-        provider.e8D();
+        provider.unbindAll();
 
         // A failure here only leaves the preview empty; it does not crash the fragment.
         try {
-            camera = provider.xu9q(this, cameraSelector, analysis, preview);
+            camera = provider.bindToLifecycle(this, cameraSelector, analysis, preview);
 
-            preview.pXNC(binding.previewView.getSurfaceProvider());
+            preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
             // The saved flash state is applied to the new camera and shown by the left icon.
             camera.ZUyVwET().bZ(viewModel.flashOn);

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 import app.viewmodel.CameraScanViewModel;
 import app.viewmodel.DecodeCallback;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.ScanPhotoActivity;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * sent to analysis for a CameraScanFragment.
  */
 public final class ScanCallbackHandler implements androidx.activity.result.e8D_2<PermissionResult>, PermissionListener,
-        androidx.camera.core.owpDdMuE_2.xu9q_2 {
+        androidx.camera.core.ImageAnalysis.Analyzer {
 
     public final CameraScanFragment owner;
 
@@ -101,14 +101,14 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
     }
 
     @Override
-    public final void bZ(XA imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         CameraScanFragment owner = this.owner;
         CameraScanViewModel viewModel = owner.viewModel;
 
         // Frames arriving while a decode is pending are closed right away
         synchronized (viewModel) {
             if (!viewModel.canAnalyze) {
-                ((androidx.camera.core.KD_2) imageProxy).close();
+                ((androidx.camera.core.ForwardingImageProxy) imageProxy).close();
             } else {
                 viewModel.canAnalyze = false;
                 viewModel.decoder.decode(imageProxy, new DecodeCallback(viewModel));

@@ -7,9 +7,6 @@ import app.settings.NotificationSettings;
 import settings.ConfigEntity;
 import app.settings.ViewEvent;
 
-import RM4RY.XxbeK06;
-import RM4RY.mPrO_2;
-
 import XZDiM.iUR0NUEf_2;
 import XZDiM.o3Lj_2;
 
@@ -25,6 +22,8 @@ import android.telephony.TelephonyManager;
 
 import androidx.annotation.NonNull;
 import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import com.exa.anf.fliter.EmDetectUtil;
 import com.google.android.gms.tasks.Tasks;
@@ -116,10 +115,10 @@ public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
     @NonNull
     @Override
     public final MEjTR8_2 getCameraXConfig() {
-        mPrO_2 options;
-        new MEjTR8_2.xu9q_2(options = mPrO_2.JQW07(Camera2Config.defaultConfig()));
-        options.pXNC(MEjTR8_2.hS, 6);
-        return new MEjTR8_2(XxbeK06.NkN(options));
+        MutableOptionsBundle options;
+        new MEjTR8_2.xu9q_2(options = MutableOptionsBundle.from(Camera2Config.defaultConfig()));
+        options.insertOption(MEjTR8_2.hS, 6);
+        return new MEjTR8_2(OptionsBundle.from(options));
     }
 
     @Override
