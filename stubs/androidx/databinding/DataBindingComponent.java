@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingComponent (data-binding runtime).
 package androidx.databinding;
 
-public interface DataBindingComponent extends owpDdMuE_2 {
+public interface DataBindingComponent {
 }

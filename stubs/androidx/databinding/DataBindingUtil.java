@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent defaultComponent;
 
     private DataBindingUtil() {
@@ -47,10 +48,10 @@ public final class DataBindingUtil {
         if (existing != null) return existing;
         if (layoutId == 0) {
             Object tag = root.getTag();
-            layoutId = tag instanceof String ? bZ_2.xu9q.getLayoutId((String) tag) : 0;
+            layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
             if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout");
         }
-        return (T) bZ_2.xu9q.getDataBinder(component, root, layoutId);
+        return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,9 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime): finds the layout's views by
 // "binding_N" tags and ids, binds included layouts, observes LiveData fields for the lifecycle owner and
-// reruns executeBindings() on the main thread when a field or variable changes. Carries the real names
-// and the obfuscated ones the generated classes use (AURt = setVariable, Eq8Lspq = hasPendingBindings,
-// SwQFCaQw = invalidateAll, ZUyVwET = executeBindings, kZQBSz = onFieldChange, e8D = notifyPropertyChanged,
-// iUR0NUEf = requestRebind, MEjTR8 = updateLiveDataRegistration, XA = mapBindings, wDR27 = inflate).
+// reruns executeBindings() on the main thread when a field or variable changes.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -59,51 +56,27 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    // ---- the generated class overrides one name of each pair ----
+    // ---- the generated class overrides these ----
     public boolean setVariable(int variableId, Object value) {
-        return AURt(variableId, value);
-    }
-
-    public boolean AURt(int variableId, Object value) {
         return false;
     }
 
     public boolean hasPendingBindings() {
-        return Eq8Lspq();
-    }
-
-    public boolean Eq8Lspq() {
         return false;
     }
 
     public void invalidateAll() {
-        SwQFCaQw();
-    }
-
-    public void SwQFCaQw() {
     }
 
     protected void executeBindings() {
-        ZUyVwET();
-    }
-
-    protected void ZUyVwET() {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return kZQBSz(localFieldId, object, fieldId);
-    }
-
-    protected boolean kZQBSz(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // ---- notifications and rebinds ----
     public void notifyPropertyChanged(int fieldId) {
-    }
-
-    public final void e8D(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     protected void requestRebind() {
@@ -120,10 +93,6 @@ public abstract class ViewDataBinding {
             pendingRebind = true;
         }
         MAIN.post(rebindRunnable);
-    }
-
-    protected final void iUR0NUEf() {
-        requestRebind();
     }
 
     public void executePendingBindings() {
@@ -186,10 +155,6 @@ public abstract class ViewDataBinding {
         return true;
     }
 
-    protected final boolean MEjTR8(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
     protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
@@ -236,12 +201,6 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    protected static Object[] XA(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null,
-                root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && getBinding(view) != null) return;
@@ -282,7 +241,7 @@ public abstract class ViewDataBinding {
     }
 
     // ---- statics the generated code calls ----
-    public static ViewDataBinding wDR27(LayoutInflater inflater, int layoutId) {
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId) {
         return DataBindingUtil.inflate(inflater, layoutId, null, false);
     }
 

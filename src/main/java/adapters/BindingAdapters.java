@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.databinding.Eq8Lspq_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class BindingAdapters {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final Eq8Lspq_2 textAttrChanged) {
+    public static void setTextWatcher(TextView view, final InverseBindingListener textAttrChanged) {
         TextWatcher old = WATCHERS.remove(view);
         if (old != null) {
             view.removeTextChangedListener(old);
@@ -60,7 +60,7 @@ public final class BindingAdapters {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                textAttrChanged.xu9q();
+                textAttrChanged.onChange();
             }
 
             @Override

@@ -23,7 +23,7 @@ public final class NativeAdHolder {
 
     public View createView(Activity activity) {
         FrameLayout frame = new FrameLayout(activity);
-        ResultActionsBinding template = (ResultActionsBinding) ViewDataBinding.wDR27(LayoutInflater.from(activity), R.layout.gc);
+        ResultActionsBinding template = (ResultActionsBinding) ViewDataBinding.inflate(LayoutInflater.from(activity), R.layout.gc);
         ad.load(new ViewBundle(frame, template.titleView, template.label, template.container, template.summary,
                 template.value, null, template.actionButton));
         return frame;

@@ -89,7 +89,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
       secondClickListener = new ClickListenerBinding(this, 3);
       thirdClickListener = new ClickListenerBinding(this, 4);
       fourthClickListener = new ClickListenerBinding(this, 2);
-      SwQFCaQw();
+      invalidateAll();
    };
 
    ///=====Public=====\\\
@@ -104,7 +104,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
                dirtyFlags |= 4;
             };
             notifyPropertyChanged(17);
-            iUR0NUEf();
+            requestRebind();
             handled = true;
             break;
          }
@@ -112,7 +112,7 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
       };
       return handled;
    };
-   @Override public final boolean Eq8Lspq(){
+   @Override public final boolean hasPendingBindings(){
       synchronized(this){
          if(dirtyFlags != 0){
             return true;
@@ -120,15 +120,15 @@ public final class HomeScreenBinding extends SvgaPanelBinding2 implements ClickL
          return false;
       }
    };
-   @Override public final void SwQFCaQw(){
+   @Override public final void invalidateAll(){
       synchronized(this){
          // Bit 8 alone triggers listener setup and, being inside 12, 13, 14 and 15, every data
          // path.
          dirtyFlags = 8;
       };
-      iUR0NUEf();
+      requestRebind();
    };
-   @Override public final void ZUyVwET(){
+   @Override public final void executeBindings(){
       long dirty;
       synchronized(this){
          dirty = dirtyFlags;

@@ -26,13 +26,13 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickLi
 
   public long mDirtyFlags = -1L;
 
-  public ImageItemBinding(@Nullable final androidx.databinding.owpDdMuE_2 bindingComponent,
+  public ImageItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent,
                           @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.XA(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Receives the views found for the layout
-  private ImageItemBinding(final androidx.databinding.owpDdMuE_2 bindingComponent,
+  private ImageItemBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                            final View root, final Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
 
@@ -44,18 +44,18 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickLi
     this.title.setTag(null);
     root.setTag(R.id.hc, this);
     this.rootClickListener = new ClickListenerBinding(this, 1);
-    SwQFCaQw();
+    invalidateAll();
   }
 
   @Override
-  public final boolean AURt(final int variableId, @Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
     if (5 == variableId) {
       this.content = (ContentBinding) variable;
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
-      e8D(5);
-      iUR0NUEf();
+      notifyPropertyChanged(5);
+      requestRebind();
     } else {
       if (3 != variableId) {
         return false;
@@ -64,29 +64,29 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickLi
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }
-      e8D(3);
-      iUR0NUEf();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     return true;
   }
 
   @Override
-  public final boolean Eq8Lspq() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void SwQFCaQw() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    iUR0NUEf();
+    requestRebind();
   }
 
   @Override
-  public final void ZUyVwET() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -113,7 +113,7 @@ public final class ImageItemBinding extends ResultBaseBinding implements ClickLi
   }
 
   @Override
-  public final boolean kZQBSz(final int localFieldId, final Object object, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -78,7 +78,7 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickLi
       firstClickListener = new ClickListenerBinding(this, 1);
       secondClickListener = new ClickListenerBinding(this, 2);
       // Forces the first full pass so listeners and text are attached.
-      SwQFCaQw();
+      invalidateAll();
    };
 
    ///=====Public=====\\\
@@ -93,7 +93,7 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickLi
                dirtyFlags |= 2;
             };
             notifyPropertyChanged(17);
-            iUR0NUEf();
+            requestRebind();
             handled = true;
             break;
          }
@@ -104,7 +104,7 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickLi
    /**
     * True while any bit is pending, including the initial all-ones value.
     */
-   @Override public final boolean Eq8Lspq(){
+   @Override public final boolean hasPendingBindings(){
       synchronized(this){
          if(dirtyFlags != 0){
             return true;
@@ -112,15 +112,15 @@ public final class InputFormBinding extends InputFormBinding2 implements ClickLi
          return false;
       }
    };
-   @Override public final void SwQFCaQw(){
+   @Override public final void invalidateAll(){
       synchronized(this){
          // Bit 4 alone means full rebind; masks 7 and 4 both include it, so text and listeners are
          // set.
          dirtyFlags = 4;
       };
-      iUR0NUEf();
+      requestRebind();
    };
-   @Override public final void ZUyVwET(){
+   @Override public final void executeBindings(){
       long dirty;
       synchronized(this){
          // Taking and clearing the flags under the lock means a change arriving during the pass

@@ -52,12 +52,12 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
 
   public long mDirtyFlags = -1L;
 
-  public ScanResultActionsBinding(@Nullable final androidx.databinding.owpDdMuE_2 bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.XA(bindingComponent, root, 9, null, viewIndexMap));
+  public ScanResultActionsBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
   }
 
   // Receives the views found for the layout
-  private ScanResultActionsBinding(final androidx.databinding.owpDdMuE_2 bindingComponent, final View root,
+  private ScanResultActionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                    final Object[] bindings) {
     super(bindingComponent, root,
             (ImageView) bindings[8],
@@ -80,19 +80,19 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
     shareClickListener = new ClickListenerBinding(this, 2);
     saveClickListener = new ClickListenerBinding(this, 1);
 
-    SwQFCaQw();
+    invalidateAll();
   }
 
   @Override
-  public final boolean AURt(final int variableId, @Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean handled = true;
     if (17 == variableId) {
       this.viewModel = (SharedState) variable;
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
-      e8D(17);
-      iUR0NUEf();
+      notifyPropertyChanged(17);
+      requestRebind();
     } else {
       handled = false;
     }
@@ -100,22 +100,22 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
   }
 
   @Override
-  public final boolean Eq8Lspq() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void SwQFCaQw() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    iUR0NUEf();
+    requestRebind();
   }
 
   @Override
-  public final void ZUyVwET() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -129,7 +129,7 @@ public final class ScanResultActionsBinding extends ScanResultBinding2 implement
   }
 
   @Override
-  public final boolean kZQBSz(final int localFieldId, final Object object, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -45,9 +45,9 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
   public final ClickListenerBinding rootClickListener;
 
   // Writes the title input back into the view model's phone value
-  public androidx.databinding.Eq8Lspq_2 titleCallback = new androidx.databinding.Eq8Lspq_2() {
+  public androidx.databinding.InverseBindingListener titleCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void xu9q() {
+    public final void onChange() {
       String text = BindingAdapters.getText(TextInputBinding.this.titleInput);
       CreateCodeViewModel viewModel = TextInputBinding.this.viewModel;
       if (viewModel != null) {
@@ -60,9 +60,9 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
   };
 
   // Writes the content input back into the view model's content text
-  public androidx.databinding.Eq8Lspq_2 subtitleCallback = new androidx.databinding.Eq8Lspq_2() {
+  public androidx.databinding.InverseBindingListener subtitleCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void xu9q() {
+    public final void onChange() {
       String text = BindingAdapters.getText(TextInputBinding.this.contentInput);
       CreateCodeViewModel viewModel = TextInputBinding.this.viewModel;
       if (viewModel != null) {
@@ -75,9 +75,9 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
   };
 
   // Writes the name input back into the view model's secondary text
-  public androidx.databinding.Eq8Lspq_2 hintCallback = new androidx.databinding.Eq8Lspq_2() {
+  public androidx.databinding.InverseBindingListener hintCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public final void xu9q() {
+    public final void onChange() {
       String text = BindingAdapters.getText(TextInputBinding.this.nameInput);
       CreateCodeViewModel viewModel = TextInputBinding.this.viewModel;
       if (viewModel != null) {
@@ -91,12 +91,12 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
 
   public long mDirtyFlags = -1L;
 
-  public TextInputBinding(@Nullable final androidx.databinding.owpDdMuE_2 bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.XA(bindingComponent, root, 17, null, viewIndexMap));
+  public TextInputBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIndexMap));
   }
 
   // Receives the views found for the layout
-  private TextInputBinding(final androidx.databinding.owpDdMuE_2 bindingComponent, final View root, final Object[] bindings) {
+  private TextInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root,
         (Button) bindings[5],
         (EditText) bindings[4],
@@ -116,11 +116,11 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
     root.setTag(R.id.hc, this);
     this.buttonClickListener = new ClickListenerBinding(this, 2);
     this.rootClickListener = new ClickListenerBinding(this, 1);
-    this.SwQFCaQw();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean AURt(final int variableId, @Nullable final Object variable) {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean handled = true;
     switch(variableId) {
       case 17:  // Handle 'viewModel'
@@ -128,8 +128,8 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
         synchronized(this) {
           this.mDirtyFlags |= 8L;
         }
-        this.e8D(17);
-        this.iUR0NUEf();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
         break;
       default:
         handled = false;
@@ -139,23 +139,23 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
   }
 
   @Override
-  public final boolean Eq8Lspq() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L ? true : false;
     }
   }
 
   @Override
-  public final void SwQFCaQw() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 16L;
     }
 
-    this.iUR0NUEf();
+    this.requestRebind();
   }
 
   @Override
-  public final void ZUyVwET() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -169,7 +169,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
     if ((31L & dirtyFlags) != 0L) {
       if ((dirtyFlags & 25L) != 0L) {
         LiveData contentTextData = viewModel != null ? viewModel.contentText : null;
-        this.MEjTR8(0, contentTextData);
+        this.updateLiveDataRegistration(0, contentTextData);
         if (contentTextData != null) {
           contentViewModelContentText = (String) contentTextData.getValue();
         }
@@ -177,7 +177,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
 
       if ((dirtyFlags & 26L) != 0L) {
         LiveData secondaryTextData = viewModel != null ? viewModel.secondaryText : null;
-        this.MEjTR8(1, secondaryTextData);
+        this.updateLiveDataRegistration(1, secondaryTextData);
         if (secondaryTextData != null) {
           contentViewModelSecondaryText = (String) secondaryTextData.getValue();
         }
@@ -185,7 +185,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
 
       if ((dirtyFlags & 28L) != 0L) {
         LiveData phoneValueData = viewModel != null ? viewModel.phoneValue : null;
-        this.MEjTR8(2, phoneValueData);
+        this.updateLiveDataRegistration(2, phoneValueData);
         if (phoneValueData != null) {
           phoneViewModelPhoneValue = (String) phoneValueData.getValue();
         }
@@ -215,7 +215,7 @@ public final class TextInputBinding extends EditFormBinding2 implements ClickLis
   }
 
   @Override
-  public final boolean kZQBSz(final int localFieldId, final Object object, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch(localFieldId) {
       case 0:  // Handle 'contentText' LiveData in CreateCodeViewModel
         return this.onChangeViewModelContentText((androidx.lifecycle.cKJ_2) object, fieldId);

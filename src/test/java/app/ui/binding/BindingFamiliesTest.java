@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * One inflation-and-bind check per binding family, each through the app's DataBinderMapperImpl (as
- * DataBindingUtil and ViewDataBinding.wDR27 reach it): the view model's LiveData shows in the views and
+ * DataBindingUtil and ViewDataBinding.inflate reach it): the view model's LiveData shows in the views and
  * two-way fields write back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,8 +168,8 @@ public class BindingFamiliesTest {
     }
 
     @Test
-    public void adTemplateInflatesThroughTheObfuscatedEntryAndUntaggedViewsAreRejected() {
-        ResultActionsBinding binding = (ResultActionsBinding) ViewDataBinding.wDR27(inflater, R.layout.gc);
+    public void adTemplateInflatesThroughViewDataBindingInflateAndUntaggedViewsAreRejected() {
+        ResultActionsBinding binding = (ResultActionsBinding) ViewDataBinding.inflate(inflater, R.layout.gc);
         assertTrue(binding instanceof ButtonPanelBinding);
         assertSame(binding.actionButton, binding.getRoot().findViewById(R.id.eb));
         assertSame(binding.container, binding.getRoot().findViewById(R.id.k3));

@@ -93,7 +93,7 @@ public final class CreateCodeResultActivity extends BaseActivity<ScanBannerBindi
     }
 
     public final void showInterstitial(InterstitialAd ad) {
-        ResultActionsBinding template = (ResultActionsBinding) ViewDataBinding.wDR27(LayoutInflater.from(this), R.layout.gc);
+        ResultActionsBinding template = (ResultActionsBinding) ViewDataBinding.inflate(LayoutInflater.from(this), R.layout.gc);
         ad.load(new ViewBundle(binding.secondaryFrame, template.titleView, template.label, template.container, template.summary,
                 template.value, null, template.actionButton));
     }

@@ -44,8 +44,8 @@ import android.view.LayoutInflater;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.bZ_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -162,8 +162,8 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
     public final void attachAd(InterstitialAd attachAd) {
         LayoutInflater inflate = LayoutInflater.from(this);
         int i = ItemActionBinding.includeLayoutId;
-        DataBinderMapperImpl mapper = bZ_2.xu9q;
-        ItemActionBinding binder = (ItemActionBinding) ViewDataBinding.wDR27(inflate, R.layout.ga);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ItemActionBinding binder = (ItemActionBinding) ViewDataBinding.inflate(inflate, R.layout.ga);
         attachAd.load(new NativeAdViews(binding.containerLayout, binder.getRoot(), binder.iconView, binder.titleText,
                 binder.subtitleText, binder.actionButton, binder.primaryFrame, binder.secondaryFrame));
     }

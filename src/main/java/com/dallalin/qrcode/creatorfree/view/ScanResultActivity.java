@@ -34,8 +34,8 @@ import android.view.LayoutInflater;
 import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.bZ_2;
 import androidx.lifecycle.cKJ_2;
 
 import base.BaseActivity;
@@ -122,8 +122,8 @@ public class ScanResultActivity extends BaseActivity<ResultPanelBinding2, Result
     public final void bindContent(InterstitialAd simpleAdLoader) {
         LayoutInflater from = LayoutInflater.from(this);
         int i = ResultActionsBinding.defaultId;
-        DataBinderMapperImpl dataBinderMapperImpl = bZ_2.xu9q;
-        ResultActionsBinding resultActionsBinding = (ResultActionsBinding) ViewDataBinding.wDR27(from, R.layout.gc);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        ResultActionsBinding resultActionsBinding = (ResultActionsBinding) ViewDataBinding.inflate(from, R.layout.gc);
         simpleAdLoader.load(new ViewBundle(((ResultPanelBinding2) this.binding).firstFrame, resultActionsBinding.titleView, resultActionsBinding.label, resultActionsBinding.container, resultActionsBinding.summary, resultActionsBinding.value, null, resultActionsBinding.actionButton));
     }
 
