@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity: lifecycle owner (through the real ReportFragment),
-// view-model store, back dispatcher (gl5F) and activity-result registry (XA = registerForActivityResult).
+// view-model store, back dispatcher and activity-result registry.
 package androidx.activity;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistry$xu9q;
-import androidx.activity.result.e8D_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -24,7 +23,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
-    public final OnBackPressedDispatcher gl5F = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+    public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
     @Override
@@ -64,12 +63,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return gl5F;
+        return mOnBackPressedDispatcher;
     }
 
     @Override
     public void onBackPressed() {
-        gl5F.onBackPressed();
+        mOnBackPressedDispatcher.onBackPressed();
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {
@@ -78,14 +77,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     public final <I, O> ActivityResultRegistry$xu9q<I> registerForActivityResult(ActivityResultContract<I, O> contract,
             ActivityResultCallback<O> callback) {
-        return activityResultRegistry.register(contract, callback);
-    }
-
-    public final <I, O> ActivityResultRegistry$xu9q<I> XA(ActivityResultContract<I, O> contract, e8D_2<O> callback) {
-        return activityResultRegistry.register(contract, callback);
-    }
-
-    public final <I, O> ActivityResultRegistry$xu9q<I> XA(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return activityResultRegistry.register(contract, callback);
     }
 

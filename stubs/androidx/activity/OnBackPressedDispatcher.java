@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (xu9q = addCallback, e8D = onBackPressed).
+// Stand-in for androidx.activity.OnBackPressedDispatcher.
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -28,10 +28,6 @@ public final class OnBackPressedDispatcher {
         });
     }
 
-    public void xu9q(LifecycleOwner owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
-    }
-
     public boolean hasEnabledCallbacks() {
         for (OnBackPressedCallback c : callbacks) if (c.isEnabled()) return true;
         return false;
@@ -47,9 +43,5 @@ public final class OnBackPressedDispatcher {
             }
         }
         if (fallback != null) fallback.run();
-    }
-
-    public void e8D() {
-        onBackPressed();
     }
 }

@@ -1,5 +1,8 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher.
 package androidx.activity.result;
 
-public abstract class ActivityResultLauncher<I> extends ZUyVwET_2<I> {
+public abstract class ActivityResultLauncher<I> {
+    public abstract void launch(I input);
+
+    public abstract void unregister();
 }

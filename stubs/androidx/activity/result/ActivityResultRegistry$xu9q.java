@@ -25,10 +25,6 @@ public class ActivityResultRegistry$xu9q<I> extends ActivityResultLauncher<I> {
         registry.onLaunch(this, input);
     }
 
-    public void xu9q(I input) {
-        launch(input);
-    }
-
     @Override
     public void unregister() {
         registry.launchers.remove(requestCode);
@@ -43,8 +39,6 @@ public class ActivityResultRegistry$xu9q<I> extends ActivityResultLauncher<I> {
     void deliverValue(Object value) {
         if (callback instanceof ActivityResultCallback) {
             ((ActivityResultCallback<Object>) callback).onActivityResult(value);
-        } else if (callback instanceof e8D_2) {
-            ((e8D_2<Object>) callback).e8D(value);
         }
     }
 }

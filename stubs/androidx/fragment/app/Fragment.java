@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ZUyVwET_2;
-import androidx.activity.result.e8D_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -299,13 +297,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return lazyLauncher(contract, callback);
     }
 
-    public final <I, O> ZUyVwET_2<I> registerForActivityResult(ActivityResultContract<I, O> contract, e8D_2<O> callback) {
-        return lazyLauncher(contract, callback);
-    }
-
     private <I, O> ActivityResultLauncher<I> lazyLauncher(ActivityResultContract<I, O> contract, Object callback) {
         return new ActivityResultLauncher<I>() {
-            private ZUyVwET_2<I> delegate;
+            private ActivityResultLauncher<I> delegate;
 
             @Override
             @SuppressWarnings("unchecked")

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * suggests.
  */
 public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.a, g_2.a, com.facebook.internal.XA.xu9q_2, store.EventStore.Function,
-        transform.Transforms.Function, registry.RegistrarProcessor, parse.JsonParsers.ValueReader, OnCompleteListener, androidx.activity.result.e8D_2 {
+        transform.Transforms.Function, registry.RegistrarProcessor, parse.JsonParsers.ValueReader, OnCompleteListener, androidx.activity.result.ActivityResultCallback {
 
     public final static SwitchDispatcher LIST_CONTAINS_TRUE = new SwitchDispatcher(0);
     public final static SwitchDispatcher DEVICE_TYPE = new SwitchDispatcher(1);
@@ -155,7 +155,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
     
 
     @Override
-    public final void e8D(Object o) {
+    public final void onActivityResult(Object o) {
         session.SessionResult sessionResult = (session.SessionResult)o;
         int i;
         i = LoadActivity.launchState;

@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			default:
 				LanguageActivity activity = (LanguageActivity) target;
-				activity.gl5F.e8D();
+				activity.mOnBackPressedDispatcher.onBackPressed();
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
      * The launcher is registered when the field is created, since activity result registration
      * must happen before the fragment is started.
      */
-    public final androidx.activity.result.ZUyVwET_2<Permissions> permissionLauncher = registerForActivityResult(new PermissionContract(), new ScanCallbackHandler(this));
+    public final androidx.activity.result.ActivityResultLauncher<Permissions> permissionLauncher = registerForActivityResult(new PermissionContract(), new ScanCallbackHandler(this));
     public final PermissionDialog frameListener = new PermissionDialog();
     public ihVc.Eq8Lspq_2 camera;
     public ScanHelper scanHelper;
@@ -178,7 +178,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         viewModel.statusText.bZ(this, new TextBuilder(this));
         viewModel.permissionGranted.bZ(this, new CallbackDispatcher(this, 27));
         // the photo icon: the storage permission's answer opens the photo scan
-        viewModel.notificationsEnabledLive.bZ(this, enabled -> permissionLauncher.xu9q(Permissions.STORAGE));
+        viewModel.notificationsEnabledLive.bZ(this, enabled -> permissionLauncher.launch(Permissions.STORAGE));
 
         frameListener.listener = new ScanCallbackHandler(this);
         frameListener.message = String.format(AppContext.getString(R.string.lb), AppContext.getString(com.opensource.svgaplayer.R.string.app_name));

@@ -24,7 +24,7 @@ import java.util.Objects;
  * Handles the permission results, the answer from the permission dialog, and the camera frames
  * sent to analysis for a CameraScanFragment.
  */
-public final class ScanCallbackHandler implements androidx.activity.result.e8D_2<PermissionResult>, PermissionListener,
+public final class ScanCallbackHandler implements androidx.activity.result.ActivityResultCallback<PermissionResult>, PermissionListener,
         androidx.camera.core.ImageAnalysis.Analyzer {
 
     public final CameraScanFragment owner;
@@ -34,7 +34,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
     }
 
     @Override
-    public final void e8D(PermissionResult result) {
+    public final void onActivityResult(PermissionResult result) {
         final CameraScanFragment owner = this.owner;
         Objects.requireNonNull(owner);
 
@@ -90,7 +90,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
         // A positive answer from the dialog asks again for the camera permission; a negative one
         // falls back to the help view.
         if (granted) {
-            owner.permissionLauncher.xu9q(Permissions.CAMERA);
+            owner.permissionLauncher.launch(Permissions.CAMERA);
         } else {
             owner.viewModel.showHelp.gl5F(true);
         }

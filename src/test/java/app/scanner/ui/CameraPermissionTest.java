@@ -42,19 +42,19 @@ public class CameraPermissionTest {
         CameraScanFragment scan = main.cameraFragment;
         ScanCallbackHandler handler = new ScanCallbackHandler(scan);
 
-        handler.e8D(new PermissionResult(Permissions.CAMERA, true));
+        handler.onActivityResult(new PermissionResult(Permissions.CAMERA, true));
         assertTrue(scan.viewModel.permissionGranted.getValue());
 
         // no denial so far (the tab's own request at start may have been answered already)
         PrefsUtil.putInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT, 0);
         scan.viewModel.showHelp.setValue(false);
-        handler.e8D(new PermissionResult(Permissions.CAMERA, false));
+        handler.onActivityResult(new PermissionResult(Permissions.CAMERA, false));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scan.viewModel.dialogShown);
         assertFalse(scan.viewModel.showHelp.getValue());
         assertEquals(1, PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT));
 
-        handler.e8D(new PermissionResult(Permissions.CAMERA, false));
+        handler.onActivityResult(new PermissionResult(Permissions.CAMERA, false));
         assertTrue(scan.viewModel.showHelp.getValue());
         assertEquals(2, PrefsUtil.getInt(AppContext.context, PrefKeys.CAMERA_PROMPT_COUNT));
     }

@@ -80,7 +80,7 @@ public class LanguageActivity extends BaseActivity<PageListBinding, LocaleViewMo
     @Override
     public final void setupView() {
         // 返回事件拦截
-        gl5F.xu9q(this, new OnBackPressedCallback(true) {
+        mOnBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 LocaleViewModel viewModel = LanguageActivity.this.viewModel;

@@ -106,7 +106,7 @@ public class LoadActivity extends BaseActivity<StateOwner, SplashViewModel> {
     }
 
     public final ActivityResultRegistry$xu9q permissionLauncher =
-            (ActivityResultRegistry$xu9q) XA(new PermissionContract(), SwitchDispatcher.INSTANCE);
+            (ActivityResultRegistry$xu9q) registerForActivityResult(new PermissionContract(), SwitchDispatcher.INSTANCE);
 
     @Override
     public final void onBackPressed() {
@@ -199,9 +199,9 @@ public class LoadActivity extends BaseActivity<StateOwner, SplashViewModel> {
         super.onResume();
         if (viewModel.shouldRequestNotifications()) {
             try {
-                permissionLauncher.xu9q(Permissions.NOTIFICATIONS);
+                permissionLauncher.launch(Permissions.NOTIFICATIONS);
             } catch (Exception ex) {
-                permissionLauncher.xu9q(Permissions.LEGACY);
+                permissionLauncher.launch(Permissions.LEGACY);
             }
         }
 

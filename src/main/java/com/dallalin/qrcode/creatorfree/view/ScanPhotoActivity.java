@@ -31,7 +31,7 @@ public class ScanPhotoActivity extends BaseActivity<PhotoActionBinding, Activity
 
     public final BarcodeImageAnalyzer analyzer = new BarcodeImageAnalyzer();
     public final ActivityResultRegistry$xu9q<String> pickLauncher =
-            (ActivityResultRegistry$xu9q<String>) XA(new PickImageContract(), new CallbackDispatcher(this, 23));
+            (ActivityResultRegistry$xu9q<String>) registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 23));
 
     @Override
     public final Class<ActivityNavigator> getViewModelClass() {

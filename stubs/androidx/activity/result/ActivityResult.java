@@ -1,13 +1,13 @@
-// Stand-in for the obfuscated androidx.activity.result.ActivityResult: a result code and its data.
+// Stand-in for androidx.activity.result.ActivityResult: a result code and its data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
-public class xu9q_2 {
+public class ActivityResult {
     public final int resultCode;
     public final Intent data;
 
-    public xu9q_2(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
