@@ -12,7 +12,7 @@ import adcache.AdCache;
 
 import android.app.Activity;
 
-import androidx.fragment.app.iUR0NUEf_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.BaseBinding;
 import app.settings.AdError;
@@ -91,21 +91,21 @@ public final class AdBusiness {
     // loads the ads marked for preloading over the activity in front, if any
     public void preload() {
         Activity front = AppLifecycleCallbacks.current.get();
-        if (!(front instanceof iUR0NUEf_2)) return;
+        if (!(front instanceof FragmentActivity)) return;
         for (ViewEvent placement : placements) {
             if (adCache.preload.contains(placement.unitId()) && adCache.get(placement) == null) {
-                load((iUR0NUEf_2) front, placement.name, new SmartApiAdCallback() {
+                load((FragmentActivity) front, placement.name, new SmartApiAdCallback() {
                 });
             }
         }
     }
 
-    public void show(iUR0NUEf_2 activity, String key, SmartApiAdCallback callback) {
+    public void show(FragmentActivity activity, String key, SmartApiAdCallback callback) {
         load(activity, key, callback);
     }
 
     // a Smart-API ad: loaded, then shown by the screen (SmartApiAd.startLoad)
-    public void load(iUR0NUEf_2 activity, String key, SmartApiAdCallback callback) {
+    public void load(FragmentActivity activity, String key, SmartApiAdCallback callback) {
         ViewEvent placement = placement(key);
         NetworkAd ad = networkAd(activity, placement);
         if (ad == null) {
@@ -134,12 +134,12 @@ public final class AdBusiness {
         }, ad).request();
     }
 
-    public void show(iUR0NUEf_2 activity, String key, InterstitialAdCallback callback) {
+    public void show(FragmentActivity activity, String key, InterstitialAdCallback callback) {
         loadNativeAd(activity, key, callback);
     }
 
     // an interstitial (native) ad: loaded, then drawn by the screen (InterstitialAd.load(views))
-    public void loadNativeAd(iUR0NUEf_2 activity, String key, InterstitialAdCallback callback) {
+    public void loadNativeAd(FragmentActivity activity, String key, InterstitialAdCallback callback) {
         ViewEvent placement = placement(key);
         NetworkAd ad = networkAd(activity, placement);
         if (ad == null) {
@@ -170,7 +170,7 @@ public final class AdBusiness {
     }
 
     // the splash ad
-    public void loadSplash(iUR0NUEf_2 activity, String key, SplashAdCallback callback) {
+    public void loadSplash(FragmentActivity activity, String key, SplashAdCallback callback) {
         ViewEvent placement = placement(key);
         NetworkAd ad = networkAd(activity, placement);
         if (ad == null) {

@@ -5,7 +5,7 @@ import ad.core.InterstitialAd;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.iUR0NUEf_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.settings.AdContext;
 import app.settings.AdError;
@@ -23,7 +23,7 @@ public final class NetworkInterstitialAd extends InterstitialAd {
     public final NetworkAd ad;
     public boolean loaded;
 
-    public NetworkInterstitialAd(iUR0NUEf_2 activity, ViewEvent config, InterstitialAdListener listener, NetworkAd ad) {
+    public NetworkInterstitialAd(FragmentActivity activity, ViewEvent config, InterstitialAdListener listener, NetworkAd ad) {
         super(activity, config, listener);
         this.ad = ad;
     }

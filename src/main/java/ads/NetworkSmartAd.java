@@ -2,7 +2,7 @@ package ads;
 
 import ad.core.SmartApiAd;
 
-import androidx.fragment.app.iUR0NUEf_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.settings.AdError;
 import app.settings.ViewEvent;
@@ -18,7 +18,7 @@ public final class NetworkSmartAd extends SmartApiAd {
     public final NetworkAd ad;
     public boolean loaded;
 
-    public NetworkSmartAd(iUR0NUEf_2 activity, ViewEvent config, SmartAdListener listener, NetworkAd ad) {
+    public NetworkSmartAd(FragmentActivity activity, ViewEvent config, SmartAdListener listener, NetworkAd ad) {
         super(activity, config, listener);
         this.ad = ad;
     }
@@ -56,7 +56,7 @@ public final class NetworkSmartAd extends SmartApiAd {
     }
 
     @Override
-    public void loadAd(iUR0NUEf_2 activity) {
+    public void loadAd(FragmentActivity activity) {
         if (loaded) {
             ad.show(activity);
         } else {

@@ -2,7 +2,7 @@ package ads;
 
 import ad.callback.SplashAdCallback;
 
-import androidx.fragment.app.iUR0NUEf_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SplashAdJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SplashAdCallback callback;
     public final AdBusiness business;
-    public final iUR0NUEf_2 activity;
+    public final FragmentActivity activity;
     public final String key;
 
-    public SplashAdJob(SplashAdCallback callback, AdBusiness business, iUR0NUEf_2 activity, String key, Object state, Object continuation) {
+    public SplashAdJob(SplashAdCallback callback, AdBusiness business, FragmentActivity activity, String key, Object state, Object continuation) {
         this.callback = callback;
         this.business = business;
         this.activity = activity;

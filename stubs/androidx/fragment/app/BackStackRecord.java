@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app.BackStackRecord, the transaction a FragmentManager runs, with its
-// obfuscated names (KD = doAddOp, XA = hide, iUR0NUEf = show, kZQBSz = remove, Eq8Lspq = commitAllowingStateLoss).
+// Stand-in for androidx.fragment.app.BackStackRecord, the transaction a FragmentManager runs.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -9,26 +8,6 @@ public final class BackStackRecord extends FragmentTransaction {
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
-    }
-
-    public final void KD(int containerId, Fragment fragment, String tag, int cmd) {
-        doAddOp(containerId, fragment, tag, cmd);
-    }
-
-    public final FragmentTransaction XA(Fragment fragment) {
-        return hide(fragment);
-    }
-
-    public final FragmentTransaction iUR0NUEf(Fragment fragment) {
-        return show(fragment);
-    }
-
-    public final FragmentTransaction kZQBSz(Fragment fragment) {
-        return remove(fragment);
-    }
-
-    public final int Eq8Lspq() {
-        return commitAllowingStateLoss();
     }
 
     // as in the library, a commit runs on the main thread's next turn; commitNow runs at once

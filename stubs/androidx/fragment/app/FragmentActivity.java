@@ -1,5 +1,13 @@
 // Stand-in for androidx.fragment.app.FragmentActivity: an activity that hosts fragments.
 package androidx.fragment.app;
 
-public class FragmentActivity extends iUR0NUEf_2 {
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+    private FragmentManager fragmentManager;
+
+    public FragmentManager getSupportFragmentManager() {
+        if (fragmentManager == null) fragmentManager = new FragmentManager(this, this, null);
+        return fragmentManager;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentManager: runs committed transactions on the main thread's next turn
 // (executePendingTransactions runs them at once), puts each added fragment's
-// view into its container and moves the fragment along with its host's lifecycle (RM4RY = findFragmentByTag).
+// view into its container and moves the fragment along with its host's lifecycle.
 package androidx.fragment.app;
 
 import android.os.Handler;
@@ -38,10 +38,6 @@ public class FragmentManager {
         if (tag == null) return null;
         for (Fragment f : fragments) if (tag.equals(f.getTag())) return f;
         return null;
-    }
-
-    public final Fragment RM4RY(String tag) {
-        return findFragmentByTag(tag);
     }
 
     public Fragment findFragmentById(int id) {

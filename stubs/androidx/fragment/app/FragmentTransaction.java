@@ -27,7 +27,7 @@ public abstract class FragmentTransaction {
 
     final List<Op> ops = new ArrayList<>();
 
-    void doAddOp(int containerId, Fragment fragment, String tag, int cmd) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int cmd) {
         ops.add(new Op(cmd, fragment, containerId, tag));
     }
 

@@ -2,13 +2,13 @@ package ad.core
 
 import strings.StringDecoder
 import app.settings.ViewEvent
-import androidx.fragment.app.iUR0NUEf_2
+import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.TimeUnit
 
 /**
  * 广告条目，用于包装所有广告对象，记载加载和请求时间
  */
-abstract class CachedAd(var activity: iUR0NUEf_2, val config: ViewEvent) {
+abstract class CachedAd(var activity: FragmentActivity, val config: ViewEvent) {
 
     fun isFresh(): Boolean {
         val timeAdd = System.currentTimeMillis() - lastLoadMillis

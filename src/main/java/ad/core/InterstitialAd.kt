@@ -7,14 +7,14 @@ import app.settings.ViewEvent
 import app.settings.AdContext
 import app.settings.AdError
 import app.settings.AdStatus
-import androidx.fragment.app.iUR0NUEf_2
+import androidx.fragment.app.FragmentActivity
 import events.EventAction
 import events.EventCategory
 import listener.InterstitialAdListener
 import java.util.Objects
 import cms.CmsApplication
 
-abstract class InterstitialAd(activity: iUR0NUEf_2, config: ViewEvent, var listener : InterstitialAdListener?)
+abstract class InterstitialAd(activity: FragmentActivity, config: ViewEvent, var listener : InterstitialAdListener?)
     : CachedAd(activity, config) {
 
     abstract fun tryLoad(context: AdContext) : Boolean

@@ -6,7 +6,7 @@ import ads.AdBusiness
 import app.settings.ViewEvent
 import app.settings.AdError
 import app.settings.AdStatus
-import androidx.fragment.app.iUR0NUEf_2
+import androidx.fragment.app.FragmentActivity
 import events.EventAction
 import events.EventCategory
 import listener.SmartAdListener
@@ -15,16 +15,16 @@ import kotlinx.coroutines.launch
 import java.util.Objects
 import cms.CmsApplication
 
-abstract class SmartApiAd(activity: iUR0NUEf_2, config: ViewEvent, var listener: SmartAdListener?) : CachedAd(activity, config) {
+abstract class SmartApiAd(activity: FragmentActivity, config: ViewEvent, var listener: SmartAdListener?) : CachedAd(activity, config) {
 
     /**
      * 异步检查广告是否可用
      */
     abstract suspend fun isAdAvailable(): Boolean
 
-    abstract fun loadAd(activity: iUR0NUEf_2)
+    abstract fun loadAd(activity: FragmentActivity)
 
-    fun startLoad(activity: iUR0NUEf_2) {
+    fun startLoad(activity: FragmentActivity) {
         this.used = true // 标记已经使用
         this.loadAd(activity)
     }

@@ -2,7 +2,7 @@ package ad.core;
 
 import android.app.Activity;
 
-import androidx.fragment.app.iUR0NUEf_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.settings.ViewEvent;
 
@@ -14,7 +14,7 @@ public final class SplashAd extends CachedAd {
     public boolean showWhenReady;
     public boolean loaded;
 
-    public SplashAd(iUR0NUEf_2 activity, ViewEvent config, NetworkAd ad) {
+    public SplashAd(FragmentActivity activity, ViewEvent config, NetworkAd ad) {
         super(activity, config);
         this.ad = ad;
     }

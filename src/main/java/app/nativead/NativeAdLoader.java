@@ -1,6 +1,6 @@
 package app.nativead;
 
-import androidx.fragment.app.iUR0NUEf_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import ad.callback.InterstitialAdCallback;
@@ -12,9 +12,9 @@ import strings.StringDecoder;
 /** Loads a screen's native ad through the ad layer; each delivered ad arrives in adLive. */
 public final class NativeAdLoader extends InterstitialAdCallback {
     public final MutableLiveData<NativeAdHolder> adLive = new MutableLiveData<>();
-    public final iUR0NUEf_2 activity;
+    public final FragmentActivity activity;
 
-    public NativeAdLoader(iUR0NUEf_2 activity) {
+    public NativeAdLoader(FragmentActivity activity) {
         this.activity = activity;
     }
 

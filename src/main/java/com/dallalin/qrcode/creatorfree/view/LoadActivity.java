@@ -225,6 +225,6 @@ public class LoadActivity extends BaseActivity<StateOwner, SplashViewModel> {
     }
 
     public final FragmentManager fragmentManager() {
-        return kZQBSz();
+        return getSupportFragmentManager();
     }
 }

@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity<ModeSwitchBinding, MainViewModel>
         dialog.type = type;
         try {
             if (!dialog.isAdded()) {
-                dialog.show(kZQBSz(), null);
+                dialog.show(getSupportFragmentManager(), null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,23 +170,23 @@ public class MainActivity extends BaseActivity<ModeSwitchBinding, MainViewModel>
             if (viewModel.currentItem != null && item == viewModel.currentItem)
                 return;
             // 开始更换
-            final FragmentManager manager = kZQBSz();
+            final FragmentManager manager = getSupportFragmentManager();
             final BackStackRecord transaction = new BackStackRecord(manager);
             if (viewModel.currentItem != null) {
-                final Fragment originFragment = manager.RM4RY(viewModel.currentItem.name());
+                final Fragment originFragment = manager.findFragmentByTag(viewModel.currentItem.name());
                 if (originFragment != null)
-                    transaction.XA(originFragment);
+                    transaction.hide(originFragment);
             }
             if (fragment.isAdded()) {
-                transaction.iUR0NUEf(fragment);
+                transaction.show(fragment);
             } else {
                 // 如果不存在
-                final Fragment find = manager.RM4RY(item.name());
+                final Fragment find = manager.findFragmentByTag(item.name());
                 if (find != null)
-                    transaction.kZQBSz(find);
-                transaction.KD(R.id.a2g, fragment, item.name(), 1);
+                    transaction.remove(find);
+                transaction.doAddOp(R.id.a2g, fragment, item.name(), 1);
             }
-            transaction.Eq8Lspq();
+            transaction.commitAllowingStateLoss();
             viewModel.currentItem = item;
 
         } catch (Exception e) {

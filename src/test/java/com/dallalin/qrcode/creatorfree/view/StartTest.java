@@ -187,7 +187,7 @@ public class StartTest {
         assertEquals(Tab.MAIN, main.getCurrentTab());
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.kZQBSz().getFragments().stream().anyMatch(f -> f instanceof ExitDialog));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExitDialog));
     }
 
 
