@@ -94,17 +94,17 @@ public final class AppNotificationBuilder implements NotificationProvider {
         } else {
             remoteViews = remoteViews2;
         }
-        builder.YHNG = remoteViews;
-        builder.zlLj07 = remoteViews2;
-        Notification notification = builder.xdh;
+        builder.mBigContentView = remoteViews;
+        builder.mContentView = remoteViews2;
+        Notification notification = builder.mNotification;
         // contentView is set directly on the notification as well as on the builder.
         notification.contentView = remoteViews2;
         // FLAG_ONGOING_EVENT
         notification.flags |= 2;
         notification.icon = com.dallalin.qrcode.creatorfree.R.mipmap.logo;
         // This sets an int builder field to 0 right before the notification is built.
-        builder.ifKEzv = 0;
-        return builder.xu9q();
+        builder.mBadgeIcon = 0;
+        return builder.build();
     }
 
     public final PendingIntent createSecondActionIntent() {
