@@ -50,7 +50,7 @@ import dialogresult.ResultData;
 import scanview.ScanView$TorchCallback;
 
 // Shared callback implementation; for callbacks with several uses, "type" selects the behaviour.
-public final class ObserverAction implements futures.TaskListener.ListenerCallback, guard.Guard.Section, androidx.camera.core.wDR27_2.wDR27_3.e8D_2, inputcontent.CommitContentListener, mapping.Mapper, i.a, m.b.a, androidx.activity.result.e8D_2, pipeline.Pipeline.Step, breadcrumb.CrumbSource, inject.DeferredValue.Handler, Continuation, androidx.lifecycle.Observer, OnSuccessListener, MyTimeSelectorView.TimeSelectorListener {
+public final class ObserverAction implements futures.TaskListener.ListenerCallback, guard.Guard.Section, androidx.camera.core.wDR27_2.wDR27_3.e8D_2, inputcontent.CommitContentListener, mapping.Mapper, i.a, m.b.a, androidx.activity.result.ActivityResultCallback, pipeline.Pipeline.Step, breadcrumb.CrumbSource, inject.DeferredValue.Handler, Continuation, androidx.lifecycle.Observer, OnSuccessListener, MyTimeSelectorView.TimeSelectorListener {
     public final int type;
     public final Object target;
     public ObserverAction(Object target, int type) { this.type = type; this.target = target; }
@@ -59,9 +59,9 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
         switch (type) {
             case 0: ((cameracontrol.TorchTask) this.target).control.torchControl.setTorch(listenerResult, true); return "TorchOn";
             case 2: interop.CaptureOptionsControl optionsControl = (interop.CaptureOptionsControl) this.target; optionsControl.executor.execute(new TaskRunnable(optionsControl, listenerResult, 5)); return "addCaptureRequestOptions";
-            case 4: androidx.camera.core.iUR0NUEf_2 imageReader = (androidx.camera.core.iUR0NUEf_2) this.target; synchronized (imageReader.xu9q) { imageReader.gl5F = listenerResult; return "ProcessingImageReader-close"; }
+            case 4: androidx.camera.core.ProcessingImageReader imageReader = (androidx.camera.core.ProcessingImageReader) this.target; synchronized (imageReader.mLock) { imageReader.mCloseCompleter = listenerResult; return "ProcessingImageReader-close"; }
             case 5: imaging.JpegProcessor jpegProcessor = (imaging.JpegProcessor) this.target; synchronized (jpegProcessor.lock) { jpegProcessor.closeCompleter = listenerResult; return "YuvToJpegProcessor-close"; }
-            default: ((androidx.camera.view.owpDdMuE_2) this.target).gl5F.set(listenerResult); return "textureViewImpl_waitForNextFrame";
+            default: ((androidx.camera.view.TextureViewImplementation) this.target).mNextFrameCompleter.set(listenerResult); return "textureViewImpl_waitForNextFrame";
         }
     }
     @Override public final Object apply(Object input) {
@@ -102,7 +102,7 @@ public final class ObserverAction implements futures.TaskListener.ListenerCallba
         }
     }
     @Override public final void onResult(inject.ValueProvider def) { crashnative.NativeComponentHolder componentHolder = (crashnative.NativeComponentHolder) target; Objects.requireNonNull(componentHolder); Log.isLoggable("FirebaseCrashlytics", Log.DEBUG); componentHolder.component.set((crashnative.NativeComponent) def.get()); }
-    @Override public final void e8D(Object output) { functions.ResultCallback callback = (functions.ResultCallback) this.target; androidx.activity.result.xu9q_2 activityResult = (androidx.activity.result.xu9q_2) output; int loginMarker = com.facebook.login.MEjTR8_2.SwQFCaQw; checks.NullChecks.requireParameter(callback, "$tmp0"); callback.invoke(activityResult); }
+    @Override public final void onActivityResult(Object output) { functions.ResultCallback callback = (functions.ResultCallback) this.target; androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) output; int loginMarker = com.facebook.login.MEjTR8_2.SwQFCaQw; checks.NullChecks.requireParameter(callback, "$tmp0"); callback.invoke(activityResult); }
     @Override public final void onSuccess(Object result) { BarcodeImageAnalyzer barcodeImageAnalyzer = (BarcodeImageAnalyzer) target; List<mlbarcode.DetectedBarcode> list = (List<mlbarcode.DetectedBarcode>) result; if (barcodeImageAnalyzer.listener != null) { if (list != null && !list.isEmpty()) { StringBuilder sb = new StringBuilder(); mlbarcode.DetectedBarcode barcode = list.get(0); int code = barcode.impl.getFormat(); switch (code > 4096 ? -1 : code == 0 ? -1 : code) { case 32: sb.append("EAN_13"); break; case 64: sb.append("EAN_8"); break; } sb.append(barcode.impl.getRawValue()); String str = sb.toString(); if (TextUtils.isEmpty(str)) {
         ResultListener resultListener = barcodeImageAnalyzer.listener; strings.StringHelper.resolve(""); Objects.requireNonNull(resultListener); }
         else { scanner.ScanResultHandler handler = (scanner.ScanResultHandler) barcodeImageAnalyzer.listener; Objects.requireNonNull(handler); if (prefs.PrefsUtil.getBoolean(core.AppContext.context, prefs.PrefKeys.beep, false)) { media.SoundPlayer soundPlayer = media.SoundPlayer.getInstance(); soundPlayer.prepare(); Object player = soundPlayer.mediaPlayer; if ((MediaPlayer) player != null) { try { ((MediaPlayer) player).seekTo(0); ((MediaPlayer) soundPlayer.mediaPlayer).start(); } catch (Exception e) { e.printStackTrace(); } } } handler.host.launch(ScanResultActivity.createIntent(str, true, analytics.AnalyticsConfig.defaults.scanSource, System.currentTimeMillis()), ScanResultActivity.class, false);

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 import app.viewmodel.CameraScanViewModel;
 import app.viewmodel.DecodeCallback;
 
-import androidx.camera.core.XA;
+import androidx.camera.core.ImageProxy;
 
 import com.dallalin.qrcode.creatorfree.R;
 import com.dallalin.qrcode.creatorfree.view.ScanPhotoActivity;
@@ -24,8 +24,8 @@ import java.util.Objects;
  * Handles the permission results, the answer from the permission dialog, and the camera frames
  * sent to analysis for a CameraScanFragment.
  */
-public final class ScanCallbackHandler implements androidx.activity.result.e8D_2<PermissionResult>, PermissionListener,
-        androidx.camera.core.owpDdMuE_2.xu9q_2 {
+public final class ScanCallbackHandler implements androidx.activity.result.ActivityResultCallback<PermissionResult>, PermissionListener,
+        androidx.camera.core.ImageAnalysis.Analyzer {
 
     public final CameraScanFragment owner;
 
@@ -34,7 +34,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
     }
 
     @Override
-    public final void e8D(PermissionResult result) {
+    public final void onActivityResult(PermissionResult result) {
         final CameraScanFragment owner = this.owner;
         Objects.requireNonNull(owner);
 
@@ -90,7 +90,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
         // A positive answer from the dialog asks again for the camera permission; a negative one
         // falls back to the help view.
         if (granted) {
-            owner.permissionLauncher.xu9q(Permissions.CAMERA);
+            owner.permissionLauncher.launch(Permissions.CAMERA);
         } else {
             owner.viewModel.showHelp.setValue(true);
         }
@@ -101,13 +101,13 @@ public final class ScanCallbackHandler implements androidx.activity.result.e8D_2
     }
 
     @Override
-    public final void bZ(XA imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         CameraScanViewModel viewModel = this.owner.viewModel;
 
         // Frames arriving while a decode is pending are closed right away
         synchronized (viewModel) {
             if (!viewModel.canAnalyze) {
-                ((androidx.camera.core.KD_2) imageProxy).close();
+                ((androidx.camera.core.ForwardingImageProxy) imageProxy).close();
             } else {
                 viewModel.canAnalyze = false;
                 viewModel.decoder.decode(imageProxy, new DecodeCallback(viewModel));
