@@ -139,15 +139,15 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
     /**
      * 月份滚轮选择后，将日历定位到该月第一天并刷新
      *
-     * @param mouth 选中的月份
+     * @param month 选中的月份
      */
     @Override
-    public final void onMonthInput(String mouth) {
-        CalendarPicker thiss = (CalendarPicker) target;
-        thiss.calendar.set(Calendar.DAY_OF_MONTH, 1);
-        thiss.calendar.set(Calendar.MONTH, Integer.parseInt(mouth) - 1);
-        thiss.selectedMonth = mouth;
-        thiss.refresh();
+    public final void onMonthInput(String month) {
+        CalendarPicker picker = (CalendarPicker) target;
+        picker.calendar.set(Calendar.DAY_OF_MONTH, 1);
+        picker.calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        picker.selectedMonth = month;
+        picker.refresh();
     }
 
     @Override
@@ -258,11 +258,11 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
     }
 
     @Override
-    public final void onChanged(Object str) {
+    public final void onChanged(Object value) {
         switch (tag) {
             case 16: {
                 BasePage formPage = (FormPage) target;
-                ContactData data = (ContactData) str;
+                ContactData data = (ContactData) value;
                 Objects.requireNonNull(formPage);
                 if (data != null) {
                     ((CreateCodeBinding) formPage.binding).addressInput.setText(data.address);
@@ -277,7 +277,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
             case 17: {
                 BasePage productPage = (ProductPage) target;
-                ContactData data = (ContactData) str;
+                ContactData data = (ContactData) value;
                 Objects.requireNonNull(productPage);
                 if (data != null) {
                     ((InputFormBinding2) productPage.binding).inputEdit.setText(data.extra);
@@ -287,7 +287,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
             case 18: {
                 BasePage imagePage = (ImagePage) target;
-                Boolean bool = (Boolean) str;
+                Boolean bool = (Boolean) value;
                 Objects.requireNonNull(imagePage);
                 if (bool) {
                     imagePage.show();
@@ -298,7 +298,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
             case 19: {
                 BasePage contentPage = (ContentPage) target;
-                Boolean bool = (Boolean) str;
+                Boolean bool = (Boolean) value;
                 Objects.requireNonNull(contentPage);
                 if (bool) {
                     contentPage.show();
@@ -309,7 +309,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
             case 20: {
                 BasePage promoBannerHolder = (PromoBannerHolder) target;
-                Boolean bool = (Boolean) str;
+                Boolean bool = (Boolean) value;
                 Objects.requireNonNull(promoBannerHolder);
                 if (bool) {
                     promoBannerHolder.show();
@@ -320,7 +320,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
             case 21: {
                 DialogHolder dialogHolder = (DialogHolder) target;
-                ResultPayload payload = (ResultPayload) str;
+                ResultPayload payload = (ResultPayload) value;
                 int i = DialogHolder.requestCode;
                 Objects.requireNonNull(dialogHolder);
                 try {
@@ -333,7 +333,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
             default: {
                 LoadActivity loadActivity = (LoadActivity) target;
-                Boolean bool = (Boolean) str;
+                Boolean bool = (Boolean) value;
                 int i2 = LoadActivity.requestCode;
                 Objects.requireNonNull(loadActivity);
                 if (bool) {
@@ -355,7 +355,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
 
     @Override
     public final Object then(Task task) {
-        boolean z;
+        boolean succeeded;
         ListFetcher listFetcher = (ListFetcher) target;
         Objects.requireNonNull(listFetcher);
         if (task.isSuccessful()) {
@@ -376,11 +376,11 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                     }
                 }
             }
-            z = true;
+            succeeded = true;
         } else {
-            z = false;
+            succeeded = false;
         }
-        return z;
+        return succeeded;
     }
 
     @Override
@@ -388,13 +388,13 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         FirebaseMessaging fcmInstance = (FirebaseMessaging) target;
         TokenRecord tokenRecord = (TokenRecord) result;
         if (fcmInstance.Eq8Lspq.e8D() && tokenRecord.idHolder.get() != null) {
-            boolean z = false;
+            boolean pending = false;
             synchronized (tokenRecord) {
                 if (tokenRecord.pending) {
-                    z = true;
+                    pending = true;
                 }
             }
-            if (!z) {
+            if (!pending) {
                 tokenRecord.schedule(0L);
             }
         }
@@ -492,13 +492,13 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         }
     }
 
-    public final void saveBitmap(boolean z, String str) {
-        BaseActivity activty = (CreateCodeResultActivity) target;
+    public final void saveBitmap(boolean confirmed, String type) {
+        BaseActivity activity = (CreateCodeResultActivity) target;
         int i = CreateCodeResultActivity.requestCode;
-        Objects.requireNonNull(activty);
-        if (z) {
-            Bitmap bitmap = ((SharedState) activty.viewModel).bitmapLive.getValue();
-            String str2 = AppContext.getString(R.string.app_name) + StringDecoder.decode("") + str + StringDecoder.decode("") + System.currentTimeMillis();
+        Objects.requireNonNull(activity);
+        if (confirmed) {
+            Bitmap bitmap = ((SharedState) activity.viewModel).bitmapLive.getValue();
+            String fileName = AppContext.getString(R.string.app_name) + StringDecoder.decode("") + type + StringDecoder.decode("") + System.currentTimeMillis();
             try {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     File externalFilesDir = AppContext.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -508,7 +508,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                         if (!file.exists()) {
                             file.mkdirs();
                         }
-                        File file2 = new File(absolutePath, str2 + StringDecoder.decode(""));
+                        File file2 = new File(absolutePath, fileName + StringDecoder.decode(""));
                         try {
                             OutputStream fileOutputStream = new FileOutputStream(file2);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -524,7 +524,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                     ContentResolver contentResolver = AppContext.context.getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     Uri contentUri = MediaStore.Images.Media.getContentUri(StringDecoder.decode(""));
-                    contentValues.put(StringDecoder.decode(""), str2 + StringDecoder.decode(""));
+                    contentValues.put(StringDecoder.decode(""), fileName + StringDecoder.decode(""));
                     contentValues.put(StringDecoder.decode(""), Long.valueOf(System.currentTimeMillis()));
                     contentValues.put(StringDecoder.decode(""), Long.valueOf(System.currentTimeMillis()));
                     Uri insert = contentResolver.insert(contentUri, contentValues);
@@ -558,64 +558,64 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         Assertions.checkNotNullParameter(list, "$slaves");
         Assertions.checkNotNullParameter(file, "file");
         RuleSet.Companion companion = RuleSet.companion;
-        HashMap hashMap = null;
+        HashMap rules = null;
         if (!ErrorHandler.isDisabled(RuleParser.class)) {
             try {
                 InputStream fileInputStream = new FileInputStream(file);
                 int available = fileInputStream.available();
                 DataInputStream dataInputStream = new DataInputStream(fileInputStream);
-                byte[] bArr = new byte[available];
-                dataInputStream.readFully(bArr);
+                byte[] bytes = new byte[available];
+                dataInputStream.readFully(bytes);
                 dataInputStream.close();
                 // 文件格式：4 字节小端头长度，JSON 头（名称 -> 维度），之后依次是各项的小端 float 数据
                 if (available >= 4) {
-                    ByteBuffer wrap = ByteBuffer.wrap(bArr, 0, 4);
-                    wrap.order(ByteOrder.LITTLE_ENDIAN);
-                    int i = wrap.getInt();
-                    int i2 = i + 4;
-                    if (available >= i2) {
-                        JSONObject jSONObject = new JSONObject(new String(bArr, 4, i, Encodings.ENCODING));
-                        JSONArray names = jSONObject.names();
+                    ByteBuffer headerBuffer = ByteBuffer.wrap(bytes, 0, 4);
+                    headerBuffer.order(ByteOrder.LITTLE_ENDIAN);
+                    int headerLength = headerBuffer.getInt();
+                    int offset = headerLength + 4;
+                    if (available >= offset) {
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, Encodings.ENCODING));
+                        JSONArray names = header.names();
                         int length = names.length();
-                        String[] strArr = new String[length];
-                        for (int i4 = 0; i4 < length; i4++) {
-                            strArr[i4] = names.getString(i4);
+                        String[] keys = new String[length];
+                        for (int k = 0; k < length; k++) {
+                            keys[k] = names.getString(k);
                         }
                         StringDecoder.decode("");
                         if (length > 1) {
-                            Arrays.sort(strArr);
+                            Arrays.sort(keys);
                         }
-                        HashMap hashMap2 = new HashMap();
-                        int length2 = strArr.length;
-                        int i5 = 0;
+                        HashMap parsed = new HashMap();
+                        int keyCount = keys.length;
+                        int index = 0;
                         while (true) {
-                            if (i5 >= length2) {
-                                hashMap = hashMap2;
+                            if (index >= keyCount) {
+                                rules = parsed;
                                 break;
                             }
-                            String str = strArr[i5];
-                            i5++;
-                            if (str != null) {
-                                JSONArray jSONArray = jSONObject.getJSONArray(str);
-                                int length3 = jSONArray.length();
-                                int[] iArr = new int[length3];
-                                int i6 = 1;
-                                for (int i7 = 0; i7 < length3; i7++) {
-                                    int i8 = jSONArray.getInt(i7);
-                                    iArr[i7] = i8;
-                                    i6 *= i8;
+                            String name = keys[index];
+                            index++;
+                            if (name != null) {
+                                JSONArray dims = header.getJSONArray(name);
+                                int dimCount = dims.length();
+                                int[] shape = new int[dimCount];
+                                int size = 1;
+                                for (int d = 0; d < dimCount; d++) {
+                                    int dim = dims.getInt(d);
+                                    shape[d] = dim;
+                                    size *= dim;
                                 }
-                                int i9 = 4 * i6;
-                                int i10 = i2 + i9;
-                                if (i10 > available) {
+                                int byteCount = 4 * size;
+                                int end = offset + byteCount;
+                                if (end > available) {
                                     break;
                                 }
-                                ByteBuffer wrap2 = ByteBuffer.wrap(bArr, i2, i9);
-                                wrap2.order(ByteOrder.LITTLE_ENDIAN);
-                                RuleRecord ruleParser = new RuleRecord(iArr);
-                                wrap2.asFloatBuffer().get(ruleParser.values, 0, i6);
-                                hashMap2.put(str, ruleParser);
-                                i2 = i10;
+                                ByteBuffer valueBuffer = ByteBuffer.wrap(bytes, offset, byteCount);
+                                valueBuffer.order(ByteOrder.LITTLE_ENDIAN);
+                                RuleRecord ruleParser = new RuleRecord(shape);
+                                valueBuffer.asFloatBuffer().get(ruleParser.values, 0, size);
+                                parsed.put(name, ruleParser);
+                                offset = end;
                             }
                         }
                     }
@@ -626,8 +626,8 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
             }
         }
         HashMap renamedMap = null;
-        if (hashMap != null) {
-            HashMap hashMap3 = new HashMap();
+        if (rules != null) {
+            HashMap renamedEntries = new HashMap();
             Map map;
             if (!ErrorHandler.isDisabled(RuleSet.class)) {
                 try {
@@ -645,17 +645,17 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 if (map == null) {
                     break rename;
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    String str2 = (String) entry.getKey();
+                for (Map.Entry entry : (Set<Map.Entry>) rules.entrySet()) {
+                    String key = (String) entry.getKey();
                     if (map.containsKey(entry.getKey())) {
-                        str2 = (String) map.get(entry.getKey());
-                        if (str2 == null) {
+                        key = (String) map.get(entry.getKey());
+                        if (key == null) {
                             break rename;
                         }
                     }
-                    hashMap3.put(str2, entry.getValue());
+                    renamedEntries.put(key, entry.getValue());
                 }
-                renamedMap = hashMap3;
+                renamedMap = renamedEntries;
             }
         }
         RuleSet ruleSet = null;
@@ -667,14 +667,14 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         }
         if (ruleSet != null) {
             for (RuleCatalog.RuleSource source : (List<RuleCatalog.RuleSource>) list) {
-                String str3 = TextJoiner.appendAndBuild(new StringBuilder().append(source.name).append('_'), source.type, "_rule");
-                String str4 = source.url;
+                String fileName = TextJoiner.appendAndBuild(new StringBuilder().append(source.name).append('_'), source.type, "_rule");
+                String url = source.url;
                 RuleCallback bridgeCallback = new RuleCallback(source, ruleSet, 9);
-                File file2 = new File(RuleParser.rulesDir(), str3);
-                if (str4 != null && !file2.exists()) {
-                    new DownloadTask(str4, file2, bridgeCallback).execute(new String[0]);
+                File ruleFile = new File(RuleParser.rulesDir(), fileName);
+                if (url != null && !ruleFile.exists()) {
+                    new DownloadTask(url, ruleFile, bridgeCallback).execute(new String[0]);
                 } else {
-                    bridgeCallback.load(file2);
+                    bridgeCallback.load(ruleFile);
                 }
             }
         }
