@@ -195,33 +195,31 @@ public final class PageLayoutBinding extends ProfileHeaderBinding implements Cli
      * item's link, or a fixed address when no item is selected or its url is empty.
      */
     @Override
-    public final void onClick(int i) {
-        String str;
-        if (i != 1) {
-            if (i == 2) {
+    public final void onClick(int sourceId) {
+        String url;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 ResultState resultState = this.resultState;
-                boolean z = resultState != null;
-                if (z) {
+                if (resultState != null) {
                     ImageInfo imageInfo = resultState.selectedItem;
                     if (imageInfo == null || TextUtils.isEmpty(imageInfo.url)) {
-                        str = StringDecoder.decode("zOjm39punpHwquhiouHX19Pd1ZnhkOWc55lg48nm3+KVnOPP5Q==");
+                        url = StringDecoder.decode("zOjm39punpHwquhiouHX19Pd1ZnhkOWc55lg48nm3+KVnOPP5Q==");
                     } else {
-                        str = resultState.selectedItem.url;
+                        url = resultState.selectedItem.url;
                     }
-                    IntentUtils.openUrl(str);
+                    IntentUtils.openUrl(url);
                 }
             }
         } else {
-            ResultState resultState2 = this.resultState;
-            boolean z2 = resultState2 != null;
-            if (z2) {
-                ImageInfo imageInfo3 = resultState2.selectedItem;
-                if (imageInfo3 == null || TextUtils.isEmpty(imageInfo3.url)) {
-                    str = StringDecoder.decode("zOjm39punpHwquhiouHX19Pd1ZnhkOWc55lg39bd6NDKrZ3K7aDd");
+            ResultState resultState = this.resultState;
+            if (resultState != null) {
+                ImageInfo imageInfo = resultState.selectedItem;
+                if (imageInfo == null || TextUtils.isEmpty(imageInfo.url)) {
+                    url = StringDecoder.decode("zOjm39punpHwquhiouHX19Pd1ZnhkOWc55lg39bd6NDKrZ3K7aDd");
                 } else {
-                    str = resultState2.selectedItem.url;
+                    url = resultState.selectedItem.url;
                 }
-                IntentUtils.openUrl(str);
+                IntentUtils.openUrl(url);
             }
         }
     }
