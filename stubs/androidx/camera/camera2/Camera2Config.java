@@ -4,10 +4,10 @@ package androidx.camera.camera2;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
 
-import ihVc.MEjTR8_2;
+import androidx.camera.core.CameraXConfig;
 
 public final class Camera2Config {
-    public static MEjTR8_2 defaultConfig() {
-        return new MEjTR8_2(OptionsBundle.from(MutableOptionsBundle.create()));
+    public static CameraXConfig defaultConfig() {
+        return new CameraXConfig(OptionsBundle.from(MutableOptionsBundle.create()));
     }
 }

@@ -17,7 +17,7 @@ public class ProcessCameraProvider {
     public PendingFuture mCameraXShutdownFuture = new PendingFuture();
     public camera.CameraSystem mCameraX;
     public Context mContext;
-    private ihVc.Eq8Lspq_2 camera;
+    private androidx.camera.core.Camera camera;
 
     public static ProcessCameraProvider getInstance(Context context) {
         return sAppInstance;
@@ -28,13 +28,13 @@ public class ProcessCameraProvider {
         camera = null;
     }
 
-    public synchronized ihVc.Eq8Lspq_2 bindToLifecycle(LifecycleOwner owner, ihVc.o3Lj_2 selector, Object... useCases) {
+    public synchronized androidx.camera.core.Camera bindToLifecycle(LifecycleOwner owner, androidx.camera.core.CameraSelector selector, Object... useCases) {
         List<androidx.camera.core.ImageAnalysis> analyses = new ArrayList<>();
         for (Object useCase : useCases) {
             if (useCase instanceof androidx.camera.core.ImageAnalysis) analyses.add((androidx.camera.core.ImageAnalysis) useCase);
         }
         if (camera != null) camera.stop();
-        camera = new ihVc.Eq8Lspq_2(analyses);
+        camera = new androidx.camera.core.Camera(analyses);
         camera.start();
         return camera;
     }

@@ -98,7 +98,7 @@ public final class ClickAction implements Observer, Consumer, ImageAnalysis.Anal
                 boolean on = Boolean.TRUE.equals(value);
                 fragment.viewModel.flashOn = on;
                 if (fragment.camera != null) {
-                    fragment.camera.ZUyVwET().bZ(on);
+                    fragment.camera.getCameraControl().enableTorch(on);
                 }
                 fragment.binding.leftIcon.setImageResource(on ? R.drawable.ip : R.drawable.io);
                 return;

@@ -8,7 +8,7 @@ public final class MutableOptionsBundle extends OptionsBundle {
 
     public static MutableOptionsBundle from(Object config) {
         MutableOptionsBundle bundle = new MutableOptionsBundle();
-        if (config instanceof ihVc.MEjTR8_2) bundle.options.putAll(((ihVc.MEjTR8_2) config).options.options);
+        if (config instanceof androidx.camera.core.CameraXConfig) bundle.options.putAll(((androidx.camera.core.CameraXConfig) config).mConfig.options);
         else if (config instanceof OptionsBundle) bundle.options.putAll(((OptionsBundle) config).options);
         return bundle;
     }

@@ -83,7 +83,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
      */
     public final androidx.activity.result.ActivityResultLauncher<Permissions> permissionLauncher = registerForActivityResult(new PermissionContract(), new ScanCallbackHandler(this));
     public final PermissionDialog frameListener = new PermissionDialog();
-    public ihVc.Eq8Lspq_2 camera;
+    public androidx.camera.core.Camera camera;
     public ScanHelper scanHelper;
     public androidx.camera.lifecycle.ProcessCameraProvider cameraProvider;
 
@@ -237,9 +237,9 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
         previewOptions.insertOption(resolutionOption, size);
         Preview preview = previewBuilder.build();
 
-        LinkedHashSet<ihVc.XA> filters = new LinkedHashSet<>();
+        LinkedHashSet<androidx.camera.core.CameraFilter> filters = new LinkedHashSet<>();
         filters.add(new LensFacingCameraFilter(1));
-        ihVc.o3Lj_2 cameraSelector = new ihVc.o3Lj_2(filters);
+        androidx.camera.core.CameraSelector cameraSelector = new androidx.camera.core.CameraSelector(filters);
 
         MutableOptionsBundle analysisOptions = MutableOptionsBundle.create();
         androidx.camera.core.ImageAnalysis.Builder analysisBuilder = new androidx.camera.core.ImageAnalysis.Builder(analysisOptions);
@@ -300,7 +300,7 @@ public class CameraScanFragment extends BaseFragment<ScannerBinding, CameraScanV
             preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
             // The saved flash state is applied to the new camera and shown by the left icon.
-            camera.ZUyVwET().bZ(viewModel.flashOn);
+            camera.getCameraControl().enableTorch(viewModel.flashOn);
 
             int icon = viewModel.flashOn ? R.drawable.ip : R.drawable.io;
             binding.leftIcon.setImageResource(icon);

@@ -48,7 +48,7 @@ public final class ScanCallbackHandler implements androidx.activity.result.Activ
                     Analytics.logEvent(StringDecoder.decode("t83FzqiAw6fLkrKAfb67"), null, EventCategory.DEFAULT, EventAction.DEFAULT);
                     owner.viewModel.permissionGranted.setValue(true);
                     // before the camera is bound, bindCamera applies the torch itself
-                    if (owner.camera != null) owner.camera.ZUyVwET().bZ(owner.viewModel.flashOn);
+                    if (owner.camera != null) owner.camera.getCameraControl().enableTorch(owner.viewModel.flashOn);
                     int icon = owner.viewModel.flashOn ? R.drawable.ip : R.drawable.io;
                     owner.binding.leftIcon.setImageResource(icon);
                 } else {

@@ -22,6 +22,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.annotation.NonNull;
 import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
 
@@ -32,8 +33,6 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.dallalin.qrcode.creatorfree.common.database.CodeDatabase;
 import com.dallalin.qrcode.creatorfree.helper.ad.platform.ironsource.IronSourceFactory;
 import com.dallalin.qrcode.creatorfree.helper.database.SmartDatabase;
-
-import ihVc.MEjTR8_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -108,17 +107,17 @@ import tracking.EventTracker;
 
 import xml.XmlDefaultsParser;
 
-public class QRScanner extends Application implements MEjTR8_2.e8D_2 {
+public class QRScanner extends Application implements CameraXConfig.Provider {
 
     public final AppNotificationBuilder helperRegistry = new AppNotificationBuilder();
 
     @NonNull
     @Override
-    public final MEjTR8_2 getCameraXConfig() {
+    public final CameraXConfig getCameraXConfig() {
         MutableOptionsBundle options;
-        new MEjTR8_2.xu9q_2(options = MutableOptionsBundle.from(Camera2Config.defaultConfig()));
-        options.insertOption(MEjTR8_2.hS, 6);
-        return new MEjTR8_2(OptionsBundle.from(options));
+        new CameraXConfig.Builder(options = MutableOptionsBundle.from(Camera2Config.defaultConfig()));
+        options.insertOption(CameraXConfig.OPTION_MIN_LOGGING_LEVEL, 6);
+        return new CameraXConfig(OptionsBundle.from(options));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ScanPhotoActivity extends BaseActivity<PhotoActionBinding, Activity
         if (!(drawable instanceof BitmapDrawable)) return;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.JPEG, 95, out);
-        analyzer.start(new imaging.FrameImage(new ihVc.Eq8Lspq_2.JpegImage(out.toByteArray()), 0),
+        analyzer.start(new imaging.FrameImage(new androidx.camera.core.Camera.JpegImage(out.toByteArray()), 0),
                 new ScanResultHandler(viewModel::navigate));
     }
 

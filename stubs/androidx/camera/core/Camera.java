@@ -1,7 +1,7 @@
-// Stand-in for CameraX's Camera under its obfuscated name (ZUyVwET = getCameraControl, whose bZ = enableTorch).
+// Stand-in for CameraX's Camera (getCameraControl, whose enableTorch sets the torch).
 // While bound it delivers frames to its image-analysis use cases: each frame is the image file named by the
 // system property "camera.image" (as a JPEG), every half second; without that property no frame comes.
-package ihVc;
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,19 +13,19 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class Eq8Lspq_2 {
+public final class Camera {
     public static final String IMAGE_PROPERTY = "camera.image";
     public static final long FRAME_PERIOD = 500L;
 
-    public final Control control = new Control();
-    private final List<androidx.camera.core.ImageAnalysis> analyses;
+    public final CameraControl control = new CameraControl();
+    private final List<ImageAnalysis> analyses;
     private Timer timer;
 
-    public Eq8Lspq_2(List<androidx.camera.core.ImageAnalysis> analyses) {
+    public Camera(List<ImageAnalysis> analyses) {
         this.analyses = analyses;
     }
 
-    public Control ZUyVwET() {
+    public CameraControl getCameraControl() {
         return control;
     }
 
@@ -37,7 +37,7 @@ public final class Eq8Lspq_2 {
             public void run() {
                 byte[] jpeg = readFrame(System.getProperty(IMAGE_PROPERTY));
                 if (jpeg == null) return;
-                for (androidx.camera.core.ImageAnalysis analysis : analyses) analysis.deliver(new imaging.FrameImage(new JpegImage(jpeg), 0));
+                for (ImageAnalysis analysis : analyses) analysis.deliver(new imaging.FrameImage(new JpegImage(jpeg), 0));
             }
         }, 0L, FRAME_PERIOD);
     }
@@ -60,14 +60,6 @@ public final class Eq8Lspq_2 {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         return out.toByteArray();
-    }
-
-    public static final class Control {
-        public volatile boolean torch;
-
-        public void bZ(boolean on) {
-            torch = on;
-        }
     }
 
     /** A camera frame in JPEG format (one plane). */

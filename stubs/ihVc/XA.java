@@ -1,5 +1,0 @@
-// Stand-in for CameraX's CameraFilter under its obfuscated name.
-package ihVc;
-
-public interface XA {
-}
