@@ -4,10 +4,10 @@ package suq9j;
 import java.util.concurrent.Callable;
 
 public final class ifKEzv_2 implements Callable<Void> {
-    private final kAB.xu9q_2 config;
-    private final kAB.bZ_2 settings;
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig config;
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings;
 
-    public ifKEzv_2(kAB.xu9q_2 config, kAB.bZ_2 settings, int kind) {
+    public ifKEzv_2(com.google.firebase.remoteconfig.FirebaseRemoteConfig config, com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings, int kind) {
         this.config = config;
         this.settings = settings;
     }

@@ -35,7 +35,7 @@ public final class CmsApplication {
         }
 
         public String get(String key) {
-            return kAB.xu9q_2.e8D().getString(key);
+            return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(key);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ConfigManager {
 
     // null when the value is missing or malformed
     public AdConfig getAdConfig() {
-        String json = kAB.xu9q_2.e8D().getString(AD_CONFIG_KEY);
+        String json = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString(AD_CONFIG_KEY);
         if (json.isEmpty()) return null;
         try {
             return new Gson().fromJson(json, AdConfig.class);

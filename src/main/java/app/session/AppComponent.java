@@ -50,7 +50,7 @@ public final class AppComponent {
         RecordEntity record = recordRepository.getFirst();
         boolean created = record == null;
         if (created) record = new RecordEntity();
-        kAB.xu9q_2 remoteConfig = kAB.xu9q_2.e8D();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         record.primaryValue = remoteConfig.getString(PRIMARY_KEY);
         record.secondaryValue = remoteConfig.getString(SECONDARY_KEY);
         record.daySchedule = remoteConfig.getString(DAY_SCHEDULE_KEY);

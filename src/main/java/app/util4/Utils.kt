@@ -12,11 +12,11 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.TreeSet
 import jm.leBTjb_2
-import w06.o3Lj_2
-import f3WBs97.ZUyVwET_2
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
+import com.google.firebase.components.ComponentFactory
 import SOT.Eq8Lspq_2
 
-object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
+object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
         /**
          * Returns the class named [className], or null if it can't be loaded.
          */
@@ -236,7 +236,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             return TreeSet<Any>()
         }
 
-        override fun e8D(container: com.google.firebase.components.ComponentContainer): Any {
+        override fun create(container: com.google.firebase.components.ComponentContainer): Any {
             return liRYG2M.ZUyVwET_2.xu9q_2((container as RestrictedComponentContainer).get(b96shW0b.xu9q_2::class.java))
         }
 
@@ -247,7 +247,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
          * @return the trimmed stack trace, or [array] itself when nothing was removed
          */
         @Suppress("UNCHECKED_CAST")
-        override fun xu9q(array: Array<StackTraceElement>): Array<StackTraceElement> {
+        override fun getTrimmedStackTrace(array: Array<StackTraceElement>): Array<StackTraceElement> {
             val repeatingFrames = HashMap<StackTraceElement, Int>()
             val result = arrayOfNulls<StackTraceElement>(array.size)
             var resultSize = 0

@@ -36,9 +36,9 @@ public class UtilsTest {
 
     @Test
     public void repeatedRunsOfFramesAreKeptAtMostTenTimes() {
-        assertArrayEquals(trace(10), Utils.INSTANCE.xu9q(trace(12)));
+        assertArrayEquals(trace(10), Utils.INSTANCE.getTrimmedStackTrace(trace(12)));
         StackTraceElement[] short5 = trace(5);
-        assertSame(short5, Utils.INSTANCE.xu9q(short5));
+        assertSame(short5, Utils.INSTANCE.getTrimmedStackTrace(short5));
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.net.Uri;
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        kAB.xu9q_2.context = getContext().getApplicationContext();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.context = getContext().getApplicationContext();
         return false;
     }
 

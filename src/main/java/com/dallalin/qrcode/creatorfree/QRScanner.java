@@ -29,6 +29,8 @@ import androidx.camera.core.impl.OptionsBundle;
 import com.exa.anf.fliter.EmDetectUtil;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.opensource.svgaplayer.SVGAParser;
 import com.dallalin.qrcode.creatorfree.common.database.CodeDatabase;
 import com.dallalin.qrcode.creatorfree.helper.ad.platform.ironsource.IronSourceFactory;
@@ -40,9 +42,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import kAB.bZ_2;
-import kAB.xu9q_2;
 
 import core.AppContext;
 
@@ -128,12 +127,12 @@ public class QRScanner extends Application implements CameraXConfig.Provider {
 
         SVGAParser.Companion.shareParser().init(this);
 
-        xu9q_2 remoteConfig = xu9q_2.e8D();
-        bZ_2.xu9q_2 settingsBuilder = new bZ_2.xu9q_2();
-        settingsBuilder.xu9q(3600L);
-        bZ_2 remoteConfigSettings = new bZ_2(settingsBuilder);
-        Tasks.call(remoteConfig.ZUyVwET, new ifKEzv_2(remoteConfig, remoteConfigSettings, 1));
-        xu9q_2.e8D().KD(R.xml.b);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        Tasks.call(remoteConfig.executor, new ifKEzv_2(remoteConfig, remoteConfigSettings, 1));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.b);
 
         AppConfig appConfig = AppConfig.getInstance();
 
@@ -337,14 +336,14 @@ public class QRScanner extends Application implements CameraXConfig.Provider {
             String userId = UserIdentity.INSTANCE.getId();
             instance4.xu9q.zzN(userId);
 
-            xu9q_2 remoteConfig2 = xu9q_2.e8D();
-            bZ_2.xu9q_2 settingsBuilder2 = new bZ_2.xu9q_2();
-            settingsBuilder2.xu9q(notificationSettings.enabled ? 60L : 3600L);
-            bZ_2 remoteConfigSettings2 = new bZ_2(settingsBuilder2);
-            Tasks.call(remoteConfig2.ZUyVwET, new ifKEzv_2(remoteConfig2, remoteConfigSettings2, 1));
+            FirebaseRemoteConfig remoteConfig2 = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder2 = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder2.setMinimumFetchIntervalInSeconds(notificationSettings.enabled ? 60L : 3600L);
+            FirebaseRemoteConfigSettings remoteConfigSettings2 = new FirebaseRemoteConfigSettings(settingsBuilder2);
+            Tasks.call(remoteConfig2.executor, new ifKEzv_2(remoteConfig2, remoteConfigSettings2, 1));
             int defaultsRes = notificationSettings.requestCode;
             if (defaultsRes != 0) {
-                remoteConfig2.KD(defaultsRes);
+                remoteConfig2.setDefaultsAsync(defaultsRes);
             }
         } catch (Exception e4) {
             e4.printStackTrace();

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config (FirebaseRemoteConfig) under its obfuscated name:
-// e8D = getInstance, KD = setDefaultsAsync(xml); it answers with its defaults (no fetch from a server).
-package kAB;
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (getInstance, setDefaultsAsync(xml), its executor):
+// it answers with its defaults (no fetch from a server).
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -10,21 +10,21 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class xu9q_2 {
-    private static xu9q_2 instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     public static Context context;
 
-    public final Executor ZUyVwET = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor();
     public final Map<String, String> defaults = new HashMap<>();
-    public volatile bZ_2 settings;
+    public volatile FirebaseRemoteConfigSettings settings;
 
-    public static synchronized xu9q_2 e8D() {
-        if (instance == null) instance = new xu9q_2();
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) instance = new FirebaseRemoteConfig();
         return instance;
     }
 
     /** setDefaultsAsync: reads a defaultsMap xml (entry/key/value). */
-    public void KD(int xmlRes) {
+    public void setDefaultsAsync(int xmlRes) {
         if (context == null) context = currentApplication();
         if (context == null) return;
         try (XmlResourceParser parser = context.getResources().getXml(xmlRes)) {
