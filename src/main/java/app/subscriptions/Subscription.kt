@@ -1,7 +1,7 @@
 package app.subscriptions
 
 import text.TextBuilder
-import errors.ErrorHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -16,21 +16,21 @@ class Subscription(
     @JvmField val value = value
 
     fun getKey(): String? {
-            if (ErrorHandler.isDisabled(this)) return null
+            if (CrashShieldHandler.isObjectCrashing(this)) return null
             try {
                 return key
             } catch (e: Throwable) {
-            ErrorHandler.handleError(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
                 return null
             }
     }
 
     fun getItems(): List<String>? {
-            if (ErrorHandler.isDisabled(this)) return null
+            if (CrashShieldHandler.isObjectCrashing(this)) return null
             try {
                 return ArrayList(items)
             } catch (e: Throwable) {
-            ErrorHandler.handleError(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
                 return null
             }
     }
@@ -56,11 +56,11 @@ class Subscription(
         @JvmField val parser = Parser()
 
         fun getRegistry(): Set<Subscription>? {
-            if (ErrorHandler.isDisabled(Subscription::class.java)) return null
+            if (CrashShieldHandler.isObjectCrashing(Subscription::class.java)) return null
             try {
                 return registry
             } catch (e: Throwable) {
-            ErrorHandler.handleError(e, Subscription::class.java)
+            CrashShieldHandler.handleThrowable(e, Subscription::class.java)
                 return null
             }
         }

@@ -13,7 +13,7 @@ import concurrent.TaskListener;
 import consent.ConsentManager;
 import consent.ConsentState;
 
-import errors.ErrorHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import events.EventListener;
 
@@ -104,7 +104,7 @@ public final class CallbackRunner implements
 
         AppTracker appTracker = AppTracker.instance;
 
-        if (!ErrorHandler.isDisabled(AppTracker.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppTracker.class)) {
             try {
                 // A null appId throws here and ends up in the outer handler.
                 Assertions.checkNotNull(appId, "$appId");
@@ -115,12 +115,12 @@ public final class CallbackRunner implements
                 ConsentState consentState = ConsentState.instance;
                 ConsentManager consentManager = ConsentManager.instance;
 
-                if (!ErrorHandler.isDisabled(ConsentManager.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ConsentManager.class)) {
                     try {
                         consentManager.init();
                         consented = ConsentManager.consentChecker.isConsented();
                     } catch (Throwable th) {
-                        ErrorHandler.handleError(th, ConsentManager.class);
+                        CrashShieldHandler.handleThrowable(th, ConsentManager.class);
                     }
                 }
 
@@ -128,7 +128,7 @@ public final class CallbackRunner implements
                     AppTracker.instance.track(appId);
                 }
             } catch (Throwable th2) {
-                ErrorHandler.handleError(th2, AppTracker.class);
+                CrashShieldHandler.handleThrowable(th2, AppTracker.class);
             }
         }
     }

@@ -14,8 +14,8 @@ import T0.ContinuationBase
 import T0.ResultTransformer
 import T0.Sentinels
 import T0.SystemPropertyGuard
-import U7.ConsentState
-import U7.InitializationException
+import com.facebook.FacebookSdk
+import com.facebook.FacebookSdkNotInitializedException
 import UK9SjHX.NullChecks
 import strings.StringDecoder
 import android.content.Context
@@ -39,8 +39,8 @@ import app.coroutine.SuspendBlock
 import app.coroutine.SuspendBlockWithReceiver
 import AL.MessageFormatter
 import CKgFntVW.UrlChecker
-import FzpOIV.EventValidator
-import PLQmrk.ErrorHandler
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Collections
 import java.util.Objects
 
@@ -309,8 +309,8 @@ object Utils {
     }
 
     fun checkInitialized() {
-        if (!ConsentState.isInitialized()) {
-            throw InitializationException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
+        if (!FacebookSdk.isInitialized()) {
+            throw FacebookSdkNotInitializedException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
         }
     }
 
@@ -332,19 +332,19 @@ object Utils {
     }
 
     fun buildEventsJson(appEvents: List<*>, applicationId: String): JSONArray? {
-        if (ErrorHandler.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
             val eventsArray = JSONArray()
             val events = ListUtils.toMutableList(appEvents)
 
-            EventValidator.process(events)
+            EventDeactivationManager.processEvents(events)
 
-            val authorizedForAppId = !ErrorHandler.isObjectCrashing(this) && try {
+            val authorizedForAppId = !CrashShieldHandler.isObjectCrashing(this) && try {
                 iUR0NUEf_2.bZ(applicationId, false)?.xu9q ?: false
             } catch (th: Throwable) {
-                ErrorHandler.handleThrowable(th, this)
+                CrashShieldHandler.handleThrowable(th, this)
                 false
             }
 
@@ -359,13 +359,13 @@ object Utils {
             }
             eventsArray
         } catch (th2: Throwable) {
-            ErrorHandler.handleThrowable(th2, this)
+            CrashShieldHandler.handleThrowable(th2, this)
             null
         }
     }
 
     fun buildEventBundle(eventType: AppEventType, applicationId: String, appEvents: List<*>): Bundle? {
-        if (ErrorHandler.isObjectCrashing(Utils::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
             return null
         }
         try {
@@ -381,7 +381,7 @@ object Utils {
             }
             return eventBundle
         } catch (th: Throwable) {
-            ErrorHandler.handleThrowable(th, Utils::class.java)
+            CrashShieldHandler.handleThrowable(th, Utils::class.java)
             return null
         }
     }

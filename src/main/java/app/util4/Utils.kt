@@ -15,6 +15,7 @@ import jm.leBTjb_2
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
 import com.google.firebase.components.ComponentFactory
 import SOT.Eq8Lspq_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
         /**
@@ -22,7 +23,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
          */
         @JvmStatic
         fun loadClassSafely(className: String): Class<*>? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -30,7 +31,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
             } catch (t: ClassNotFoundException) {
                 null
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -46,7 +47,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
             instance: Any?,
             vararg args: Any?,
         ): Any? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -57,7 +58,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
             } catch (t: InvocationTargetException) {
                 null
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -72,7 +73,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
             methodName: String,
             vararg args: Class<*>,
         ): Method? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -82,7 +83,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
                     null
                 }
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -93,7 +94,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
          */
         @JvmStatic
         fun <T : Any?> getDeclaredMethodSafely(clazz: Class<T>, methodName: String, vararg args: Class<*>): Method? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -103,7 +104,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
                     null
                 }
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }

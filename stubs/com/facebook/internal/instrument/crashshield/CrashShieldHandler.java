@@ -1,19 +1,19 @@
-// Stand-in for the Facebook SDK's CrashShieldHandler (renamed): a guarded object whose code threw
+// Stand-in for the Facebook SDK's CrashShieldHandler: a guarded object whose code threw
 // once is disabled from then on.
-package errors;
+package com.facebook.internal.instrument.crashshield;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ErrorHandler {
+public final class CrashShieldHandler {
     private static final Set<Object> disabled = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    public static boolean isDisabled(Object o) {
+    public static boolean isObjectCrashing(Object o) {
         return disabled.contains(o);
     }
 
-    public static void handleError(Throwable e, Object o) {
+    public static void handleThrowable(Throwable e, Object o) {
         disabled.add(o);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Facebook SDK's FacebookSdk initialization flag (renamed).
-package U7;
+// Stand-in for the Facebook SDK's FacebookSdk: its initialization flag.
+package com.facebook;
 
-public final class ConsentState {
+public final class FacebookSdk {
     private static volatile boolean initialized;
 
     public static boolean isInitialized() {
