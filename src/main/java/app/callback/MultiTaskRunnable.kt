@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.CaptureResult
 
 import app.ml.ModelRunner
-import app.safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.sdk.SdkState
 import app.suggestions.PredictionHistory
 import app.suggestions.ViewClickListener
@@ -45,7 +45,7 @@ class MultiTaskRunnable : Runnable {
                 val buttonText = second as String
                 val listener = third as ViewClickListener
                 val pathId = fourth as String
-                if (!CrashGuard.isObjectCrashing(ViewClickListener::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ViewClickListener::class.java)) {
                     try {
                         try {
                             val appName = (pXNC_2.kZQBSz(SdkState.getApplicationContext()) as String)
@@ -70,7 +70,7 @@ class MultiTaskRunnable : Runnable {
                             // a failed prediction is ignored
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, ViewClickListener::class.java)
+                        CrashShieldHandler.handleThrowable(e, ViewClickListener::class.java)
                     }
                 }
             }

@@ -86,7 +86,7 @@ import rules.RuleCatalog;
 import rules.RuleParser;
 import rules.RuleRecord;
 import rules.RuleSet;
-import safety.ErrorHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import scheduling.Batch;
 import sink.StringSink;
 import support.RuleCallback;
@@ -559,7 +559,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
         Assertions.checkNotNullParameter(file, "file");
         RuleSet.Companion companion = RuleSet.companion;
         HashMap hashMap = null;
-        if (!ErrorHandler.isDisabled(RuleParser.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(RuleParser.class)) {
             try {
                 InputStream fileInputStream = new FileInputStream(file);
                 int available = fileInputStream.available();
@@ -622,18 +622,18 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
                 }
             } catch (Exception unused) {
             } catch (Throwable th) {
-                ErrorHandler.report(th, RuleParser.class);
+                CrashShieldHandler.handleThrowable(th, RuleParser.class);
             }
         }
         HashMap renamedMap = null;
         if (hashMap != null) {
             HashMap hashMap3 = new HashMap();
             Map map;
-            if (!ErrorHandler.isDisabled(RuleSet.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(RuleSet.class)) {
                 try {
                     map = RuleSet.aliases;
                 } catch (Throwable th) {
-                    ErrorHandler.report(th, RuleSet.class);
+                    CrashShieldHandler.handleThrowable(th, RuleSet.class);
                     map = null;
                 }
             } else {

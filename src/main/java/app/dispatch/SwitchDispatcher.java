@@ -18,6 +18,7 @@ import com.applovin.exoplayer2.e.l;
 import com.applovin.exoplayer2.g.e.g;
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.l.h;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
@@ -192,13 +193,13 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                     monitor.FeatureMonitor featureMonitor = monitor.FeatureMonitor.INSTANCE;
                     // A class already marked as crashing is not started again, and any throwable
                     // from starting it is passed to the crash guard instead of propagating.
-                    if (!ErrorHandler.CrashGuard.isCrashing(monitor.FeatureMonitor.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(monitor.FeatureMonitor.class)) {
                         try {
                             monitor.FeatureMonitor.enabled = true;
                             featureMonitor.start();
                         }
                         catch (Throwable t) {
-                            ErrorHandler.CrashGuard.handleThrowable(t, monitor.FeatureMonitor.class);
+                            CrashShieldHandler.handleThrowable(t, monitor.FeatureMonitor.class);
                         }
                     }
                 }
@@ -237,23 +238,23 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                 // paths share the same crash guard.
                 if (isSwitchOn) {
                     tracking.TrackingState trackingState = tracking.TrackingState.INSTANCE;
-                    if (!ErrorHandler.CrashGuard.isCrashing(tracking.TrackingState.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(tracking.TrackingState.class)) {
                         try {
                             tracking.TrackingState.enabled.set(true);
                         }
                         catch (Throwable t2) {
-                            ErrorHandler.CrashGuard.handleThrowable(t2, tracking.TrackingState.class);
+                            CrashShieldHandler.handleThrowable(t2, tracking.TrackingState.class);
                         }
                     }
                 }
                 else {
                     tracking.TrackingState trackingState = tracking.TrackingState.INSTANCE;
-                    if (!ErrorHandler.CrashGuard.isCrashing(tracking.TrackingState.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(tracking.TrackingState.class)) {
                         try {
                             tracking.TrackingState.enabled.set(false);
                         }
                         catch (Throwable t3) {
-                            ErrorHandler.CrashGuard.handleThrowable(t3, tracking.TrackingState.class);
+                            CrashShieldHandler.handleThrowable(t3, tracking.TrackingState.class);
                         }
                     }
                 }
@@ -322,10 +323,10 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                                 sdk.ApiRequest.Companion.executeBatchAsync(new sdk.RequestBatch(list));
                             }
                         }
-                        final ErrorHandler.CrashGuard crashGuard = ErrorHandler.CrashGuard.INSTANCE;
+                        final CrashShieldHandler crashGuard = CrashShieldHandler.INSTANCE;
                         // The crash guard is turned on only after the crash-shield feature check
                         // passes.
-                        ErrorHandler.CrashGuard.enabled = true;
+                        CrashShieldHandler.enabled = true;
                     }
                     final com.facebook.internal.XA threadFeatures = com.facebook.internal.XA.xu9q;
                     com.facebook.internal.XA.ZUyVwET(com.facebook.internal.XA.e8D_2.ThreadCheck);

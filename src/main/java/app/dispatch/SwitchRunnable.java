@@ -13,6 +13,7 @@ import androidx.camera.view.PreviewView$xu9q;
 import com.applovin.exoplayer2.b.g;
 import com.applovin.exoplayer2.c.e;
 import com.applovin.exoplayer2.l.w;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -195,7 +196,7 @@ public final class SwitchRunnable implements Runnable {
                 com.facebook.appevents.xu9q_2 accessTokenAppId = (com.facebook.appevents.xu9q_2) target;
                 com.facebook.appevents.KD_2 appEvent = (com.facebook.appevents.KD_2) argument;
                 com.facebook.appevents.wDR27_2 queue = com.facebook.appevents.wDR27_2.xu9q;
-                if (!crashguard.CrashGuard.isDisabled(com.facebook.appevents.wDR27_2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.wDR27_2.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
                         nullcheck.NullChecks.checkParameter(appEvent, "$appEvent");
@@ -222,7 +223,7 @@ public final class SwitchRunnable implements Runnable {
                         com.facebook.appevents.wDR27_2.KD(com.facebook.appevents.o3Lj_2.EVENT_THRESHOLD);
                         return;
                     } catch (Throwable th) {
-                        crashguard.CrashGuard.handle(th, com.facebook.appevents.wDR27_2.class);
+                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.wDR27_2.class);
                         return;
                     }
                 } else {
@@ -233,14 +234,14 @@ public final class SwitchRunnable implements Runnable {
                 com.facebook.appevents.xu9q_2 accessTokenAppId = (com.facebook.appevents.xu9q_2) target;
                 com.facebook.appevents.AURt_2 appEvents = (com.facebook.appevents.AURt_2) argument;
                 com.facebook.appevents.wDR27_2 queue = com.facebook.appevents.wDR27_2.xu9q;
-                if (!crashguard.CrashGuard.isDisabled(com.facebook.appevents.wDR27_2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.wDR27_2.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
                         nullcheck.NullChecks.checkParameter(appEvents, "$appEvents");
                         com.facebook.appevents.SwQFCaQw_2.e8D(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable th2) {
-                        crashguard.CrashGuard.handle(th2, com.facebook.appevents.wDR27_2.class);
+                        CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.wDR27_2.class);
                         return;
                     }
                 } else {
@@ -276,7 +277,7 @@ public final class SwitchRunnable implements Runnable {
                 billing.BillingClientBridge bridge = (billing.BillingClientBridge) target;
                 Runnable runnable = (Runnable) argument;
                 billing.BillingClientBridge.Companion companion = billing.BillingClientBridge.Companion;
-                if (!crashguard.CrashGuard.isDisabled(billing.BillingClientBridge.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(billing.BillingClientBridge.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(bridge, "this$0");
                         nullcheck.NullChecks.checkParameter(runnable, "$queryPurchaseHistoryRunnable");
@@ -284,7 +285,7 @@ public final class SwitchRunnable implements Runnable {
                         // not affect this query.
                         bridge.querySkuDetails(new ArrayList<>(bridge.purchaseSkus), runnable);
                     } catch (Throwable th3) {
-                        crashguard.CrashGuard.handle(th3, billing.BillingClientBridge.class);
+                        CrashShieldHandler.handleThrowable(th3, billing.BillingClientBridge.class);
                     }
                 }
                 return;
