@@ -2,12 +2,12 @@
 // and the interceptor-wrapped form, made once.
 package FmPbdtM;
 
-import hH.Continuation2;
+import hH.Continuation;
 import hH.CoroutineContext;
 
-public abstract class ContinuationImpl implements Continuation2<Object> {
+public abstract class ContinuationImpl implements Continuation<Object> {
     public CoroutineContext storedContext;
-    public Continuation2<?> intercepted;
+    public Continuation<?> intercepted;
 
     protected ContinuationImpl(CoroutineContext context) {
         storedContext = context;

@@ -1,8 +1,8 @@
 // Stand-in for the Kotlin runtime's BaseContinuationImpl.create (renamed).
 package FmPbdtM;
 
-import hH.Continuation2;
+import hH.Continuation;
 
 public interface CreatableFunction {
-    Continuation2<?> create(Object receiver, Continuation2<?> completion);
+    Continuation<?> create(Object receiver, Continuation<?> completion);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope (renamed; the real one can't hold the stand-in context hH.bZ_2).
+// Stand-in for kotlinx.coroutines' CoroutineScope (renamed; the real one can't hold the stand-in context hH.CoroutineContext).
 package RWHFit;
 
 public interface CoroutineScope {}

@@ -1,12 +1,12 @@
-// Stand-in for kotlinx.coroutines' Job (renamed; a context element of the stand-in context hH.bZ_2): can be cancelled.
+// Stand-in for kotlinx.coroutines' Job (renamed; a context element of the stand-in context hH.CoroutineContext): can be cancelled.
 package RWHFit;
 
 import java.util.concurrent.CancellationException;
 
-import hH.bZ_2;
+import hH.CoroutineContext;
 
-public interface Job extends bZ_2 {
-    final class JobKey implements bZ_2.Key<Job> {
+public interface Job extends CoroutineContext {
+    final class JobKey implements CoroutineContext.Key<Job> {
         public static final JobKey INSTANCE = new JobKey();
     }
 

@@ -13,7 +13,7 @@ public final class JobImpl implements Job {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E> E e8D(Key<E> key) {
+    public <E> E get(Key<E> key) {
         return key == JobKey.INSTANCE ? (E) this : null;
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for kotlinx.coroutines' ContextScope (renamed; it holds the stand-in context hH.bZ_2).
+// Stand-in for kotlinx.coroutines' ContextScope (renamed; it holds the stand-in context hH.CoroutineContext).
 package T0;
 
 import RWHFit.CoroutineScope;
-import hH.bZ_2;
+import hH.CoroutineContext;
 
 public final class ContextScope implements CoroutineScope {
-    public final bZ_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(bZ_2 context) {
+    public ContextScope(CoroutineContext context) {
         coroutineContext = context;
     }
 }

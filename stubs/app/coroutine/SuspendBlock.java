@@ -2,16 +2,16 @@
 // with the receiver when resumed.
 package app.coroutine;
 
-import hH.Continuation2;
+import hH.Continuation;
 import hH.CoroutineContext;
 import jWV.SuspendFunction;
 
-public class SuspendBlock implements Continuation2<Object> {
-    protected final Continuation2<?> completion;
+public class SuspendBlock implements Continuation<Object> {
+    protected final Continuation<?> completion;
     protected final SuspendFunction<?> function;
     protected final Object receiver;
 
-    public SuspendBlock(Continuation2<?> completion, SuspendFunction<?> function, Object receiver) {
+    public SuspendBlock(Continuation<?> completion, SuspendFunction<?> function, Object receiver) {
         this.completion = completion;
         this.function = function;
         this.receiver = receiver;

@@ -1,6 +1,5 @@
 package app.util3
 
-import H9G1lTuC.IntSpan
 import H9G1lTuC.IntSteps
 import NZw.ArrayHelper
 import NZw.EmptySets
@@ -27,10 +26,10 @@ import app.util3.EventParameters.AppEventType
 import com.facebook.internal.iUR0NUEf_2
 import FmPbdtM.ContinuationImpl
 import FmPbdtM.CreatableFunction
-import hH.Continuation2
+import hH.Continuation
 import hH.CoroutineContext
-import hH.StringDecryptor2
-import hH.TextBuilder
+import hH.EmptyCoroutineContext
+import hH.ContinuationInterceptor
 import jWV.SuspendFunction
 import jm.SortedTable
 import org.json.JSONArray
@@ -53,13 +52,13 @@ object Utils {
     fun createUnintercepted(
         function: SuspendFunction<*>,
         receiver: Any?,
-        completion: Continuation2<*>
-    ): Continuation2<*> {
+        completion: Continuation<*>
+    ): Continuation<*> {
         return if (function is CreatableFunction) {
             function.create(receiver, completion)
         } else {
             val context = completion.getContext()
-            if (context === StringDecryptor2.INSTANCE) {
+            if (context === EmptyCoroutineContext.INSTANCE) {
                 SuspendBlock(completion, function, receiver)
             } else {
                 SuspendBlockWithReceiver(completion, context, function, receiver)
@@ -67,7 +66,7 @@ object Utils {
         }
     }
 
-    fun resolveDelegate(continuation: Continuation2<*>): Continuation2<*> {
+    fun resolveDelegate(continuation: Continuation<*>): Continuation<*> {
         if (continuation !is ContinuationImpl) return continuation
 
         val intercepted = continuation.intercepted
@@ -76,7 +75,7 @@ object Utils {
         }
         val context = continuation.storedContext!!
         val resolved =
-            context.get(TextBuilder.Key)?.interceptContinuation(
+            context.get(ContinuationInterceptor.Key)?.interceptContinuation(
                 continuation
             ) ?: continuation
         continuation.intercepted = resolved
@@ -101,9 +100,9 @@ object Utils {
 
     fun checkRadix(radix: Int): Int {
         return when (radix) {
-            in IntSpan(2, 36) -> radix
+            in IntRange(2, 36) -> radix
             else -> throw IllegalArgumentException(
-                StringDecoder.decode("") + radix + StringDecoder.decode("") + IntSpan(2, 36)
+                StringDecoder.decode("") + radix + StringDecoder.decode("") + IntRange(2, 36)
             )
         }
     }
@@ -173,11 +172,11 @@ object Utils {
         return IntSteps(first, last, if (progression.step > 0) step else -step)
     }
 
-    fun untilRange(from: Int, until: Int): IntSpan {
+    fun untilRange(from: Int, until: Int): IntRange {
         if (until <= Int.MIN_VALUE) {
-            return IntSpan.EMPTY
+            return IntRange.EMPTY
         }
-        return IntSpan(from, until - 1)
+        return IntRange(from, until - 1)
     }
 
     fun isCustomTabRedirect(context: android.content.Context, redirectURI: String): Boolean {
@@ -387,7 +386,7 @@ object Utils {
     }
 
     // Only the non-null parameter is enforced.
-    fun requireContext(continuation: Continuation2<*>) {
+    fun requireContext(continuation: Continuation<*>) {
     }
 
     fun requireNotEmpty(arg: String, parameterName: String) {

@@ -5,7 +5,7 @@ import RWHFit.Job
 import RWHFit.JobImpl
 import com.google.firebase.components.RestrictedComponentContainer
 import strings.StringDecoder
-import hH.bZ_2
+import hH.CoroutineContext
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -113,9 +113,9 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
          * Wraps [context] in a scope, first adding a new [JobImpl] when the context has no [Job] element.
          */
         @JvmStatic
-        fun newContext(context: bZ_2): CoroutineScope {
+        fun newContext(context: CoroutineContext): CoroutineScope {
             Job.KEY
-            val scopeContext = if (context.e8D(Job.JobKey.INSTANCE) == null) context.s01jsq(JobImpl(null)) else context
+            val scopeContext = if (context.get(Job.JobKey.INSTANCE) == null) context.plus(JobImpl(null)) else context
             return T0.ContextScope(scopeContext)
         }
 
@@ -124,7 +124,7 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
          */
         @JvmStatic
         fun clearContext(scope: CoroutineScope) {
-            val contextKey = (scope as T0.ContextScope).coroutineContext.e8D(Job.JobKey.INSTANCE)
+            val contextKey = (scope as T0.ContextScope).coroutineContext.get(Job.JobKey.INSTANCE)
                 ?: throw IllegalStateException(StringDecoder.decode("") + scope)
             contextKey.cancel(null)
         }

@@ -302,7 +302,7 @@ public class QRScanner extends Application implements CameraXConfig.Provider {
                         factory = new PangleFactory();
                         break;
                     default:
-                        throw new ySzSEd.Eq8Lspq_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 boolean available;
                 try {

@@ -1,8 +1,8 @@
 // Stand-in for the Kotlin runtime's EmptyCoroutineContext (renamed).
 package hH;
 
-public final class StringDecryptor2 implements CoroutineContext {
-    public static final StringDecryptor2 INSTANCE = new StringDecryptor2();
+public final class EmptyCoroutineContext implements CoroutineContext {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
     public <E> E get(Key<E> key) {

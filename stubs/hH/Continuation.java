@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's Continuation (renamed).
 package hH;
 
-public interface Continuation2<T> {
+public interface Continuation<T> {
     CoroutineContext getContext();
 
     void resumeWith(Object result);
