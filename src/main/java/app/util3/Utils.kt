@@ -1,6 +1,5 @@
 package app.util3
 
-import H9G1lTuC.IntSpan
 import H9G1lTuC.IntSteps
 import NZw.ArrayHelper
 import NZw.EmptySets
@@ -14,8 +13,8 @@ import T0.ContinuationBase
 import T0.ResultTransformer
 import T0.Sentinels
 import T0.SystemPropertyGuard
-import U7.ConsentState
-import U7.InitializationException
+import com.facebook.FacebookSdk
+import com.facebook.FacebookSdkNotInitializedException
 import UK9SjHX.NullChecks
 import strings.StringDecoder
 import android.content.Context
@@ -27,10 +26,10 @@ import app.util3.EventParameters.AppEventType
 import com.facebook.internal.iUR0NUEf_2
 import FmPbdtM.ContinuationImpl
 import FmPbdtM.CreatableFunction
-import hH.Continuation2
+import hH.Continuation
 import hH.CoroutineContext
-import hH.StringDecryptor2
-import hH.TextBuilder
+import hH.EmptyCoroutineContext
+import hH.ContinuationInterceptor
 import jWV.SuspendFunction
 import jm.SortedTable
 import org.json.JSONArray
@@ -39,8 +38,8 @@ import app.coroutine.SuspendBlock
 import app.coroutine.SuspendBlockWithReceiver
 import AL.MessageFormatter
 import CKgFntVW.UrlChecker
-import FzpOIV.EventValidator
-import PLQmrk.ErrorHandler
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Collections
 import java.util.Objects
 
@@ -53,13 +52,13 @@ object Utils {
     fun createUnintercepted(
         function: SuspendFunction<*>,
         receiver: Any?,
-        completion: Continuation2<*>
-    ): Continuation2<*> {
+        completion: Continuation<*>
+    ): Continuation<*> {
         return if (function is CreatableFunction) {
             function.create(receiver, completion)
         } else {
             val context = completion.getContext()
-            if (context === StringDecryptor2.INSTANCE) {
+            if (context === EmptyCoroutineContext.INSTANCE) {
                 SuspendBlock(completion, function, receiver)
             } else {
                 SuspendBlockWithReceiver(completion, context, function, receiver)
@@ -67,7 +66,7 @@ object Utils {
         }
     }
 
-    fun resolveDelegate(continuation: Continuation2<*>): Continuation2<*> {
+    fun resolveDelegate(continuation: Continuation<*>): Continuation<*> {
         if (continuation !is ContinuationImpl) return continuation
 
         val intercepted = continuation.intercepted
@@ -76,7 +75,7 @@ object Utils {
         }
         val context = continuation.storedContext!!
         val resolved =
-            context.get(TextBuilder.Key)?.interceptContinuation(
+            context.get(ContinuationInterceptor.Key)?.interceptContinuation(
                 continuation
             ) ?: continuation
         continuation.intercepted = resolved
@@ -101,9 +100,9 @@ object Utils {
 
     fun checkRadix(radix: Int): Int {
         return when (radix) {
-            in IntSpan(2, 36) -> radix
+            in IntRange(2, 36) -> radix
             else -> throw IllegalArgumentException(
-                StringDecoder.decode("") + radix + StringDecoder.decode("") + IntSpan(2, 36)
+                StringDecoder.decode("") + radix + StringDecoder.decode("") + IntRange(2, 36)
             )
         }
     }
@@ -173,11 +172,11 @@ object Utils {
         return IntSteps(first, last, if (progression.step > 0) step else -step)
     }
 
-    fun untilRange(from: Int, until: Int): IntSpan {
+    fun untilRange(from: Int, until: Int): IntRange {
         if (until <= Int.MIN_VALUE) {
-            return IntSpan.EMPTY
+            return IntRange.EMPTY
         }
-        return IntSpan(from, until - 1)
+        return IntRange(from, until - 1)
     }
 
     fun isCustomTabRedirect(context: android.content.Context, redirectURI: String): Boolean {
@@ -309,8 +308,8 @@ object Utils {
     }
 
     fun checkInitialized() {
-        if (!ConsentState.isInitialized()) {
-            throw InitializationException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
+        if (!FacebookSdk.isInitialized()) {
+            throw FacebookSdkNotInitializedException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
         }
     }
 
@@ -332,19 +331,19 @@ object Utils {
     }
 
     fun buildEventsJson(appEvents: List<*>, applicationId: String): JSONArray? {
-        if (ErrorHandler.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
             val eventsArray = JSONArray()
             val events = ListUtils.toMutableList(appEvents)
 
-            EventValidator.process(events)
+            EventDeactivationManager.processEvents(events)
 
-            val authorizedForAppId = !ErrorHandler.isObjectCrashing(this) && try {
+            val authorizedForAppId = !CrashShieldHandler.isObjectCrashing(this) && try {
                 iUR0NUEf_2.bZ(applicationId, false)?.xu9q ?: false
             } catch (th: Throwable) {
-                ErrorHandler.handleThrowable(th, this)
+                CrashShieldHandler.handleThrowable(th, this)
                 false
             }
 
@@ -359,13 +358,13 @@ object Utils {
             }
             eventsArray
         } catch (th2: Throwable) {
-            ErrorHandler.handleThrowable(th2, this)
+            CrashShieldHandler.handleThrowable(th2, this)
             null
         }
     }
 
     fun buildEventBundle(eventType: AppEventType, applicationId: String, appEvents: List<*>): Bundle? {
-        if (ErrorHandler.isObjectCrashing(Utils::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
             return null
         }
         try {
@@ -381,13 +380,13 @@ object Utils {
             }
             return eventBundle
         } catch (th: Throwable) {
-            ErrorHandler.handleThrowable(th, Utils::class.java)
+            CrashShieldHandler.handleThrowable(th, Utils::class.java)
             return null
         }
     }
 
     // Only the non-null parameter is enforced.
-    fun requireContext(continuation: Continuation2<*>) {
+    fun requireContext(continuation: Continuation<*>) {
     }
 
     fun requireNotEmpty(arg: String, parameterName: String) {

@@ -5,24 +5,25 @@ import RWHFit.Job
 import RWHFit.JobImpl
 import com.google.firebase.components.RestrictedComponentContainer
 import strings.StringDecoder
-import hH.bZ_2
+import hH.CoroutineContext
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.TreeSet
 import jm.leBTjb_2
-import w06.o3Lj_2
-import f3WBs97.ZUyVwET_2
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
+import com.google.firebase.components.ComponentFactory
 import SOT.Eq8Lspq_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
+object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
         /**
          * Returns the class named [className], or null if it can't be loaded.
          */
         @JvmStatic
         fun loadClassSafely(className: String): Class<*>? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -30,7 +31,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             } catch (t: ClassNotFoundException) {
                 null
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -46,7 +47,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             instance: Any?,
             vararg args: Any?,
         ): Any? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -57,7 +58,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             } catch (t: InvocationTargetException) {
                 null
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -72,7 +73,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             methodName: String,
             vararg args: Class<*>,
         ): Method? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -82,7 +83,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
                     null
                 }
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -93,7 +94,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
          */
         @JvmStatic
         fun <T : Any?> getDeclaredMethodSafely(clazz: Class<T>, methodName: String, vararg args: Class<*>): Method? {
-            if (PLQmrk.xu9q_2.e8D(Utils::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return null
             }
             return try {
@@ -103,7 +104,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
                     null
                 }
             } catch (t: Throwable) {
-                PLQmrk.xu9q_2.xu9q(t, Utils::class.java)
+                CrashShieldHandler.handleThrowable(t, Utils::class.java)
                 null
             }
         }
@@ -112,9 +113,9 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
          * Wraps [context] in a scope, first adding a new [JobImpl] when the context has no [Job] element.
          */
         @JvmStatic
-        fun newContext(context: bZ_2): CoroutineScope {
+        fun newContext(context: CoroutineContext): CoroutineScope {
             Job.KEY
-            val scopeContext = if (context.e8D(Job.JobKey.INSTANCE) == null) context.s01jsq(JobImpl(null)) else context
+            val scopeContext = if (context.get(Job.JobKey.INSTANCE) == null) context.plus(JobImpl(null)) else context
             return T0.ContextScope(scopeContext)
         }
 
@@ -123,7 +124,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
          */
         @JvmStatic
         fun clearContext(scope: CoroutineScope) {
-            val contextKey = (scope as T0.ContextScope).coroutineContext.e8D(Job.JobKey.INSTANCE)
+            val contextKey = (scope as T0.ContextScope).coroutineContext.get(Job.JobKey.INSTANCE)
                 ?: throw IllegalStateException(StringDecoder.decode("") + scope)
             contextKey.cancel(null)
         }
@@ -236,7 +237,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
             return TreeSet<Any>()
         }
 
-        override fun e8D(container: com.google.firebase.components.ComponentContainer): Any {
+        override fun create(container: com.google.firebase.components.ComponentContainer): Any {
             return liRYG2M.ZUyVwET_2.xu9q_2((container as RestrictedComponentContainer).get(b96shW0b.xu9q_2::class.java))
         }
 
@@ -247,7 +248,7 @@ object Utils : Eq8Lspq_2, ZUyVwET_2, o3Lj_2 {
          * @return the trimmed stack trace, or [array] itself when nothing was removed
          */
         @Suppress("UNCHECKED_CAST")
-        override fun xu9q(array: Array<StackTraceElement>): Array<StackTraceElement> {
+        override fun getTrimmedStackTrace(array: Array<StackTraceElement>): Array<StackTraceElement> {
             val repeatingFrames = HashMap<StackTraceElement, Int>()
             val result = arrayOfNulls<StackTraceElement>(array.size)
             var resultSize = 0
