@@ -4,9 +4,9 @@ package EbifhMlv;
 
 public class Eq8Lspq_2 {
     public final Kp.e8D_2.xu9q_2 listener;
-    public final XJyDJadr.iUR0NUEf_2 placement;
+    public final model.Placement placement;
 
-    public Eq8Lspq_2(Kp.e8D_2.xu9q_2 listener, XJyDJadr.iUR0NUEf_2 placement) {
+    public Eq8Lspq_2(Kp.e8D_2.xu9q_2 listener, model.Placement placement) {
         this.listener = listener;
         this.placement = placement;
     }

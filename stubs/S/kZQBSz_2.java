@@ -5,7 +5,7 @@ package S;
 public interface kZQBSz_2 {
     void onAdLoad(String id);
 
-    void xu9q(XJyDJadr.ZUyVwET_2 ad);
+    void xu9q(model.Advertisement ad);
 
     void onError(String id, nDKyROSa.xu9q_2 exception);
 }

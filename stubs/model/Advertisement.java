@@ -1,4 +1,5 @@
-// Stand-in for the Vungle SDK's Advertisement as the loader reads it. state: 0 new, 1 ready, 2 playing, 3 done, 4 error.
+// Stand-in for the Vungle SDK's Advertisement as the loader and the native ad read it. state: 0 new, 1 ready, 2 playing,
+// 3 done, 4 error. The native ad reads its MRAID arguments, TPAT URLs, CTA and deep-link URLs and template settings.
 
 package model;
 
@@ -31,6 +32,12 @@ public class Advertisement {
     public long downloadStartTime;
     public long downloadDuration;
     public long requestDuration;
+    public final Map<String, String> mraidArgs = new HashMap<>();
+    public final Map<String, String[]> tpat = new HashMap<>();
+    public final Map<String, String> templateSettings = new HashMap<>();
+    public String deeplink;
+    public String openUrl;
+    public String deepLinkOpenUrl;
 
     public Advertisement(String id) {
         this.id = id;
@@ -42,6 +49,19 @@ public class Advertisement {
 
     public Map<String, String> getDownloadUrls() {
         return downloadUrls;
+    }
+
+    public Map<String, String> getMRAIDArgsInMap() {
+        return mraidArgs;
+    }
+
+    public String[] getTpatUrls(String event) {
+        String[] urls = tpat.get(event);
+        return urls == null ? new String[0] : urls;
+    }
+
+    public String getCTAURL(boolean deepLink) {
+        return deepLink ? deepLinkOpenUrl : openUrl;
     }
 
     @Override

@@ -29,4 +29,8 @@ public class Placement {
     public boolean isAutoCached() {
         return autoCached;
     }
+
+    public boolean isMultipleHBPEnabled() {
+        return headerBidding;
+    }
 }

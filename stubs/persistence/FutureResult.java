@@ -3,6 +3,7 @@
 package persistence;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 public class FutureResult<T> {
     private final Future<T> future;
@@ -14,6 +15,14 @@ public class FutureResult<T> {
     public T get() {
         try {
             return future.get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public T get(long timeout, TimeUnit unit) {
+        try {
+            return future.get(timeout, unit);
         } catch (Exception e) {
             return null;
         }

@@ -9,7 +9,7 @@ public final class Vungle {
         return initialized;
     }
 
-    public static boolean canPlayAd(XJyDJadr.ZUyVwET_2 ad) {
+    public static boolean canPlayAd(model.Advertisement ad) {
         return ad != null && initialized;
     }
 }

@@ -10,8 +10,8 @@ import strings.StringDecoder;
 /** The native ad's presenter: the ad xu9q, its placement e8D, the view SwQFCaQw that opens URLs, the tracking sender. */
 public class XA {
     public static final String AURt = StringDecoder.decode("");
-    public final XJyDJadr.ZUyVwET_2 xu9q;
-    public final XJyDJadr.iUR0NUEf_2 e8D;
+    public final model.Advertisement xu9q;
+    public final model.Placement e8D;
     public final YHNG_2.Sender owpDdMuE;
     public final List<String[]> actions = new ArrayList<>();
     public NativeView SwQFCaQw;
@@ -22,7 +22,7 @@ public class XA {
         void ifKEzv(String ctaUrl, String url, EbifhMlv.Eq8Lspq_2 leftAppListener, v0dMo.kZQBSz_2 openCallback);
     }
 
-    public XA(XJyDJadr.ZUyVwET_2 ad, XJyDJadr.iUR0NUEf_2 placement, YHNG_2.Sender sender) {
+    public XA(model.Advertisement ad, model.Placement placement, YHNG_2.Sender sender) {
         this.xu9q = ad;
         this.e8D = placement;
         this.owpDdMuE = sender;

@@ -243,11 +243,11 @@ public final class NativeAd {
                             final app.ad.presenter.XA presenter = clickHolder.bZ;
                             presenter.Eq8Lspq(app.ad.presenter.XA.AURt, "");
                             try {
-                                presenter.owpDdMuE.ZUyVwET(presenter.xu9q.ifKEzv(Xhj.gl5F_2.KD("")));
-                                presenter.owpDdMuE.ZUyVwET(new String[]{presenter.xu9q.e8D(true)});
+                                presenter.owpDdMuE.ZUyVwET(presenter.xu9q.getTpatUrls(Xhj.gl5F_2.KD("")));
+                                presenter.owpDdMuE.ZUyVwET(new String[]{presenter.xu9q.getCTAURL(true)});
                                 presenter.Eq8Lspq(Xhj.gl5F_2.KD(""), null);
-                                final String url = presenter.xu9q.e8D(false);
-                                final String alternateUrl = presenter.xu9q.wPb;
+                                final String url = presenter.xu9q.getCTAURL(false);
+                                final String alternateUrl = presenter.xu9q.deeplink;
                                 if (alternateUrl != null && !alternateUrl.isEmpty() || url != null && !url.isEmpty()) {
                                     presenter.SwQFCaQw.ifKEzv(alternateUrl, url,
                                             new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D),
@@ -258,7 +258,7 @@ public final class NativeAd {
                                 final Kp.e8D_2.xu9q_2 eventListener = presenter.gl5F;
                                 if (eventListener != null) {
                                     ((e8D_2) eventListener).owpDdMuE(Xhj.gl5F_2.KD(""),
-                                            Xhj.gl5F_2.KD(""), presenter.e8D.xu9q);
+                                            Xhj.gl5F_2.KD(""), presenter.e8D.id);
                                 }
                             } catch (ActivityNotFoundException e) {
                                 Xhj.gl5F_2.KD("");
@@ -267,7 +267,7 @@ public final class NativeAd {
                             }
                         } else if (action == 2) {
                             final app.ad.presenter.XA presenter = clickHolder.bZ;
-                            final String url = presenter.xu9q.hS.get(Xhj.gl5F_2.KD(""));
+                            final String url = presenter.xu9q.templateSettings.get(Xhj.gl5F_2.KD(""));
                             presenter.SwQFCaQw.ifKEzv(null, url,
                                     new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D), null);
                         }
@@ -356,7 +356,7 @@ public final class NativeAd {
         final S.RM4RY_2 locator = S.RM4RY_2.xu9q(this.context);
         final CKgFntVW.Eq8Lspq_2 executors = locator.ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
         final CKgFntVW.cKJ_2 limits = locator.ZUyVwET(CKgFntVW.cKJ_2.class);
-        final NSPxi3.bZ_2<Boolean> future = new NSPxi3.bZ_2<>(
+        final persistence.FutureResult<Boolean> future = new persistence.FutureResult<>(
                 executors.xu9q().submit(new Callable<Boolean>() {
                     @Override
                     public final Boolean call() throws Exception {
@@ -365,18 +365,18 @@ public final class NativeAd {
                                     Xhj.gl5F_2.KD(""));
                             return false;
                         }
-                        final NSPxi3.wDR27_2 repository = locator.ZUyVwET(NSPxi3.wDR27_2.class);
+                        final persistence.Repository repository = locator.ZUyVwET(persistence.Repository.class);
                         final EyoEzES.xu9q_2 placementBid = CKgFntVW.e8D_2.xu9q(adMarkUp);
                         final AtomicLong expTime = new AtomicLong(0);
-                        final XJyDJadr.iUR0NUEf_2 placementAd = repository
-                                .jG(placementId, XJyDJadr.iUR0NUEf_2.class).get();
+                        final model.Placement placementAd = repository
+                                .load(placementId, model.Placement.class).get();
                         if (placementAd == null) {
                             return false;
-                        } else if (placementAd.ZUyVwET() && (placementBid == null || placementBid.xu9q() == null)) {
+                        } else if (placementAd.isMultipleHBPEnabled() && (placementBid == null || placementBid.xu9q() == null)) {
                             return false;
                         }
 
-                        final XJyDJadr.ZUyVwET_2 placement = repository.XA(placementId,
+                        final model.Advertisement placement = repository.findAdForPlacement(placementId,
                                 placementBid != null ? placementBid.xu9q() : null).get();
                         return placement == null ? false : Vungle.canPlayAd(placement);
                     }
@@ -408,7 +408,7 @@ public final class NativeAd {
          * @param placement placement for the ad campaign.
          */
         @Override
-        public final void xu9q(@Nullable XJyDJadr.ZUyVwET_2 placement) {
+        public final void xu9q(@Nullable model.Advertisement placement) {
             Xhj.gl5F_2.KD("");
             Xhj.gl5F_2.KD("");
             VungleLogger.e8D(Xhj.gl5F_2.KD(""),
@@ -418,7 +418,7 @@ public final class NativeAd {
                 return;
             }
             adState = 2;
-            nativeAdLoader.nativeAdAssetMap = placement.Eq8Lspq();
+            nativeAdLoader.nativeAdAssetMap = placement.getMRAIDArgsInMap();
             if (nativeAdCallback != null) {
                 final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
                 final L1lLmd.owpDdMuE_2 mapper = listener.this$0;

@@ -68,9 +68,9 @@ public class NativeAdTest {
     public void loadedAdIsMappedAndReportsImpressionAndClick() {
         FrameLayout container = new FrameLayout(app);
         NativeAd nativeAd = nativeAdWithMapper(container);
-        XJyDJadr.ZUyVwET_2 ad = new XJyDJadr.ZUyVwET_2();
+        model.Advertisement ad = new model.Advertisement("native");
         // the asset keys are hidden strings, so every asset reads the one value stored under ""
-        ad.assets.put("", "4.5");
+        ad.mraidArgs.put("", "4.5");
         nativeAd.loadAdCallback.xu9q(ad);
 
         L1lLmd.owpDdMuE_2 mapper = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAd.nativeAdCallback).this$0;

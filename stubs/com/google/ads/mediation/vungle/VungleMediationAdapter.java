@@ -28,10 +28,10 @@ public class VungleMediationAdapter {
                 new VCsV8sk.e8D_2(container, new app.webview.XA(context), nativeAd));
         nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
         model.Advertisement stored = VungleStart.init(context).bZ.findAdForPlacement(placementId, null).get();
-        XJyDJadr.ZUyVwET_2 ad = null;
+        model.Advertisement ad = null;
         if (stored != null) {
-            ad = new XJyDJadr.ZUyVwET_2();
-            ad.assets.putAll(stored.getDownloadUrls());
+            ad = new model.Advertisement(stored.getId());
+            ad.mraidArgs.putAll(stored.getDownloadUrls());
         }
         nativeAd.loadAdCallback.xu9q(ad);
         return nativeAd;
