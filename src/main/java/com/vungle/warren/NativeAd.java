@@ -18,6 +18,11 @@ import com.google.ads.mediation.vungle.VungleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.vungle.warren.utility.AdMarkupDecoder;
+import com.vungle.warren.utility.ImageLoadTask;
+import com.vungle.warren.utility.ImageLoader;
+import com.vungle.warren.utility.ImpressionTracker;
+import com.vungle.warren.utility.TimeoutProvider;
 
 import java.util.List;
 import java.util.Map;
@@ -26,6 +31,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import bidding.AdMarkup;
+
+import utility.ExecutorProvider;
+
 /**
  * Vungle Native Ad loader.
  */
@@ -33,7 +42,7 @@ public final class NativeAd {
 
     public static final String TAG = NativeAd.class.getSimpleName();
     public final Context context;
-    public final CKgFntVW.gl5F_2 imageLoader;
+    public final ImageLoader imageLoader;
     public final ExecutorService uiExecutor;
     public final String placementId;
     public final NativeAdLoadCallback loadAdCallback = new NativeAdLoadCallback(this);
@@ -42,7 +51,7 @@ public final class NativeAd {
     public FrameLayout adOptionsRootView;
     public ImageView iconView;
     public S.zlLj07_2 adOptionsView;
-    public CKgFntVW.o3Lj_2 impressionTracker;
+    public ImpressionTracker impressionTracker;
     public List<View> clickableViews;
     public bK_2 rootNativeView;
     public Map<String, String> nativeAdAssetMap;
@@ -164,10 +173,10 @@ public final class NativeAd {
     public NativeAd(@NonNull Context context, @NonNull String placementId) {
         this.context = context;
         this.placementId = placementId;
-        final CKgFntVW.Eq8Lspq_2 bgExecutor = S.RM4RY_2.xu9q(context).ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
-        uiExecutor = bgExecutor.e8D();
-        imageLoader = CKgFntVW.gl5F_2.ZUyVwET;
-        imageLoader.e8D = bgExecutor.wDR27();
+        final ExecutorProvider bgExecutor = ServiceLocator.getInstance(context).getService(ExecutorProvider.class);
+        uiExecutor = bgExecutor.getUIExecutor();
+        imageLoader = ImageLoader.sInstance;
+        imageLoader.ioExecutor = bgExecutor.getIOExecutor();
         adState = 1;
     }
 
@@ -181,9 +190,9 @@ public final class NativeAd {
             ((ViewGroup) adOptionsView.getParent()).removeView(adOptionsView);
         }
         if (impressionTracker != null) {
-            impressionTracker.KD.clear();
-            impressionTracker.bZ.removeMessages(0);
-            impressionTracker.Eq8Lspq = false;
+            impressionTracker.trackedViews.clear();
+            impressionTracker.visibilityHandler.removeMessages(0);
+            impressionTracker.isVisibilityScheduled = false;
         }
         if (clickableViews != null) {
             for (View view : clickableViews) {
@@ -202,10 +211,10 @@ public final class NativeAd {
      */
 
     public final void displayImage(final @Nullable String url, final @Nullable ImageView imageView) {
-        final CKgFntVW.gl5F_2 assetManager = imageLoader;
-        final CKgFntVW.gl5F_2.e8D_2 listener = new CKgFntVW.gl5F_2.e8D_2() {
+        final ImageLoader assetManager = imageLoader;
+        final ImageLoader.ImageLoaderListener listener = new ImageLoader.ImageLoaderListener() {
             @Override
-            public void e8D(@Nullable ImageView image) {
+            public void onImageLoaded(@Nullable ImageView image) {
                 if (imageView != null && image != null && imageView.getId() == image.getId()) {
                     final Drawable drawable = image.getDrawable();
                     if (drawable != null) {
@@ -214,12 +223,12 @@ public final class NativeAd {
                 }
             }
         };
-        if (assetManager.e8D == null) {
+        if (assetManager.ioExecutor == null) {
             Xhj.gl5F_2.KD("");
         } else if (TextUtils.isEmpty(url)) {
             Xhj.gl5F_2.KD("");
         } else {
-            assetManager.e8D.execute(new CKgFntVW.XA(assetManager, url, listener));
+            assetManager.ioExecutor.execute(new ImageLoadTask(assetManager, url, listener));
         }
     }
 
@@ -283,14 +292,14 @@ public final class NativeAd {
             nativeAdAssetMap = null;
         }
         if (impressionTracker != null) {
-            impressionTracker.KD.clear();
-            impressionTracker.bZ.removeMessages(0);
-            impressionTracker.Eq8Lspq = false;
-            final ViewTreeObserver observer = impressionTracker.ZUyVwET.get();
+            impressionTracker.trackedViews.clear();
+            impressionTracker.visibilityHandler.removeMessages(0);
+            impressionTracker.isVisibilityScheduled = false;
+            final ViewTreeObserver observer = impressionTracker.weakViewTreeObserver.get();
             if (observer != null && observer.isAlive()) {
-                observer.removeOnPreDrawListener(impressionTracker.e8D);
+                observer.removeOnPreDrawListener(impressionTracker.onPreDrawListener);
             }
-            impressionTracker.ZUyVwET.clear();
+            impressionTracker.weakViewTreeObserver.clear();
             impressionTracker = null;
         }
         if (iconView != null) {
@@ -347,17 +356,17 @@ public final class NativeAd {
             return false;
         }
 
-        final EyoEzES.xu9q_2 bidResult = CKgFntVW.e8D_2.xu9q(adMarkUp);
+        final AdMarkup bidResult = AdMarkupDecoder.decode(adMarkUp);
         if (!TextUtils.isEmpty(adMarkUp) && bidResult == null) {
             Xhj.gl5F_2.KD("");
             return false;
         }
 
-        final S.RM4RY_2 locator = S.RM4RY_2.xu9q(this.context);
-        final CKgFntVW.Eq8Lspq_2 executors = locator.ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
-        final CKgFntVW.cKJ_2 limits = locator.ZUyVwET(CKgFntVW.cKJ_2.class);
+        final ServiceLocator locator = ServiceLocator.getInstance(this.context);
+        final ExecutorProvider executors = locator.getService(ExecutorProvider.class);
+        final TimeoutProvider limits = locator.getService(TimeoutProvider.class);
         final persistence.FutureResult<Boolean> future = new persistence.FutureResult<>(
-                executors.xu9q().submit(new Callable<Boolean>() {
+                executors.getApiExecutor().submit(new Callable<Boolean>() {
                     @Override
                     public final Boolean call() throws Exception {
                         if (!Vungle.isInitialized()) {
@@ -365,23 +374,23 @@ public final class NativeAd {
                                     Xhj.gl5F_2.KD(""));
                             return false;
                         }
-                        final persistence.Repository repository = locator.ZUyVwET(persistence.Repository.class);
-                        final EyoEzES.xu9q_2 placementBid = CKgFntVW.e8D_2.xu9q(adMarkUp);
+                        final persistence.Repository repository = locator.getService(persistence.Repository.class);
+                        final AdMarkup placementBid = AdMarkupDecoder.decode(adMarkUp);
                         final AtomicLong expTime = new AtomicLong(0);
                         final model.Placement placementAd = repository
                                 .load(placementId, model.Placement.class).get();
                         if (placementAd == null) {
                             return false;
-                        } else if (placementAd.isMultipleHBPEnabled() && (placementBid == null || placementBid.xu9q() == null)) {
+                        } else if (placementAd.isMultipleHBPEnabled() && (placementBid == null || placementBid.getEventId() == null)) {
                             return false;
                         }
 
                         final model.Advertisement placement = repository.findAdForPlacement(placementId,
-                                placementBid != null ? placementBid.xu9q() : null).get();
+                                placementBid != null ? placementBid.getEventId() : null).get();
                         return placement == null ? false : Vungle.canPlayAd(placement);
                     }
                 }));
-        return Boolean.TRUE.equals((Boolean) future.get(limits.xu9q(), TimeUnit.MILLISECONDS));
+        return Boolean.TRUE.equals((Boolean) future.get(limits.getTimeout(), TimeUnit.MILLISECONDS));
     }
 
     /**

@@ -1,24 +1,24 @@
-// Stand-in for the Vungle SDK's ServiceLocator (obfuscated): one instance of each service, made on first use.
+// Stand-in for the Vungle SDK's ServiceLocator: one instance of each service, made on first use.
 
-package S;
+package com.vungle.warren;
 
 import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RM4RY_2 {
-    private static RM4RY_2 instance;
+public final class ServiceLocator {
+    private static ServiceLocator instance;
     private final Map<Class<?>, Object> services = new HashMap<>();
 
-    public static synchronized RM4RY_2 xu9q(Context context) {
+    public static synchronized ServiceLocator getInstance(Context context) {
         if (instance == null) {
-            instance = new RM4RY_2();
+            instance = new ServiceLocator();
         }
         return instance;
     }
 
-    public synchronized <T> T ZUyVwET(Class<T> type) {
+    public synchronized <T> T getService(Class<T> type) {
         Object service = services.get(type);
         if (service == null) {
             try {
