@@ -21,7 +21,7 @@ public class owpDdMuE_2 extends UnifiedNativeAdMapper {
     }
 
     /** The Vungle load listener of this mapper. */
-    public static class e8D_2 implements S.YHNG_2 {
+    public static class e8D_2 implements com.vungle.warren.NativeAdListener {
         public final owpDdMuE_2 this$0;
 
         public e8D_2(owpDdMuE_2 mapper) {

@@ -18,6 +18,7 @@ import com.google.ads.mediation.vungle.VungleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.vungle.warren.error.VungleException;
 import com.vungle.warren.utility.AdMarkupDecoder;
 import com.vungle.warren.utility.ImageLoadTask;
 import com.vungle.warren.utility.ImageLoader;
@@ -47,17 +48,17 @@ public final class NativeAd {
     public final String placementId;
     public final NativeAdLoadCallback loadAdCallback = new NativeAdLoadCallback(this);
     @Nullable
-    public app.webview.XA contentView;
+    public app.webview.MediaView contentView;
     public FrameLayout adOptionsRootView;
     public ImageView iconView;
-    public S.zlLj07_2 adOptionsView;
+    public NativeAdOptionsView adOptionsView;
     public ImpressionTracker impressionTracker;
     public List<View> clickableViews;
-    public bK_2 rootNativeView;
+    public NativeAdLayout rootNativeView;
     public Map<String, String> nativeAdAssetMap;
     public AdConfig adConfig;
     public String adMarkUp;
-    public S.YHNG_2 nativeAdCallback;
+    public NativeAdListener nativeAdCallback;
     // Internal state of the ad
     public int adState;
 
@@ -65,7 +66,7 @@ public final class NativeAd {
      * Interface for getting ad event callback.
      */
 
-    public final S.AURt_2 playAdCallback = new S.AURt_2() {
+    public final PlayAdCallback playAdCallback = new PlayAdCallback() {
         @Override
         public final void onAdEnd(String id, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
             //no-op.
@@ -151,7 +152,7 @@ public final class NativeAd {
          * @param exp API level exception.
          */
         @Override
-        public final void onError(String id, @NonNull nDKyROSa.xu9q_2 exp) {
+        public final void onError(String id, @NonNull VungleException exp) {
             adState = 5;
             if (nativeAdCallback != null) {
                 final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
@@ -238,18 +239,18 @@ public final class NativeAd {
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        final bK_2 clickController = rootNativeView;
+                        final NativeAdLayout clickController = rootNativeView;
                         if (clickController == null) {
                             return;
                         }
-                        final bK_2.xu9q_2 clickListener = clickController.KD;
+                        final NativeAdLayout.OnItemClickListener clickListener = clickController.clickListener;
                         if (clickListener == null) {
                             return;
                         }
-                        final kR2.kZQBSz_2 clickHolder = (kR2.kZQBSz_2) clickListener;
+                        final com.vungle.warren.ui.view.NativeAdView clickHolder = (com.vungle.warren.ui.view.NativeAdView) clickListener;
                         // Hands the click over to the presenter, which opens the ad's URLs
                         if (action == 1) {
-                            final app.ad.presenter.XA presenter = clickHolder.bZ;
+                            final app.ad.presenter.XA presenter = clickHolder.presenter;
                             presenter.Eq8Lspq(app.ad.presenter.XA.AURt, "");
                             try {
                                 presenter.owpDdMuE.ZUyVwET(presenter.xu9q.getTpatUrls(Xhj.gl5F_2.KD("")));
@@ -275,7 +276,7 @@ public final class NativeAd {
                                         "h9jh5tWg3sPd"), Xhj.gl5F_2.KD(""));
                             }
                         } else if (action == 2) {
-                            final app.ad.presenter.XA presenter = clickHolder.bZ;
+                            final app.ad.presenter.XA presenter = clickHolder.presenter;
                             final String url = presenter.xu9q.templateSettings.get(Xhj.gl5F_2.KD(""));
                             presenter.SwQFCaQw.ifKEzv(null, url,
                                     new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D), null);
@@ -307,13 +308,13 @@ public final class NativeAd {
             iconView = null;
         }
         if (contentView != null) {
-            final ImageView image = contentView.KD;
+            final ImageView image = contentView.imageView;
             if (image != null) {
                 image.setImageDrawable(null);
-                if (contentView.KD.getParent() != null) {
-                    ((ViewGroup) contentView.KD.getParent()).removeView(contentView.KD);
+                if (contentView.imageView.getParent() != null) {
+                    ((ViewGroup) contentView.imageView.getParent()).removeView(contentView.imageView);
                 }
-                contentView.KD = null;
+                contentView.imageView = null;
             }
             contentView = null;
         }
@@ -325,15 +326,15 @@ public final class NativeAd {
             adOptionsView = null;
         }
         if (rootNativeView != null) {
-            rootNativeView.e8D(true);
+            rootNativeView.finishDisplayingAdInternal(true);
             rootNativeView = null;
         }
     }
 
-    public final void onLoadError(@NonNull String placementId, @Nullable S.YHNG_2 loadCallback,
+    public final void onLoadError(@NonNull String placementId, @Nullable NativeAdListener loadCallback,
                                int reason) {
         adState = 5;
-        final nDKyROSa.xu9q_2 exception = new nDKyROSa.xu9q_2(reason);
+        final VungleException exception = new VungleException(reason);
         if (loadCallback != null) {
             final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) loadCallback;
             pNnJq.ZUyVwET_2.ZUyVwET().Eq8Lspq(placementId, listener.this$0.Eq8Lspq);
@@ -397,7 +398,7 @@ public final class NativeAd {
      * Internal callback to handle the loading events for Vungle Ad Network.
      */
 
-    public final class NativeAdLoadCallback implements S.kZQBSz_2 {
+    public final class NativeAdLoadCallback implements LoadNativeAdCallback {
 
         private final NativeAd nativeAdLoader;
 
@@ -417,7 +418,7 @@ public final class NativeAd {
          * @param placement placement for the ad campaign.
          */
         @Override
-        public final void xu9q(@Nullable model.Advertisement placement) {
+        public final void onAdLoad(@Nullable model.Advertisement placement) {
             Xhj.gl5F_2.KD("");
             Xhj.gl5F_2.KD("");
             VungleLogger.e8D(Xhj.gl5F_2.KD(""),
@@ -462,7 +463,7 @@ public final class NativeAd {
 
                 final VCsV8sk.e8D_2 viewHolder = mapper.Eq8Lspq;
                 final ViewGroup mediaContainer = viewHolder.e8D;
-                final app.webview.XA mediaView = viewHolder.ZUyVwET;
+                final app.webview.MediaView mediaView = viewHolder.ZUyVwET;
                 mediaContainer.removeAllViews();
                 mediaContainer.addView(mediaView);
                 mapper.setMediaView(mediaContainer);
@@ -486,14 +487,14 @@ public final class NativeAd {
          * @param exp error exp.
          */
         @Override
-        public final void onError(String id, @NonNull nDKyROSa.xu9q_2 exp) {
+        public final void onError(String id, @NonNull VungleException exp) {
             Xhj.gl5F_2.KD("");
             Xhj.gl5F_2.KD("");
             VungleLogger.e8D(Xhj.gl5F_2.KD(""),
                     Xhj.gl5F_2.KD("")
                     + id + Xhj.gl5F_2.KD("")
                     + exp.getLocalizedMessage());
-            onLoadError(id, nativeAdCallback, exp.KD);
+            onLoadError(id, nativeAdCallback, exp.exceptionCode);
         }
     }
 

@@ -165,7 +165,7 @@ public class AdLoaderTest {
         assertNotNull(loaded[0]);
         // inline, the ad is the native ad that the adapter mapped: its media view sits in the ad's media container
         android.view.ViewGroup inline = (android.view.ViewGroup) loaded[0].ad.getView();
-        assertTrue(((android.view.ViewGroup) inline.getChildAt(2)).getChildAt(0) instanceof app.webview.XA);
+        assertTrue(((android.view.ViewGroup) inline.getChildAt(2)).getChildAt(0) instanceof app.webview.MediaView);
         loaded[0].showWhenReady = true;
         loaded[0].show(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -59,7 +59,7 @@ public class NativeAdTest {
     private NativeAd nativeAdWithMapper(FrameLayout container) {
         NativeAd nativeAd = new NativeAd(app, "native");
         L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(loadCallback,
-                new VCsV8sk.e8D_2(container, new app.webview.XA(app), nativeAd));
+                new VCsV8sk.e8D_2(container, new app.webview.MediaView(app), nativeAd));
         nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
         return nativeAd;
     }
@@ -71,7 +71,7 @@ public class NativeAdTest {
         model.Advertisement ad = new model.Advertisement("native");
         // the asset keys are hidden strings, so every asset reads the one value stored under ""
         ad.mraidArgs.put("", "4.5");
-        nativeAd.loadAdCallback.xu9q(ad);
+        nativeAd.loadAdCallback.onAdLoad(ad);
 
         L1lLmd.owpDdMuE_2 mapper = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAd.nativeAdCallback).this$0;
         assertEquals(2, nativeAd.adState);
@@ -93,10 +93,10 @@ public class NativeAdTest {
     @Test
     public void missingAdOrLoadErrorFailsWithItsCode() {
         NativeAd nativeAd = nativeAdWithMapper(new FrameLayout(app));
-        nativeAd.loadAdCallback.xu9q(null);
+        nativeAd.loadAdCallback.onAdLoad((model.Advertisement) null);
         assertEquals(5, nativeAd.adState);
         assertEquals(11, failure.getCode());
-        nativeAd.loadAdCallback.onError("native", new nDKyROSa.xu9q_2(20));
+        nativeAd.loadAdCallback.onError("native", new com.vungle.warren.error.VungleException(20));
         assertEquals(20, failure.getCode());
     }
 }

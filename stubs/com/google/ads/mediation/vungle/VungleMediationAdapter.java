@@ -16,8 +16,8 @@ import com.vungle.warren.NativeAd;
 public class VungleMediationAdapter {
     public static final String VUNGLE_SDK_ERROR_DOMAIN = "com.vungle.warren";
 
-    public static AdError getAdError(nDKyROSa.xu9q_2 exception) {
-        return new AdError(exception.KD, exception.getLocalizedMessage(), VUNGLE_SDK_ERROR_DOMAIN);
+    public static AdError getAdError(com.vungle.warren.error.VungleException exception) {
+        return new AdError(exception.exceptionCode, exception.getLocalizedMessage(), VUNGLE_SDK_ERROR_DOMAIN);
     }
 
     /** The media view goes into container; the callback hears the mapper or the failure. */
@@ -25,7 +25,7 @@ public class VungleMediationAdapter {
             MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
         NativeAd nativeAd = new NativeAd(context, placementId);
         L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(callback,
-                new VCsV8sk.e8D_2(container, new app.webview.XA(context), nativeAd));
+                new VCsV8sk.e8D_2(container, new app.webview.MediaView(context), nativeAd));
         nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
         model.Advertisement stored = VungleStart.init(context).bZ.findAdForPlacement(placementId, null).get();
         model.Advertisement ad = null;
@@ -33,7 +33,7 @@ public class VungleMediationAdapter {
             ad = new model.Advertisement(stored.getId());
             ad.mraidArgs.putAll(stored.getDownloadUrls());
         }
-        nativeAd.loadAdCallback.xu9q(ad);
+        nativeAd.loadAdCallback.onAdLoad(ad);
         return nativeAd;
     }
 }

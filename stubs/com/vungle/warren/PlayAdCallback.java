@@ -1,8 +1,10 @@
-// Stand-in for the Vungle SDK's PlayAdCallback (obfuscated).
+// Stand-in for the Vungle SDK's PlayAdCallback.
 
-package S;
+package com.vungle.warren;
 
-public interface AURt_2 {
+import com.vungle.warren.error.VungleException;
+
+public interface PlayAdCallback {
     void onAdEnd(String id, boolean wasSuccessfulView, boolean wasCallToActionClicked);
 
     void onAdEnd(String id);
@@ -19,5 +21,5 @@ public interface AURt_2 {
 
     void onAdRewarded(String id);
 
-    void onError(String id, nDKyROSa.xu9q_2 exception);
+    void onError(String id, VungleException exception);
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Vungle SDK's NativeAdListener.
+
+package com.vungle.warren;
+
+public interface NativeAdListener {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Vungle SDK's NativeAdView, the native ad layout's item click listener: hands clicks to its presenter.
+
+package com.vungle.warren.ui.view;
+
+public class NativeAdView implements com.vungle.warren.NativeAdLayout.OnItemClickListener {
+    public final app.ad.presenter.XA presenter;
+
+    public NativeAdView(app.ad.presenter.XA presenter) {
+        this.presenter = presenter;
+    }
+}
