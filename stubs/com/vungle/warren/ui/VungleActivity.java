@@ -64,7 +64,7 @@ public class VungleActivity extends Activity implements AdView {
         setContentView(webView);
         presenter = new AdPresenter(params, placement, loader.bZ, new Scheduler(), new TrackerSender(), client,
                 null, loader.getDestinationDir(stored), new OmidTracker(false), null);
-        presenter.setEventListener(new com.vungle.warren.e8D_2());
+        presenter.setEventListener(new com.vungle.warren.AdEventListener());
         presenter.attachView(this, null);
         if (ad != null) ad.notifyShown();
     }

@@ -197,7 +197,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         Events.Listener listener = presenter.eventListener;
         if (listener != null) {
             String placementId = presenter.placement.id;
-            ((com.vungle.warren.e8D_2) listener).ZUyVwET(exception, placementId);
+            ((com.vungle.warren.AdEventListener) listener).onError(exception, placementId);
         }
     }
 
@@ -211,7 +211,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         Events.Listener listener = this.eventListener;
         if (listener != null) {
             String placementId = this.placement.id;
-            ((com.vungle.warren.e8D_2) listener).ZUyVwET(errorCodeException, placementId);
+            ((com.vungle.warren.AdEventListener) listener).onError(errorCodeException, placementId);
         }
         this.closeView();
     }
@@ -457,7 +457,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                         this.rewardSent = true;
                         String rewardEvent = StringDecoder.decode("");
                         String placementId = this.placement.id;
-                        ((com.vungle.warren.e8D_2) listener).owpDdMuE(rewardEvent, null, placementId);
+                        ((com.vungle.warren.AdEventListener) listener).onNext(rewardEvent, null, placementId);
                         String[] urls = this.trackingUrls;
                         if (urls != null) {
                             this.trackerSender.sendUrls(urls);
@@ -509,7 +509,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 if (listener != null) {
                     String value = StringDecoder.decode("");
                     String placementId = this.placement.id;
-                    ((com.vungle.warren.e8D_2) listener).owpDdMuE(ctaType, value, placementId);
+                    ((com.vungle.warren.AdEventListener) listener).onNext(ctaType, value, placementId);
                 }
                 break;
             }
@@ -575,7 +575,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 if (listener != null) {
                     String event = EVENT_CLICK;
                     String placementId = this.placement.id;
-                    ((com.vungle.warren.e8D_2) listener).owpDdMuE(event, null, placementId);
+                    ((com.vungle.warren.AdEventListener) listener).onNext(event, null, placementId);
                 }
 
                 AdJsonObject cookie = (AdJsonObject) this.cookies.get(StringDecoder.decode(""));
@@ -858,7 +858,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 String event = StringDecoder.decode("");
                 String eventValue = this.report.ended ? StringDecoder.decode("") : value;
                 String placementId = this.placement.id;
-                ((com.vungle.warren.e8D_2) listener).owpDdMuE(event, eventValue, placementId);
+                ((com.vungle.warren.AdEventListener) listener).onNext(event, eventValue, placementId);
             }
         }
 
@@ -879,7 +879,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             String event = StringDecoder.decode("");
             String adId = this.adRequest.getAdId();
             String placementId = this.placement.id;
-            ((com.vungle.warren.e8D_2) listener).owpDdMuE(event, adId, placementId);
+            ((com.vungle.warren.AdEventListener) listener).onNext(event, adId, placementId);
         }
 
         OmidTracker omidTracker = this.omidTracker;
@@ -1005,7 +1005,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         if (startListener != null) {
             String trackEvent = StringDecoder.decode("");
             String placementId = this.placement.id;
-            ((com.vungle.warren.e8D_2) startListener).owpDdMuE(trackEvent, null, placementId);
+            ((com.vungle.warren.AdEventListener) startListener).onNext(trackEvent, null, placementId);
         }
 
         JQW07_2 sessionTracker = JQW07_2.e8D();

@@ -14,11 +14,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.ad.presenter.NativeAdPresenter;
+
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.vungle.warren.error.VungleException;
+import com.vungle.warren.ui.presenter.LocalAdPresenter;
+import com.vungle.warren.ui.presenter.NativeAdOpenCallback;
+import com.vungle.warren.ui.view.NativeAdView;
 import com.vungle.warren.utility.AdMarkupDecoder;
 import com.vungle.warren.utility.ImageLoadTask;
 import com.vungle.warren.utility.ImageLoader;
@@ -33,6 +38,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import bidding.AdMarkup;
+
+import contract.Events;
+
+import encoding.ActionListener;
+
+import logging.TagBuilder;
 
 import utility.ExecutorProvider;
 
@@ -247,39 +258,39 @@ public final class NativeAd {
                         if (clickListener == null) {
                             return;
                         }
-                        final com.vungle.warren.ui.view.NativeAdView clickHolder = (com.vungle.warren.ui.view.NativeAdView) clickListener;
+                        final NativeAdView clickHolder = (NativeAdView) clickListener;
                         // Hands the click over to the presenter, which opens the ad's URLs
                         if (action == 1) {
-                            final app.ad.presenter.XA presenter = clickHolder.presenter;
-                            presenter.Eq8Lspq(app.ad.presenter.XA.AURt, "");
+                            final NativeAdPresenter presenter = clickHolder.presenter;
+                            presenter.reportAction(NativeAdPresenter.OPEN_ACTION, "");
                             try {
-                                presenter.owpDdMuE.ZUyVwET(presenter.xu9q.getTpatUrls(Xhj.gl5F_2.KD("")));
-                                presenter.owpDdMuE.ZUyVwET(new String[]{presenter.xu9q.getCTAURL(true)});
-                                presenter.Eq8Lspq(Xhj.gl5F_2.KD(""), null);
-                                final String url = presenter.xu9q.getCTAURL(false);
-                                final String alternateUrl = presenter.xu9q.deeplink;
+                                presenter.analytics.ZUyVwET(presenter.advertisement.getTpatUrls(Xhj.gl5F_2.KD("")));
+                                presenter.analytics.ZUyVwET(new String[]{presenter.advertisement.getCTAURL(true)});
+                                presenter.reportAction(Xhj.gl5F_2.KD(""), null);
+                                final String url = presenter.advertisement.getCTAURL(false);
+                                final String alternateUrl = presenter.advertisement.deeplink;
                                 if (alternateUrl != null && !alternateUrl.isEmpty() || url != null && !url.isEmpty()) {
-                                    presenter.SwQFCaQw.ifKEzv(alternateUrl, url,
-                                            new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D),
-                                            new v0dMo.kZQBSz_2(presenter));
+                                    presenter.adView.open(alternateUrl, url,
+                                            new ActionListener(presenter.bus, presenter.placement),
+                                            new NativeAdOpenCallback(presenter));
                                 } else {
                                     Xhj.gl5F_2.KD("");
                                 }
-                                final Kp.e8D_2.xu9q_2 eventListener = presenter.gl5F;
+                                final Events.Listener eventListener = presenter.bus;
                                 if (eventListener != null) {
-                                    ((e8D_2) eventListener).owpDdMuE(Xhj.gl5F_2.KD(""),
-                                            Xhj.gl5F_2.KD(""), presenter.e8D.id);
+                                    ((AdEventListener) eventListener).onNext(Xhj.gl5F_2.KD(""),
+                                            Xhj.gl5F_2.KD(""), presenter.placement.id);
                                 }
                             } catch (ActivityNotFoundException e) {
                                 Xhj.gl5F_2.KD("");
-                                VungleLogger.ZUyVwET(AL.owpDdMuE_2.e8D(v0dMo.xu9q_2.class, new StringBuilder(),
+                                VungleLogger.ZUyVwET(TagBuilder.build(LocalAdPresenter.class, new StringBuilder(),
                                         "h9jh5tWg3sPd"), Xhj.gl5F_2.KD(""));
                             }
                         } else if (action == 2) {
-                            final app.ad.presenter.XA presenter = clickHolder.presenter;
-                            final String url = presenter.xu9q.templateSettings.get(Xhj.gl5F_2.KD(""));
-                            presenter.SwQFCaQw.ifKEzv(null, url,
-                                    new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D), null);
+                            final NativeAdPresenter presenter = clickHolder.presenter;
+                            final String url = presenter.advertisement.templateSettings.get(Xhj.gl5F_2.KD(""));
+                            presenter.adView.open(null, url,
+                                    new ActionListener(presenter.bus, presenter.placement), null);
                         }
                     }
                 });

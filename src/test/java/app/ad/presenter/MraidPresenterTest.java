@@ -19,7 +19,7 @@ import app.webview.AdContext;
 import app.webview.MraidWebViewClient;
 
 import com.vungle.warren.JQW07_2;
-import com.vungle.warren.e8D_2;
+import com.vungle.warren.AdEventListener;
 
 import contract.AdView;
 import contract.Presenter;
@@ -118,7 +118,7 @@ public class MraidPresenterTest {
     private final AdContext.AdPlacement placement = new AdContext.AdPlacement("placement", false);
     private final Repository repository = new Repository();
     private final TrackerSender sender = new TrackerSender();
-    private final e8D_2 events = new e8D_2();
+    private final AdEventListener events = new AdEventListener();
     private final FakeAdView view = new FakeAdView();
     private ExecutorService executor;
     private MraidWebViewClient client;

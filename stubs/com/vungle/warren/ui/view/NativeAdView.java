@@ -3,9 +3,9 @@
 package com.vungle.warren.ui.view;
 
 public class NativeAdView implements com.vungle.warren.NativeAdLayout.OnItemClickListener {
-    public final app.ad.presenter.XA presenter;
+    public final app.ad.presenter.NativeAdPresenter presenter;
 
-    public NativeAdView(app.ad.presenter.XA presenter) {
+    public NativeAdView(app.ad.presenter.NativeAdPresenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Vungle SDK's ad event listener: keeps the events and errors the presenter reports.
+// Stand-in for the Vungle SDK's AdEventListener: keeps the events and errors the presenter reports.
 package com.vungle.warren;
 
 import app.error.ErrorCodeException;
@@ -8,15 +8,15 @@ import contract.Events;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e8D_2 implements Events.Listener, Kp.e8D_2.xu9q_2 {
+public class AdEventListener implements Events.Listener {
     public final List<String[]> events = new ArrayList<>();
     public final List<ErrorCodeException> errors = new ArrayList<>();
 
-    public void ZUyVwET(ErrorCodeException error, String placementId) {
+    public void onError(ErrorCodeException error, String placementId) {
         errors.add(error);
     }
 
-    public void owpDdMuE(String event, String value, String placementId) {
+    public void onNext(String event, String value, String placementId) {
         events.add(new String[]{event, value, placementId});
     }
 }
