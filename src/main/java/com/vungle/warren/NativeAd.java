@@ -20,6 +20,9 @@ import com.google.ads.mediation.vungle.VungleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.vungle.mediation.VungleManager;
+import com.vungle.mediation.VungleNativeAd;
+import com.vungle.mediation.VungleNativeAdapter;
 import com.vungle.warren.error.VungleException;
 import com.vungle.warren.ui.presenter.LocalAdPresenter;
 import com.vungle.warren.ui.presenter.NativeAdOpenCallback;
@@ -107,7 +110,7 @@ public final class NativeAd {
         @Override
         public final void onAdViewed(String id) {
             if (nativeAdCallback != null) {
-                final MediationAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback).this$0.ZUyVwET;
+                final MediationAdCallback callback = ((VungleNativeAdapter.NativeListener) nativeAdCallback).this$0.nativeAdCallback;
                 if (callback != null) {
                     callback.reportAdImpression();
                 }
@@ -122,11 +125,11 @@ public final class NativeAd {
         @Override
         public final void onAdClick(String id) {
             if (nativeAdCallback != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
-                final MediationAdCallback callback = listener.this$0.ZUyVwET;
+                final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) nativeAdCallback;
+                final MediationAdCallback callback = listener.this$0.nativeAdCallback;
                 if (callback != null) {
                     callback.reportAdClicked();
-                    listener.this$0.ZUyVwET.onAdOpened();
+                    listener.this$0.nativeAdCallback.onAdOpened();
                 }
             }
         }
@@ -139,7 +142,7 @@ public final class NativeAd {
         @Override
         public final void onAdLeftApplication(String id) {
             if (nativeAdCallback != null) {
-                final MediationNativeAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback).this$0.ZUyVwET;
+                final MediationNativeAdCallback callback = ((VungleNativeAdapter.NativeListener) nativeAdCallback).this$0.nativeAdCallback;
                 if (callback != null) {
                     callback.onAdLeftApplication();
                 }
@@ -166,11 +169,11 @@ public final class NativeAd {
         public final void onError(String id, @NonNull VungleException exp) {
             adState = 5;
             if (nativeAdCallback != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
-                pNnJq.ZUyVwET_2.ZUyVwET().Eq8Lspq(id, listener.this$0.Eq8Lspq);
+                final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) nativeAdCallback;
+                VungleManager.getInstance().removeActiveNativeAd(id, listener.this$0.vungleNativeAd);
                 final AdError adError = VungleMediationAdapter.getAdError(exp);
                 adError.toString();
-                listener.this$0.e8D.onFailure(adError);
+                listener.this$0.callback.onFailure(adError);
             }
         }
     };
@@ -347,11 +350,11 @@ public final class NativeAd {
         adState = 5;
         final VungleException exception = new VungleException(reason);
         if (loadCallback != null) {
-            final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) loadCallback;
-            pNnJq.ZUyVwET_2.ZUyVwET().Eq8Lspq(placementId, listener.this$0.Eq8Lspq);
+            final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) loadCallback;
+            VungleManager.getInstance().removeActiveNativeAd(placementId, listener.this$0.vungleNativeAd);
             final AdError adError = VungleMediationAdapter.getAdError(exception);
             adError.toString();
-            listener.this$0.e8D.onFailure(adError);
+            listener.this$0.callback.onFailure(adError);
         }
         VungleLogger.ZUyVwET(Xhj.gl5F_2.KD(""),
                 Xhj.gl5F_2.KD("") + exception.getLocalizedMessage());
@@ -441,9 +444,9 @@ public final class NativeAd {
             adState = 2;
             nativeAdLoader.nativeAdAssetMap = placement.getMRAIDArgsInMap();
             if (nativeAdCallback != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
-                final L1lLmd.owpDdMuE_2 mapper = listener.this$0;
-                final NativeAd nativeAd = mapper.Eq8Lspq.KD;
+                final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) nativeAdCallback;
+                final VungleNativeAdapter mapper = listener.this$0;
+                final NativeAd nativeAd = mapper.vungleNativeAd.nativeAd;
 
                 final String headline = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_APP_NAME);
                 mapper.setHeadline(headline == null ? "" : headline);
@@ -472,9 +475,9 @@ public final class NativeAd {
                 final String advertiser = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_SPONSORED_BY);
                 mapper.setAdvertiser(advertiser != null ? advertiser : "");
 
-                final VCsV8sk.e8D_2 viewHolder = mapper.Eq8Lspq;
-                final ViewGroup mediaContainer = viewHolder.e8D;
-                final app.webview.MediaView mediaView = viewHolder.ZUyVwET;
+                final VungleNativeAd viewHolder = mapper.vungleNativeAd;
+                final ViewGroup mediaContainer = viewHolder.nativeAdLayout;
+                final app.webview.MediaView mediaView = viewHolder.mediaView;
                 mediaContainer.removeAllViews();
                 mediaContainer.addView(mediaView);
                 mapper.setMediaView(mediaContainer);
@@ -482,12 +485,12 @@ public final class NativeAd {
                 // Only locally cached icons are handed to the mapper
                 final String iconUrl = nativeAd.getAppIcon();
                 if (iconUrl.startsWith("file://")) {
-                    mapper.setIcon(new L1lLmd.owpDdMuE_2.ZUyVwET_2(Uri.parse(iconUrl)));
+                    mapper.setIcon(new VungleNativeAdapter.VungleNativeMappedImage(Uri.parse(iconUrl)));
                 }
                 mapper.setOverrideImpressionRecording(true);
                 mapper.setOverrideClickHandling(true);
-                final L1lLmd.owpDdMuE_2 loadedMapper = listener.this$0;
-                loadedMapper.ZUyVwET = loadedMapper.e8D.onSuccess(loadedMapper);
+                final VungleNativeAdapter loadedMapper = listener.this$0;
+                loadedMapper.nativeAdCallback = loadedMapper.callback.onSuccess(loadedMapper);
             }
         }
 

@@ -12,6 +12,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.vungle.mediation.VungleNativeAd;
+import com.vungle.mediation.VungleNativeAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +60,9 @@ public class NativeAdTest {
 
     private NativeAd nativeAdWithMapper(FrameLayout container) {
         NativeAd nativeAd = new NativeAd(app, "native");
-        L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(loadCallback,
-                new VCsV8sk.e8D_2(container, new app.webview.MediaView(app), nativeAd));
-        nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
+        VungleNativeAdapter mapper = new VungleNativeAdapter(loadCallback,
+                new VungleNativeAd(container, new app.webview.MediaView(app), nativeAd));
+        nativeAd.nativeAdCallback = new VungleNativeAdapter.NativeListener(mapper);
         return nativeAd;
     }
 
@@ -73,7 +75,7 @@ public class NativeAdTest {
         ad.mraidArgs.put("", "4.5");
         nativeAd.loadAdCallback.onAdLoad(ad);
 
-        L1lLmd.owpDdMuE_2 mapper = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAd.nativeAdCallback).this$0;
+        VungleNativeAdapter mapper = ((VungleNativeAdapter.NativeListener) nativeAd.nativeAdCallback).this$0;
         assertEquals(2, nativeAd.adState);
         assertEquals("4.5", mapper.getHeadline());
         assertEquals("4.5", mapper.getCallToAction());
@@ -82,7 +84,7 @@ public class NativeAdTest {
         assertEquals(1, container.getChildCount());
         assertNull(mapper.getIcon());
         assertTrue(mapper.getOverrideClickHandling());
-        assertSame(adCallback, mapper.ZUyVwET);
+        assertSame(adCallback, mapper.nativeAdCallback);
 
         nativeAd.playAdCallback.onAdViewed("native");
         nativeAd.playAdCallback.onAdClick("native");

@@ -10,6 +10,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.vungle.mediation.VungleNativeAd;
+import com.vungle.mediation.VungleNativeAdapter;
 import com.vungle.warren.VungleStart;
 import com.vungle.warren.NativeAd;
 
@@ -24,9 +26,9 @@ public class VungleMediationAdapter {
     public static NativeAd loadNativeAd(Context context, String placementId, ViewGroup container,
             MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
         NativeAd nativeAd = new NativeAd(context, placementId);
-        L1lLmd.owpDdMuE_2 mapper = new L1lLmd.owpDdMuE_2(callback,
-                new VCsV8sk.e8D_2(container, new app.webview.MediaView(context), nativeAd));
-        nativeAd.nativeAdCallback = new L1lLmd.owpDdMuE_2.e8D_2(mapper);
+        VungleNativeAdapter mapper = new VungleNativeAdapter(callback,
+                new VungleNativeAd(container, new app.webview.MediaView(context), nativeAd));
+        nativeAd.nativeAdCallback = new VungleNativeAdapter.NativeListener(mapper);
         model.Advertisement stored = VungleStart.init(context).bZ.findAdForPlacement(placementId, null).get();
         model.Advertisement ad = null;
         if (stored != null) {
