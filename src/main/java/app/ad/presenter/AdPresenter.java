@@ -60,6 +60,7 @@ import androidx.annotation.Nullable;
 import com.iab.omid.library.vungle.Omid;
 import com.iab.omid.library.vungle.adsession.AdSession;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.ClickCoordinateTracker;
 import com.vungle.warren.JQW07_2;
 import com.vungle.warren.VungleLogger;
 
@@ -142,7 +143,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     @Nullable
     public final String[] trackingUrls;
     public Events.Listener eventListener;
-    public com.vungle.warren.YHNG_2 gestureTracker;
+    public ClickCoordinateTracker gestureTracker;
 
     static
     {
@@ -188,7 +189,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             }
         }
         if (adRequest.touchEnabled) {
-            this.gestureTracker = new com.vungle.warren.YHNG_2(adRequest, trackerSender);
+            this.gestureTracker = new ClickCoordinateTracker(adRequest, trackerSender);
         }
     }
 
@@ -655,60 +656,60 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     @Override
     public final void onTouchEvent(MotionEvent event)
     {
-        com.vungle.warren.YHNG_2 gestureTracker = this.gestureTracker;
-        if (gestureTracker != null && gestureTracker.xu9q.touchEnabled) {
-            if (gestureTracker.ZUyVwET == null) {
-                gestureTracker.ZUyVwET = new com.vungle.warren.YHNG_2.xu9q_2();
+        ClickCoordinateTracker gestureTracker = this.gestureTracker;
+        if (gestureTracker != null && gestureTracker.advertisement.touchEnabled) {
+            if (gestureTracker.currentClick == null) {
+                gestureTracker.currentClick = new ClickCoordinateTracker.ClickCoordinate();
             }
 
             int action = event.getAction();
             if (action != MotionEvent.ACTION_DOWN) {
                 int complete = 1;
                 if (action == MotionEvent.ACTION_UP) {
-                    gestureTracker.ZUyVwET.e8D = new com.vungle.warren.YHNG_2.e8D_2((int) event.getX(), (int) event.getY());
-                    com.vungle.warren.YHNG_2.xu9q_2 gesture = gestureTracker.ZUyVwET;
-                    com.vungle.warren.YHNG_2.e8D_2 downPoint = gesture.xu9q;
-                    int downX = downPoint.xu9q;
+                    gestureTracker.currentClick.upCoordinate = new ClickCoordinateTracker.Coordinate((int) event.getX(), (int) event.getY());
+                    ClickCoordinateTracker.ClickCoordinate gesture = gestureTracker.currentClick;
+                    ClickCoordinateTracker.Coordinate downPoint = gesture.downCoordinate;
+                    int downX = downPoint.x;
                     int index = 0;
-                    com.vungle.warren.YHNG_2.e8D_2 upPoint;
+                    ClickCoordinateTracker.Coordinate upPoint;
                     // Integer.MIN_VALUE marks a coordinate that was never recorded
-                    if (downX == Integer.MIN_VALUE || downPoint.e8D == Integer.MIN_VALUE
-                            || (upPoint = gesture.e8D).xu9q == Integer.MIN_VALUE || upPoint.e8D == Integer.MIN_VALUE) {
+                    if (downX == Integer.MIN_VALUE || downPoint.y == Integer.MIN_VALUE
+                            || (upPoint = gesture.upCoordinate).x == Integer.MIN_VALUE || upPoint.y == Integer.MIN_VALUE) {
                         complete = 0;
                     }
 
-                    if (complete != 0 && gestureTracker.e8D != null) {
-                        String[] urls = gestureTracker.xu9q.getUrls(StringDecoder.decode(""));
+                    if (complete != 0 && gestureTracker.adAnalytics != null) {
+                        String[] urls = gestureTracker.advertisement.getUrls(StringDecoder.decode(""));
                         if (urls != null && urls.length != 0) {
-                            int firstE8D = gestureTracker.e8D();
-                            int firstXu9q = gestureTracker.xu9q();
-                            int secondE8D = gestureTracker.e8D();
-                            int secondXu9q = gestureTracker.xu9q();
+                            int requestWidth = gestureTracker.getRequestWidth();
+                            int requestHeight = gestureTracker.getRequestHeight();
+                            int width = gestureTracker.getRequestWidth();
+                            int height = gestureTracker.getRequestHeight();
 
                             for (; index < urls.length; index++) {
                                 String url = urls[index];
                                 if (!TextUtils.isEmpty(url)) {
-                                    urls[index] = url.replaceAll(com.vungle.warren.YHNG_2.KD, Integer.toString(firstE8D))
-                                            .replaceAll(com.vungle.warren.YHNG_2.owpDdMuE, Integer.toString(firstXu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.bZ, Integer.toString(secondE8D))
-                                            .replaceAll(com.vungle.warren.YHNG_2.Eq8Lspq, Integer.toString(secondXu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.wDR27,
-                                                    Integer.toString(gestureTracker.ZUyVwET.xu9q.xu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.SwQFCaQw,
-                                                    Integer.toString(gestureTracker.ZUyVwET.xu9q.e8D))
-                                            .replaceAll(com.vungle.warren.YHNG_2.ifKEzv,
-                                                    Integer.toString(gestureTracker.ZUyVwET.e8D.xu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.gl5F,
-                                                    Integer.toString(gestureTracker.ZUyVwET.e8D.e8D));
+                                    urls[index] = url.replaceAll(ClickCoordinateTracker.MACRO_REQ_WIDTH, Integer.toString(requestWidth))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_REQ_HEIGHT, Integer.toString(requestHeight))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_WIDTH, Integer.toString(width))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_HEIGHT, Integer.toString(height))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_DOWN_X,
+                                                    Integer.toString(gestureTracker.currentClick.downCoordinate.x))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_DOWN_Y,
+                                                    Integer.toString(gestureTracker.currentClick.downCoordinate.y))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_UP_X,
+                                                    Integer.toString(gestureTracker.currentClick.upCoordinate.x))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_UP_Y,
+                                                    Integer.toString(gestureTracker.currentClick.upCoordinate.y));
                                 }
                             }
 
-                            gestureTracker.e8D.ZUyVwET(urls);
+                            gestureTracker.adAnalytics.ping(urls);
                         }
                     }
                 }
             } else {
-                gestureTracker.ZUyVwET.xu9q = new com.vungle.warren.YHNG_2.e8D_2((int) event.getX(), (int) event.getY());
+                gestureTracker.currentClick.downCoordinate = new ClickCoordinateTracker.Coordinate((int) event.getX(), (int) event.getY());
             }
         }
 

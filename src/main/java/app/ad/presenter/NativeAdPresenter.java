@@ -1,6 +1,6 @@
 package app.ad.presenter;
 
-import com.vungle.warren.YHNG_2;
+import com.vungle.warren.ClickCoordinateTracker;
 
 import contract.Events;
 
@@ -19,7 +19,7 @@ public class NativeAdPresenter {
     public static final String OPEN_ACTION = StringDecoder.decode("");
     public final model.Advertisement advertisement;
     public final model.Placement placement;
-    public final YHNG_2.Sender analytics;
+    public final ClickCoordinateTracker.Sender analytics;
     public final List<String[]> actions = new ArrayList<>();
     public NativeView adView;
     public Events.Listener bus;
@@ -30,7 +30,7 @@ public class NativeAdPresenter {
                 com.vungle.warren.ui.presenter.NativeAdOpenCallback openCallback);
     }
 
-    public NativeAdPresenter(model.Advertisement ad, model.Placement placement, YHNG_2.Sender sender) {
+    public NativeAdPresenter(model.Advertisement ad, model.Placement placement, ClickCoordinateTracker.Sender sender) {
         this.advertisement = ad;
         this.placement = placement;
         this.analytics = sender;

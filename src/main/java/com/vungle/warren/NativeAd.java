@@ -267,8 +267,8 @@ public final class NativeAd {
                             final NativeAdPresenter presenter = clickHolder.presenter;
                             presenter.reportAction(NativeAdPresenter.OPEN_ACTION, "");
                             try {
-                                presenter.analytics.ZUyVwET(presenter.advertisement.getTpatUrls(Xhj.gl5F_2.KD("")));
-                                presenter.analytics.ZUyVwET(new String[]{presenter.advertisement.getCTAURL(true)});
+                                presenter.analytics.ping(presenter.advertisement.getTpatUrls(Xhj.gl5F_2.KD("")));
+                                presenter.analytics.ping(new String[]{presenter.advertisement.getCTAURL(true)});
                                 presenter.reportAction(Xhj.gl5F_2.KD(""), null);
                                 final String url = presenter.advertisement.getCTAURL(false);
                                 final String alternateUrl = presenter.advertisement.deeplink;
