@@ -61,7 +61,7 @@ import com.iab.omid.library.vungle.Omid;
 import com.iab.omid.library.vungle.adsession.AdSession;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.ClickCoordinateTracker;
-import com.vungle.warren.JQW07_2;
+import com.vungle.warren.SessionTracker;
 import com.vungle.warren.VungleLogger;
 
 import java.io.File;
@@ -1009,7 +1009,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             ((com.vungle.warren.AdEventListener) startListener).onNext(trackEvent, null, placementId);
         }
 
-        JQW07_2 sessionTracker = JQW07_2.e8D();
+        SessionTracker sessionTracker = SessionTracker.getInstance();
         Payload analyticsPayload = new Payload();
         Event adEvent = Event.AD;
         analyticsPayload.putString(StringDecoder.decode(""), adEvent.toString());
@@ -1017,7 +1017,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         EventKey requestIdKey = EventKey.REQUEST_ID;
         String requestId = this.adRequest.getRequestId();
         analyticsPayload.putString(requestIdKey.toString(), requestId);
-        sessionTracker.KD(new AnalyticsJob(adEvent, analyticsPayload));
+        sessionTracker.trackEvent(new AnalyticsJob(adEvent, analyticsPayload));
 
     }
 

@@ -241,12 +241,12 @@ public final class AdLoader {
                 if (fileIsValid(new File(asset.localPath), asset)) {
                     // already downloaded, nothing to fetch
                     if (FileUtility.isTrackedAsset(asset.serverPath)) {
-                        JQW07_2 sessionTracker = JQW07_2.e8D();
+                        SessionTracker sessionTracker = SessionTracker.getInstance();
                         JsonMap data = new JsonMap();
                         SessionEvent event = SessionEvent.ASSETS_CHECKED;
                         data.addString(StringDecoder.decode(""), event.toString());
                         data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
-                        sessionTracker.KD(new SessionData(event, data));
+                        sessionTracker.trackEvent(new SessionData(event, data));
                         trackedAssetLogged = true;
                     }
                     continue;
@@ -291,23 +291,23 @@ public final class AdLoader {
             if (!FileUtility.isTrackedAsset(asset.serverPath)) {
                 continue;
             }
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.ASSETS_CHECKED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
             data.addString(SessionAttribute.ASSET_URL.toString(), asset.serverPath);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
             trackedAssetLogged = true;
         }
         if (!trackedAssetLogged) {
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.ASSETS_CHECKED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
             data.addString(SessionAttribute.ASSET_STATE.toString(), EventValues.NONE);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
         }
         if (operation.requests.size() == 0) {
             onAssetDownloadFinished(operation, advertisement.getId(), Collections.emptyList(), true);
@@ -476,13 +476,13 @@ public final class AdLoader {
             StringDecoder.decode("");
             request.toString();
             if (request.isExplicit) {
-                JQW07_2 sessionTracker = JQW07_2.e8D();
+                SessionTracker sessionTracker = SessionTracker.getInstance();
                 JsonMap data = new JsonMap();
                 SessionEvent event = SessionEvent.LOAD_RESULT;
                 data.addString(StringDecoder.decode(""), event.toString());
                 data.addBoolean(SessionAttribute.SUCCESS.toString(), Boolean.TRUE);
                 data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
-                sessionTracker.KD(new SessionData(event, data));
+                sessionTracker.trackEvent(new SessionData(event, data));
             }
             for (LoadAdCallback callback : operation.loadAdCallbacks) {
                 if (callback instanceof LoadCallbackWrapper) {
@@ -495,13 +495,13 @@ public final class AdLoader {
                 }
                 callback.onAdLoad(request.placementId);
             }
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.AD_LOADED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.AD_ID.toString(), advertisement != null ? advertisement.getId() : null);
             data.addString(SessionAttribute.PLACEMENT_ID.toString(), request.placementId);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
             if (request.isExplicit) {
                 List<String> urls;
                 if (advertisement != null) {
@@ -1300,13 +1300,13 @@ public final class AdLoader {
             return;
         }
         if (request.isExplicit) {
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.LOAD_RESULT;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addBoolean(SessionAttribute.SUCCESS.toString(), Boolean.FALSE);
             data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
         }
         // decide from the error code whether the load may be retried
         boolean noRetry = false;
@@ -1433,12 +1433,12 @@ public final class AdLoader {
             return;
         }
         if (operation.request.isExplicit) {
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.LOAD_REQUESTED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.PLACEMENT_ID.toString(), operation.request.placementId);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
         }
         String placementId = operation.request.placementId;
         AdConfig.AdSize adSize = operation.size;

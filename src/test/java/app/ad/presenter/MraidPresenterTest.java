@@ -18,7 +18,7 @@ import android.webkit.WebView;
 import app.webview.AdContext;
 import app.webview.MraidWebViewClient;
 
-import com.vungle.warren.JQW07_2;
+import com.vungle.warren.SessionTracker;
 import com.vungle.warren.AdEventListener;
 
 import contract.AdView;
@@ -151,7 +151,7 @@ public class MraidPresenterTest {
 
     @Test
     public void attachedPresenterRunsThePageAndItsCommands() throws Exception {
-        int jobs = JQW07_2.e8D().events.size();
+        int jobs = SessionTracker.getInstance().events.size();
         attach();
         assertSame(presenter, view.presenter);
         assertSame(presenter, client.bridge);
@@ -159,7 +159,7 @@ public class MraidPresenterTest {
         assertEquals(4, view.orientation);
         assertEquals(Uri.fromFile(folder.getRoot()).toString(), view.shown);
         assertSame(presenter.report, repository.load(presenter.report.uuid, model.BaseSettingsBinding.class).get());
-        assertEquals(jobs + 1, JQW07_2.e8D().events.size());
+        assertEquals(jobs + 1, SessionTracker.getInstance().events.size());
         assertFalse(presenter.closeEnabled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(presenter.closeEnabled);
