@@ -122,7 +122,7 @@ public final class AdLoader {
     public final InitState initState;
     @NonNull
     public final AnalyticsCollector analyticsCollector;
-    public final xdh_2 sequence;
+    public final OperationSequence sequence;
     @NonNull
     public final TimeProvider timeProvider;
 
@@ -140,7 +140,7 @@ public final class AdLoader {
 
     public AdLoader(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
             @NonNull CacheManager cacheManager, @NonNull com.vungle.warren.downloader.Eq8Lspq_2 downloader, @NonNull SdkState sdkState,
-            @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull xdh_2 loadQueue,
+            @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull OperationSequence loadQueue,
             @NonNull TimeProvider timeProvider) {
         sdkExecutors = executors;
         bZ = repository;
@@ -571,16 +571,16 @@ public final class AdLoader {
             public final void run() {
                 AdLoader loader = AdLoader.this;
                 loader.sequenceLoadingRequest = null;
-                xdh_2 queue = loader.sequence;
-                ArrayList<xdh_2.e8D_2> queued = new ArrayList<>();
-                while (!queue.xu9q.isEmpty()) {
-                    xdh_2.e8D_2 entry = queue.xu9q.poll();
+                OperationSequence queue = loader.sequence;
+                ArrayList<OperationSequence.Entry> queued = new ArrayList<>();
+                while (!queue.queue.isEmpty()) {
+                    OperationSequence.Entry entry = queue.queue.poll();
                     if (entry != null) {
                         queued.add(entry);
                     }
                 }
-                for (xdh_2.e8D_2 entry : queued) {
-                    AdLoader.this.onError(entry.e8D, 25);
+                for (OperationSequence.Entry entry : queued) {
+                    AdLoader.this.onError(entry.operation, 25);
                 }
             }
         });
@@ -1258,9 +1258,9 @@ public final class AdLoader {
         AdRequest current = sequenceLoadingRequest;
         if (current == null || current.equals(finished)) {
             sequenceLoadingRequest = null;
-            xdh_2.e8D_2 next = sequence.xu9q.poll();
+            OperationSequence.Entry next = sequence.queue.poll();
             if (next != null) {
-                Operation nextOperation = next.e8D;
+                Operation nextOperation = next.operation;
                 sequenceLoadingRequest = nextOperation.request;
                 loadAd(nextOperation);
             }
@@ -1461,28 +1461,28 @@ public final class AdLoader {
                     Operation active = AdLoader.this.loadOperations.get(current.request);
                     if (active == null) {
                         // merge with a queued load of the same request, if there is one
-                        xdh_2 queue = AdLoader.this.sequence;
+                        OperationSequence queue = AdLoader.this.sequence;
                         AdRequest request = current.request;
-                        Iterator<xdh_2.e8D_2> iterator = queue.xu9q.iterator();
-                        xdh_2.e8D_2 queued = null;
+                        Iterator<OperationSequence.Entry> iterator = queue.queue.iterator();
+                        OperationSequence.Entry queued = null;
                         while (iterator.hasNext()) {
-                            xdh_2.e8D_2 candidate = iterator.next();
-                            if (candidate.e8D.request.equals(request)) {
+                            OperationSequence.Entry candidate = iterator.next();
+                            if (candidate.operation.request.equals(request)) {
                                 queued = candidate;
                                 break;
                             }
                         }
-                        queue.xu9q.remove(queued);
+                        queue.queue.remove(queued);
                         if (queued != null) {
-                            queued.e8D.merge(current);
-                            current = queued.e8D;
+                            queued.operation.merge(current);
+                            current = queued.operation;
                         }
                         if (current.priority <= 0) {
                             AdLoader.this.loadAd(current);
                         } else {
-                            xdh_2 waitQueue = AdLoader.this.sequence;
-                            xdh_2.e8D_2 entry = queued == null ? new xdh_2.e8D_2(current) : queued;
-                            waitQueue.xu9q.offer(entry);
+                            OperationSequence waitQueue = AdLoader.this.sequence;
+                            OperationSequence.Entry entry = queued == null ? new OperationSequence.Entry(current) : queued;
+                            waitQueue.queue.offer(entry);
                             AdLoader.this.tryLoadNextInQueue(null);
                         }
                     } else {

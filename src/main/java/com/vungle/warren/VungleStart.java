@@ -35,7 +35,7 @@ public final class VungleStart {
             InitState initState = new InitState();
             loader = new AdLoader(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
                     new CacheManager(context.getCacheDir()), new Eq8Lspq_2(), new SdkState(), initState,
-                    new AnalyticsCollector(repository), new xdh_2(), new TimeProvider());
+                    new AnalyticsCollector(repository), new OperationSequence(), new TimeProvider());
             loader.jobRunnerRef.set(new JobRunner(loader));
             initState.initialized = true;
             Vungle.initialized = true;
