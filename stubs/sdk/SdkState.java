@@ -2,12 +2,12 @@
 
 package sdk;
 
-import com.vungle.warren.RM4RY_2;
+import com.vungle.warren.VungleSettings;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public class SdkState {
-    public final AtomicReference<RM4RY_2> settings = new AtomicReference<>();
+    public final AtomicReference<VungleSettings> settings = new AtomicReference<>();
     public final AtomicReference<BidTokenListener> bidListener = new AtomicReference<>();
     public final AtomicReference<AdAvailabilityListener> availabilityListener = new AtomicReference<>();
 }

@@ -173,9 +173,9 @@ public final class AdLoader {
             return;
         }
         int priority = placement.priority;
-        RM4RY_2 settings = this.sdkState.settings.get();
+        VungleSettings settings = this.sdkState.settings.get();
         AdRequest request = null;
-        if (settings != null && placement.id.equals(settings.xu9q)) {
+        if (settings != null && placement.id.equals(settings.priorityPlacement)) {
             priority = 0;
         }
         boolean singleBid = placement.headerBidding && placement.maxCachedAds == 1;
@@ -870,8 +870,8 @@ public final class AdLoader {
             }
             if (assetsAvailable) {
                 StringDecoder.decode("");
-                RM4RY_2 settings = sdkState.settings.get();
-                if (settings != null && cacheManager.getAvailableSpace(1) >= settings.e8D) {
+                VungleSettings settings = sdkState.settings.get();
+                if (settings != null && cacheManager.getAvailableSpace(1) >= settings.minimumSpaceForAd) {
                     setLoading(operation.request, true);
                     if (advertisement.state != 0) {
                         try {
@@ -934,8 +934,8 @@ public final class AdLoader {
                 return;
             }
         }
-        RM4RY_2 settings = sdkState.settings.get();
-        if (settings != null && cacheManager.getAvailableSpace(1) < settings.e8D) {
+        VungleSettings settings = sdkState.settings.get();
+        if (settings != null && cacheManager.getAvailableSpace(1) < settings.minimumSpaceForAd) {
             VungleLogger.ZUyVwET(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
                     placement.isAutoCached(), operation.request));
