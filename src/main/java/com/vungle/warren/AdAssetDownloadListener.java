@@ -2,8 +2,8 @@ package com.vungle.warren;
 
 import app.error.ErrorCodeException;
 
-import com.vungle.warren.downloader.bZ_2;
-import com.vungle.warren.downloader.xu9q_2;
+import com.vungle.warren.downloader.AssetDownloadListener;
+import com.vungle.warren.downloader.DownloadRequest;
 
 import java.io.File;
 import java.util.List;
@@ -17,11 +17,11 @@ import model.Advertisement;
  * Listens to the downloads of one ad: marks each asset downloaded, unpacks archives, and once every download has
  * ended hands the errors (none when all went well) to the loader.
  */
-public final class AdAssetDownloadListener implements xu9q_2 {
+public final class AdAssetDownloadListener implements AssetDownloadListener {
     private final AdLoader loader;
     private final AdLoader.Operation operation;
     private final Advertisement advertisement;
-    private final List<xu9q_3> errors = new CopyOnWriteArrayList<>();
+    private final List<DownloadError> errors = new CopyOnWriteArrayList<>();
     private final AtomicInteger pending;
 
     public AdAssetDownloadListener(AdLoader loader, AdLoader.Operation operation, Advertisement advertisement) {
@@ -32,7 +32,7 @@ public final class AdAssetDownloadListener implements xu9q_2 {
     }
 
     @Override
-    public void onError(xu9q_3 error, bZ_2 request) {
+    public void onError(DownloadError error, DownloadRequest request) {
         AdAsset asset = loader.bZ.load(request.id, AdAsset.class).get();
         if (asset != null) {
             asset.status = 2;
@@ -43,7 +43,7 @@ public final class AdAssetDownloadListener implements xu9q_2 {
     }
 
     @Override
-    public void onSuccess(File file, bZ_2 request) {
+    public void onSuccess(File file, DownloadRequest request) {
         AdAsset asset = loader.bZ.load(request.id, AdAsset.class).get();
         try {
             if (asset == null) {
@@ -56,7 +56,7 @@ public final class AdAssetDownloadListener implements xu9q_2 {
                 loader.unzipFile(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
             }
         } catch (Exception e) {
-            errors.add(new xu9q_3(2, -1, e instanceof persistence.DatabaseHelper.DBException ? new ErrorCodeException(26) : e));
+            errors.add(new DownloadError(2, -1, e instanceof persistence.DatabaseHelper.DBException ? new ErrorCodeException(26) : e));
         }
         ended();
     }

@@ -3,6 +3,10 @@ package com.vungle.warren;
 import com.vungle.warren.analytics.AnalyticsConfig;
 import com.vungle.warren.analytics.FilterEntry;
 import com.vungle.warren.analytics.WindowSummary;
+import com.vungle.warren.downloader.AssetDownloadListener;
+import com.vungle.warren.downloader.AssetPriority;
+import com.vungle.warren.downloader.DownloadRequest;
+import com.vungle.warren.downloader.Downloader;
 import bidding.AdMarkup;
 import bidding.AdMarkupV2;
 import buildutil.IntFieldAppender;
@@ -115,7 +119,7 @@ public final class AdLoader {
     @NonNull
     public final CacheManager cacheManager;
     @NonNull
-    public final com.vungle.warren.downloader.Eq8Lspq_2 downloader;
+    public final Downloader downloader;
     @NonNull
     public final SdkState sdkState;
     @NonNull
@@ -139,7 +143,7 @@ public final class AdLoader {
     }
 
     public AdLoader(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
-            @NonNull CacheManager cacheManager, @NonNull com.vungle.warren.downloader.Eq8Lspq_2 downloader, @NonNull SdkState sdkState,
+            @NonNull CacheManager cacheManager, @NonNull Downloader downloader, @NonNull SdkState sdkState,
             @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull OperationSequence loadQueue,
             @NonNull TimeProvider timeProvider) {
         sdkExecutors = executors;
@@ -269,10 +273,10 @@ public final class AdLoader {
                 onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
                 return;
             }
-            com.vungle.warren.downloader.bZ_2 downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
+            DownloadRequest downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
             if (asset.status == 1) {
                 // a download is already running: cancel it and start again
-                this.downloader.SwQFCaQw(downloadRequest);
+                this.downloader.cancel(downloadRequest);
                 downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
             }
             StringDecoder.decode("");
@@ -317,8 +321,8 @@ public final class AdLoader {
                 String.format(StringDecoder.decode(""),
                 operation.request, System.currentTimeMillis()));
         AdAssetDownloadListener downloadListener = new AdAssetDownloadListener(this, operation, advertisement);
-        for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.requests) {
-            this.downloader.ZUyVwET(downloadRequest, downloadListener);
+        for (DownloadRequest downloadRequest : operation.requests) {
+            this.downloader.download(downloadRequest, downloadListener);
         }
     }
 
@@ -327,24 +331,24 @@ public final class AdLoader {
      * or checks the stored assets and marks the ad as downloaded.
      */
     public final void onAssetDownloadFinished(@NonNull Operation operation, @NonNull String adId,
-            @NonNull List<com.vungle.warren.downloader.xu9q_2.xu9q_3> errors, boolean notify) {
+            @NonNull List<AssetDownloadListener.DownloadError> errors, boolean notify) {
         VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.request, System.currentTimeMillis()));
         ErrorCodeException error = null;
         if (!errors.isEmpty()) {
-            for (com.vungle.warren.downloader.xu9q_2.xu9q_3 downloadError : errors) {
-                Throwable cause = downloadError.ZUyVwET;
+            for (AssetDownloadListener.DownloadError downloadError : errors) {
+                Throwable cause = downloadError.cause;
                 if ((cause instanceof ErrorCodeException ? ((ErrorCodeException) cause).code : -1) == 26) {
                     error = new ErrorCodeException(26);
                     break;
                 }
-                int httpCode = downloadError.e8D;
+                int httpCode = downloadError.serverCode;
                 // request timeout or server error
                 boolean serverFailure = httpCode == 408 || (500 <= httpCode && httpCode < 600);
-                if (serverFailure && downloadError.xu9q == 1) {
+                if (serverFailure && downloadError.reason == 1) {
                     error = new ErrorCodeException(23);
-                } else if (downloadError.xu9q == 0) {
+                } else if (downloadError.reason == 0) {
                     error = new ErrorCodeException(23);
                 } else {
                     error = new ErrorCodeException(24);
@@ -1185,9 +1189,9 @@ public final class AdLoader {
         return storedAds != null && storedAds.size() >= operation.request.adCount;
     }
 
-    public final com.vungle.warren.downloader.bZ_2 getDownloadRequest(int priority, AdAsset asset, String adId) {
-        com.vungle.warren.downloader.ZUyVwET_2 config = getAssetPriority(priority, asset.localPath);
-        return new com.vungle.warren.downloader.bZ_2(config, asset.serverPath, asset.localPath, asset.id, adId);
+    public final DownloadRequest getDownloadRequest(int priority, AdAsset asset, String adId) {
+        AssetPriority config = getAssetPriority(priority, asset.localPath);
+        return new DownloadRequest(config, asset.serverPath, asset.localPath, asset.id, adId);
     }
 
     /**
@@ -1247,7 +1251,7 @@ public final class AdLoader {
             urls.addAll(advertisement.getDownloadUrls().values());
         }
         for (String url : urls) {
-            downloader.bZ(url);
+            downloader.dropCache(url);
         }
     }
 
@@ -1373,10 +1377,10 @@ public final class AdLoader {
         }
     }
 
-    public final com.vungle.warren.downloader.ZUyVwET_2 getAssetPriority(int priority, @NonNull String path) {
+    public final AssetPriority getAssetPriority(int priority, @NonNull String path) {
         int boundedPriority = Math.max(-2147483646, priority);
         int condition = !adLoadOptimizationEnabled ? 0 : !path.endsWith(StringDecoder.decode("")) ? 1 : 0;
-        return new com.vungle.warren.downloader.ZUyVwET_2(boundedPriority, condition);
+        return new AssetPriority(boundedPriority, condition);
     }
 
     /**
@@ -1491,10 +1495,10 @@ public final class AdLoader {
                         active.merge(current);
                         if (active.priority < previousPriority) {
                             AdLoader loader = AdLoader.this;
-                            for (com.vungle.warren.downloader.bZ_2 downloadRequest : active.requests) {
-                                com.vungle.warren.downloader.ZUyVwET_2 config = loader.getAssetPriority(active.priority, downloadRequest.ZUyVwET);
-                                downloadRequest.owpDdMuE.set(config);
-                                loader.downloader.ifKEzv(downloadRequest);
+                            for (DownloadRequest downloadRequest : active.requests) {
+                                AssetPriority config = loader.getAssetPriority(active.priority, downloadRequest.path);
+                                downloadRequest.priority.set(config);
+                                loader.downloader.updatePriority(downloadRequest);
                             }
                         }
                     }
@@ -1540,7 +1544,7 @@ public final class AdLoader {
     public static final class Operation {
         @NonNull
         public final CopyOnWriteArraySet<LoadAdCallback> loadAdCallbacks = new CopyOnWriteArraySet<>();
-        public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> requests = new CopyOnWriteArrayList<>();
+        public CopyOnWriteArrayList<DownloadRequest> requests = new CopyOnWriteArrayList<>();
         @NonNull
         public final AdRequest request;
         public long delay;

@@ -2,7 +2,7 @@ package com.vungle.warren;
 
 import android.content.Context;
 
-import com.vungle.warren.downloader.Eq8Lspq_2;
+import com.vungle.warren.downloader.Downloader;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public final class VungleStart {
             Repository repository = new Repository(dir);
             InitState initState = new InitState();
             loader = new AdLoader(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
-                    new CacheManager(context.getCacheDir()), new Eq8Lspq_2(), new SdkState(), initState,
+                    new CacheManager(context.getCacheDir()), new Downloader(), new SdkState(), initState,
                     new AnalyticsCollector(repository), new OperationSequence(), new TimeProvider());
             loader.jobRunnerRef.set(new JobRunner(loader));
             initState.initialized = true;

@@ -1,4 +1,4 @@
-// Stand-in for the Vungle SDK's Downloader (obfuscated): fetches each request's URL into its file on a background thread.
+// Stand-in for the Vungle SDK's Downloader: fetches each request's URL into its file on a background thread.
 
 package com.vungle.warren.downloader;
 
@@ -14,19 +14,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class Eq8Lspq_2 {
+public class Downloader {
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService executor = Executors.newFixedThreadPool(2);
 
-    public void ZUyVwET(bZ_2 request, xu9q_2 listener) {
+    public void download(DownloadRequest request, AssetDownloadListener listener) {
         executor.execute(() -> {
             if (request.cancelled) {
                 return;
             }
-            File file = new File(request.ZUyVwET);
+            File file = new File(request.path);
             try (Response response = client.newCall(new Request.Builder().url(request.url).build()).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
-                    listener.onError(new xu9q_2.xu9q_3(1, response.code(), new IOException("HTTP " + response.code())), request);
+                    listener.onError(new AssetDownloadListener.DownloadError(1, response.code(), new IOException("HTTP " + response.code())), request);
                     return;
                 }
                 try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
@@ -36,26 +36,26 @@ public class Eq8Lspq_2 {
                         out.write(buf, 0, n);
                     }
                 } catch (IOException e) {
-                    listener.onError(new xu9q_2.xu9q_3(2, response.code(), e), request);
+                    listener.onError(new AssetDownloadListener.DownloadError(2, response.code(), e), request);
                     return;
                 }
                 listener.onSuccess(file, request);
             } catch (IOException e) {
-                listener.onError(new xu9q_2.xu9q_3(0, -1, e), request);
+                listener.onError(new AssetDownloadListener.DownloadError(0, -1, e), request);
             }
         });
     }
 
     /** Cancels a request. */
-    public void SwQFCaQw(bZ_2 request) {
+    public void cancel(DownloadRequest request) {
         request.cancelled = true;
     }
 
     /** Drops what is cached for a URL; nothing is cached here. */
-    public void bZ(String url) {
+    public void dropCache(String url) {
     }
 
     /** Applies a request's new priority; requests run in arrival order here. */
-    public void ifKEzv(bZ_2 request) {
+    public void updatePriority(DownloadRequest request) {
     }
 }
