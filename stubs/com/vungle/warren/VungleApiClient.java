@@ -1,5 +1,6 @@
-// Stand-in for the Vungle SDK's VungleApiClient (obfuscated): the ads endpoint owpDdMuE comes from the setting
-// vungle.ads.url; the request's device (owpDdMuE(boolean)), app (kZQBSz), user (SwQFCaQw()) and ext (bZ()) parts.
+// Stand-in for the Vungle SDK's VungleApiClient: the ads endpoint requestAdEndpoint comes from the setting
+// vungle.ads.url; the request's device (getDeviceBody(boolean)), app (appBody), user (getUserBody()) and ext
+// (getExtBody()) parts.
 
 package com.vungle.warren;
 
@@ -12,17 +13,17 @@ import network.HttpApiCall;
 
 public final class VungleApiClient {
     public static final String URL_PROPERTY = "vungle.ads.url";
-    public static final String vTiu = "VungleAmazon/6.12.0";
-    public String owpDdMuE;
-    public final JsonMap kZQBSz = new JsonMap();
-    public final Api zlLj07 = new Api();
+    public static final String HEADER_UA = "VungleAmazon/6.12.0";
+    public String requestAdEndpoint;
+    public final JsonMap appBody = new JsonMap();
+    public final Api api = new Api();
 
     public VungleApiClient(String appPackage) {
-        owpDdMuE = System.getProperty(URL_PROPERTY);
-        kZQBSz.addString("bundle", appPackage);
+        requestAdEndpoint = System.getProperty(URL_PROPERTY);
+        appBody.addString("bundle", appPackage);
     }
 
-    public JsonMap owpDdMuE(boolean explicit) {
+    public JsonMap getDeviceBody(boolean explicit) {
         JsonMap device = new JsonMap();
         device.addString("make", Build.MANUFACTURER);
         device.addString("model", Build.MODEL);
@@ -30,11 +31,11 @@ public final class VungleApiClient {
         return device;
     }
 
-    public JsonMap SwQFCaQw() {
+    public JsonMap getUserBody() {
         return new JsonMap();
     }
 
-    public JsonMap bZ() {
+    public JsonMap getExtBody() {
         return null;
     }
 

@@ -718,18 +718,18 @@ public final class AdLoader {
         } else {
             analyticsData = null;
         }
-        if (client.owpDdMuE == null) {
+        if (client.requestAdEndpoint == null) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         JsonMap body = new JsonMap();
-        body.add(StringDecoder.decode(""), client.owpDdMuE(false));
-        body.add(StringDecoder.decode(""), client.kZQBSz);
-        JsonMap userData = client.SwQFCaQw();
+        body.add(StringDecoder.decode(""), client.getDeviceBody(false));
+        body.add(StringDecoder.decode(""), client.appBody);
+        JsonMap userData = client.getUserBody();
         if (analyticsData != null) {
             userData.add(StringDecoder.decode(""), analyticsData);
         }
         body.add(StringDecoder.decode(""), userData);
-        JsonMap extraData = client.bZ();
+        JsonMap extraData = client.getExtBody();
         if (extraData != null) {
             body.add(StringDecoder.decode(""), extraData);
         }
@@ -742,7 +742,7 @@ public final class AdLoader {
             requestData.addString(StringDecoder.decode(""), sizeName);
         }
         body.add(StringDecoder.decode(""), requestData);
-        ApiCall<JsonMap> call = client.zlLj07.requestAds(VungleApiClient.vTiu, client.owpDdMuE, body);
+        ApiCall<JsonMap> call = client.api.requestAds(VungleApiClient.HEADER_UA, client.requestAdEndpoint, body);
         final long startMillis = requestStart;
         ApiCallback<JsonMap> callback = new ApiCallback<JsonMap>() {
             @Override

@@ -42,7 +42,7 @@ public final class VungleStart {
         }
         String url = System.getProperty(VungleApiClient.URL_PROPERTY);
         if (url != null) {
-            loader.vungleApiClient.owpDdMuE = url;
+            loader.vungleApiClient.requestAdEndpoint = url;
         }
         return loader;
     }
