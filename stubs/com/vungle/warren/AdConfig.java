@@ -1,12 +1,12 @@
-// Stand-in for the Vungle SDK's AdConfig: settings bits (xu9q), orientation (ZUyVwET()) and ad size.
+// Stand-in for the Vungle SDK's AdConfig: settings bits, orientation (getAdOrientation()) and ad size.
 package com.vungle.warren;
 
 public class AdConfig {
-    public int xu9q;
+    public int settings;
     public int orientation = 2;
     private AdSize adSize = AdSize.VUNGLE_DEFAULT;
 
-    public int ZUyVwET() {
+    public int getAdOrientation() {
         return orientation;
     }
 

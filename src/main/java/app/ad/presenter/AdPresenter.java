@@ -889,14 +889,14 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         }
 
         AdConfig adConfig = this.adRequest.adConfig;
-        int settings = adConfig.xu9q;
+        int settings = adConfig.settings;
         if (settings > 0) {
             this.closeEnabled = (settings & 2) == 2;
         }
 
         // config orientation 3 follows the ad's own orientation; 0 maps to 7, 1 to 6, anything else to 4
         int adOrientation = -1;
-        int configOrientation = adConfig.ZUyVwET();
+        int configOrientation = adConfig.getAdOrientation();
         int requestedOrientation = 6;
         if (configOrientation == 3) {
             int orientation = this.adRequest.getOrientation();
