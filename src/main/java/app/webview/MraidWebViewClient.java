@@ -252,7 +252,7 @@ public final class MraidWebViewClient extends WebViewClient implements WebViewBr
                         mraidInfo.putString(entry.getKey(), entry.getValue());
                     }
                     String tag = AdContext.AdParams.TAG;
-                    VungleLogger.bZ(AdContext.AdParams.LOGGER_TAG, mraidInfo.toString());
+                    VungleLogger.debug(AdContext.AdParams.LOGGER_TAG, mraidInfo.toString());
                     webView.evaluateJavascript(StringTable.StringLookup.decode("") + mraidInfo + StringTable.StringLookup.decode(""), null);
 
                     mraidInjected = true;

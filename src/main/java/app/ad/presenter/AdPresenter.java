@@ -118,7 +118,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             ErrorCodeException exception = new ErrorCodeException(26);
             dispatchError(AdPresenter.this, exception);
 
-            VungleLogger.ZUyVwET(AdPresenter.class.getSimpleName(), exception.getLocalizedMessage());
+            VungleLogger.error(AdPresenter.class.getSimpleName(), exception.getLocalizedMessage());
             closeView();
         }
     };
@@ -221,7 +221,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     public final void onRendererGone()
     {
         this.closeWithError(new ErrorCodeException(31));
-        VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+        VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 (new ErrorCodeException(31)).getLocalizedMessage());
     }
 
@@ -232,7 +232,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             view.stop();
         }
 
-        VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+        VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 StringDecoder.decode("") + errorCodeException.getLocalizedMessage());
         this.sendErrorAndClose(errorCodeException);
     }
@@ -637,7 +637,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 return;
             }
             default:
-                VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+                VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                         StringDecoder.decode(""));
                 return;
         }
@@ -647,7 +647,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     public final void onError(String url, boolean fatal)
     {
         this.saveUrl(url);
-        VungleLogger.ZUyVwET(AdPresenter.class.getSimpleName() + StringDecoder.decode(""), url);
+        VungleLogger.error(AdPresenter.class.getSimpleName() + StringDecoder.decode(""), url);
         if (fatal) {
             this.sendErrorAndClose(new ErrorCodeException(38));
         }
@@ -754,7 +754,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     {
         ErrorCodeException errorCodeException = new ErrorCodeException(32);
         this.closeWithError(errorCodeException);
-        VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+        VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 errorCodeException.getLocalizedMessage());
     }
 
@@ -783,7 +783,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
 
         if (this.report == null) {
             this.adView.close();
-            VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+            VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                     StringDecoder.decode(""));
         }
 
@@ -823,7 +823,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                     this.adView.openUrl(ctaUrl, request.getOpenUrl(false), new ActionListener(this.eventListener, this.placement),
                             new StringDecryptor(this));
                 } catch (ActivityNotFoundException e) {
-                    VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+                    VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                             StringDecoder.decode(""));
                 }
             }

@@ -215,7 +215,7 @@ public final class AdLoader {
                     && URLUtil.isValidUrl(entry.getValue())) {
                 continue;
             }
-            VungleLogger.ZUyVwET(bK,
+            VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
                     operation.request, advertisement));
             onDownloadFailed(new ErrorCodeException(11), operation.request, null);
@@ -225,7 +225,7 @@ public final class AdLoader {
         try {
             bZ.save(advertisement);
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(bK,
+            VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
                     operation.request, advertisement));
             onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -233,7 +233,7 @@ public final class AdLoader {
         }
         List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
         if (assets == null) {
-            VungleLogger.ZUyVwET(bK,
+            VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
                     operation.request, advertisement));
             onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -256,7 +256,7 @@ public final class AdLoader {
                     continue;
                 }
                 if (asset.fileType == 1) {
-                    VungleLogger.ZUyVwET(bK,
+                    VungleLogger.error(bK,
                             String.format(StringDecoder.decode(""),
                             operation.request, advertisement));
                     onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
@@ -267,7 +267,7 @@ public final class AdLoader {
                 continue;
             }
             if (TextUtils.isEmpty(asset.serverPath)) {
-                VungleLogger.ZUyVwET(bK,
+                VungleLogger.error(bK,
                         String.format(StringDecoder.decode(""),
                         operation.request, advertisement));
                 onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
@@ -285,7 +285,7 @@ public final class AdLoader {
             try {
                 bZ.save(asset);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(bK,
+                VungleLogger.error(bK,
                         String.format(StringDecoder.decode(""), asset,
                         e));
                 onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -317,7 +317,7 @@ public final class AdLoader {
             onAssetDownloadFinished(operation, advertisement.getId(), Collections.emptyList(), true);
             return;
         }
-        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
+        VungleLogger.debug(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.request, System.currentTimeMillis()));
         AdAssetDownloadListener downloadListener = new AdAssetDownloadListener(this, operation, advertisement);
@@ -332,7 +332,7 @@ public final class AdLoader {
      */
     public final void onAssetDownloadFinished(@NonNull Operation operation, @NonNull String adId,
             @NonNull List<AssetDownloadListener.DownloadError> errors, boolean notify) {
-        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
+        VungleLogger.debug(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.request, System.currentTimeMillis()));
         ErrorCodeException error = null;
@@ -364,7 +364,7 @@ public final class AdLoader {
         }
         Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
         if (advertisement == null) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     operation.request, adId));
             onDownloadFailed(new ErrorCodeException(11), operation.request, adId);
@@ -372,7 +372,7 @@ public final class AdLoader {
         }
         List<AdAsset> assets = bZ.loadAssets(adId).get();
         if (assets == null || assets.size() == 0) {
-            VungleLogger.ZUyVwET(xdh,
+            VungleLogger.error(xdh,
                     String.format(StringDecoder.decode(""),
                     assets == null ? StringDecoder.decode("") : StringDecoder.decode(""), operation.request, adId));
             if (notify) {
@@ -386,7 +386,7 @@ public final class AdLoader {
             if (status == 3) {
                 File file = new File(asset.localPath);
                 if (!fileIsValid(file, asset)) {
-                    VungleLogger.ZUyVwET(xdh,
+                    VungleLogger.error(xdh,
                             String.format(StringDecoder.decode(""),
                             file.getPath(), asset.toString(), operation.request, advertisement));
                     if (notify) {
@@ -397,7 +397,7 @@ public final class AdLoader {
                 continue;
             }
             if (asset.fileType == 0 && status != 4) {
-                VungleLogger.ZUyVwET(xdh,
+                VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
                         asset.toString(), operation.request, advertisement));
                 onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
@@ -407,7 +407,7 @@ public final class AdLoader {
         if (advertisement.adType == 1) {
             File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
-                VungleLogger.ZUyVwET(xdh,
+                VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
                         dir == null ? StringDecoder.decode("") : cKJ, operation.request, advertisement));
                 if (notify) {
@@ -431,7 +431,7 @@ public final class AdLoader {
             try {
                 bZ.save(advertisement);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(xdh,
+                VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
                         e, operation.request, advertisement));
                 if (notify) {
@@ -468,7 +468,7 @@ public final class AdLoader {
             try {
                 bZ.save(placement);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                VungleLogger.error(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         e, placement, advertisement));
                 onDownloadFailed(new ErrorCodeException(26), request, adId);
@@ -516,7 +516,7 @@ public final class AdLoader {
                 if (!urls.isEmpty()) {
                     JobRunner jobRunner = jobRunnerRef.get();
                     if (jobRunner == null) {
-                        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        VungleLogger.error(StringDecoder.decode(""),
                                 String.format(StringDecoder.decode(""),
                                 operation));
                         onError(operation, 9);
@@ -607,7 +607,7 @@ public final class AdLoader {
             handleAdMetaData(operation, requestStart, ((AdMarkupV2) adMarkup).getAdvertisement(), placement, new JsonMap());
             return;
         }
-        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
+        VungleLogger.debug(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""), operation.request,
                 requestStart));
         VungleApiClient client = vungleApiClient;
@@ -747,7 +747,7 @@ public final class AdLoader {
         ApiCallback<JsonMap> callback = new ApiCallback<JsonMap>() {
             @Override
             public final void onResponse(ApiResponse response) {
-                VungleLogger.bZ(StringDecoder.decode(""),
+                VungleLogger.debug(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.request, System.currentTimeMillis() - startMillis));
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new AdResponseHandler(AdLoader.this, operation, placement, startMillis, response), new RejectedResponseTask(AdLoader.this, operation));
@@ -755,10 +755,10 @@ public final class AdLoader {
 
             @Override
             public final void onFailure(Throwable error) {
-                VungleLogger.bZ(StringDecoder.decode(""),
+                VungleLogger.debug(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.request, System.currentTimeMillis() - startMillis));
-                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                VungleLogger.error(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.request, error));
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new RequestFailureHandler(AdLoader.this, operation, error), new RejectedFailureTask(AdLoader.this, operation));
@@ -775,13 +775,13 @@ public final class AdLoader {
         loadOperations.put(operation.request, operation);
         long requestStart = System.currentTimeMillis();
         if (!initState.isInitialized()) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode(""));
+            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode(""));
             onDownloadFailed(new ErrorCodeException(9), operation.request, null);
             return;
         }
         Placement placement = bZ.load(operation.request.placementId, Placement.class).get();
         if (placement == null) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.request);
+            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.request);
             onDownloadFailed(new ErrorCodeException(13), operation.request, null);
             return;
         }
@@ -790,7 +790,7 @@ public final class AdLoader {
             return;
         }
         if (isSizeInvalid(placement, operation.size)) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.size);
+            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.size);
             onDownloadFailed(new ErrorCodeException(28), operation.request, null);
             return;
         }
@@ -805,7 +805,7 @@ public final class AdLoader {
                             bZ.deleteAd(storedAd.getId());
                             deleted = true;
                         } catch (DatabaseHelper.DBException e) {
-                            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
+                            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT,
                                     StringDecoder.decode("")
                                     + operation.request);
                             onDownloadFailed(new ErrorCodeException(26), operation.request, null);
@@ -881,7 +881,7 @@ public final class AdLoader {
                         try {
                             bZ.saveWithState(advertisement, operation.request.placementId, 0);
                         } catch (DatabaseHelper.DBException e) {
-                            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                            VungleLogger.error(StringDecoder.decode(""),
                                     StringDecoder.decode("")
                                     + operation.request);
                             onDownloadFailed(new ErrorCodeException(26), operation.request, null);
@@ -898,14 +898,14 @@ public final class AdLoader {
                     try {
                         bZ.saveWithState(advertisement, operation.request.placementId, 4);
                     } catch (DatabaseHelper.DBException e) {
-                        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        VungleLogger.error(StringDecoder.decode(""),
                                 StringDecoder.decode("")
                                 + operation.request);
                         onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                         return;
                     }
                 }
-                VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
+                VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT,
                         StringDecoder.decode("")
                         + operation.request);
                 onDownloadFailed(new ErrorCodeException(19), operation.request, null);
@@ -915,7 +915,7 @@ public final class AdLoader {
         if (placement.throttledUntil > System.currentTimeMillis()) {
             // the placement is throttled: fail now and retry when it may load again
             onDownloadFailed(new ErrorCodeException(1), operation.request, null);
-            VungleLogger.Eq8Lspq(StringDecoder.decode(""),
+            VungleLogger.verbose(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), placement.id));
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -932,7 +932,7 @@ public final class AdLoader {
             try {
                 bZ.saveWithState(advertisement, operation.request.placementId, 4);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                VungleLogger.error(StringDecoder.decode(""),
                         StringDecoder.decode("") + operation.request);
                 onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                 return;
@@ -940,7 +940,7 @@ public final class AdLoader {
         }
         VungleSettings settings = sdkState.settings.get();
         if (settings != null && cacheManager.getAvailableSpace(1) < settings.minimumSpaceForAd) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
                     placement.isAutoCached(), operation.request));
             onDownloadFailed(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.request, null);
@@ -955,7 +955,7 @@ public final class AdLoader {
      * Reports the error code to every listener of the operation.
      */
     public final void onError(@Nullable Operation operation, int code) {
-        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+        VungleLogger.error(StringDecoder.decode(""),
                 String.format(StringDecoder.decode(""),
                 new ErrorCodeException(code), operation != null ? operation : StringDecoder.decode("")));
         if (operation != null) {
@@ -1011,7 +1011,7 @@ public final class AdLoader {
             Set<Map.Entry<String, String>> downloadUrls = advertisement.getDownloadUrls().entrySet();
             File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
-                VungleLogger.ZUyVwET(MEjTR8,
+                VungleLogger.error(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         dir == null ? StringDecoder.decode("") : cKJ, operation.request, advertisement.getId()));
                 onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -1022,14 +1022,14 @@ public final class AdLoader {
                     saveAsset(advertisement, dir, entry.getKey(), entry.getValue());
                     continue;
                 }
-                VungleLogger.ZUyVwET(MEjTR8,
+                VungleLogger.error(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         entry.getValue(), operation.request, advertisement.getId()));
                 onDownloadFailed(new ErrorCodeException(11), operation.request, advertisement.getId());
                 return;
             }
             if (placement.placementType == 1 && (advertisement.adType != 1 || !StringDecoder.decode("").equals(advertisement.templateType))) {
-                VungleLogger.ZUyVwET(MEjTR8,
+                VungleLogger.error(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         advertisement.adType != 1 ? StringDecoder.decode("")
                         : StringDecoder.decode(""), operation.request, advertisement.getId()));
@@ -1057,7 +1057,7 @@ public final class AdLoader {
                 downloadAdAssets(operation, advertisement);
             }
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(MEjTR8,
+            VungleLogger.error(MEjTR8,
                     String.format(StringDecoder.decode(""),
                     placement, operation.request, e));
             onDownloadFailed(new ErrorCodeException(26), operation.request, null);
@@ -1078,7 +1078,7 @@ public final class AdLoader {
         }
         File dir = getDestinationDir(advertisement);
         if (dir == null || !dir.isDirectory()) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
                     dir == null ? StringDecoder.decode("") : cKJ, advertisement));
             throw new IOException(StringDecoder.decode(""));
@@ -1218,7 +1218,7 @@ public final class AdLoader {
         try {
             bZ.save(asset);
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), asset,
                     e));
             throw e;
@@ -1391,7 +1391,7 @@ public final class AdLoader {
         Objects.toString(request);
         Placement placement = bZ.load(request.placementId, Placement.class).get();
         if (placement == null) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     request, adId));
             onDownloadFailed(new ErrorCodeException(13), request, adId);
@@ -1404,7 +1404,7 @@ public final class AdLoader {
             advertisement = bZ.load(adId, Advertisement.class).get();
         }
         if (advertisement == null) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     request, adId));
             onDownloadFailed(new ErrorCodeException(11), request, adId);
@@ -1416,7 +1416,7 @@ public final class AdLoader {
         try {
             bZ.saveWithState(advertisement, request.placementId, 1);
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     e, request, advertisement));
             onDownloadFailed(new ErrorCodeException(26), request, adId);
@@ -1431,7 +1431,7 @@ public final class AdLoader {
     public final void load(@NonNull Operation operation) {
         JobRunner jobRunner = jobRunnerRef.get();
         if (jobRunner == null) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), operation));
             onError(operation, 9);
             return;

@@ -286,7 +286,7 @@ public final class NativeAd {
                                 }
                             } catch (ActivityNotFoundException e) {
                                 Xhj.gl5F_2.KD("");
-                                VungleLogger.ZUyVwET(TagBuilder.build(LocalAdPresenter.class, new StringBuilder(),
+                                VungleLogger.error(TagBuilder.build(LocalAdPresenter.class, new StringBuilder(),
                                         "h9jh5tWg3sPd"), Xhj.gl5F_2.KD(""));
                             }
                         } else if (action == 2) {
@@ -356,13 +356,13 @@ public final class NativeAd {
             adError.toString();
             listener.this$0.callback.onFailure(adError);
         }
-        VungleLogger.ZUyVwET(Xhj.gl5F_2.KD(""),
+        VungleLogger.error(Xhj.gl5F_2.KD(""),
                 Xhj.gl5F_2.KD("") + exception.getLocalizedMessage());
     }
 
     public final boolean canPlayAd() {
         if (TextUtils.isEmpty(placementId)) {
-            VungleLogger.KD(Xhj.gl5F_2.KD(""), Xhj.gl5F_2.KD(""));
+            VungleLogger.warn(Xhj.gl5F_2.KD(""), Xhj.gl5F_2.KD(""));
             return false;
         }
 
@@ -385,7 +385,7 @@ public final class NativeAd {
                     @Override
                     public final Boolean call() throws Exception {
                         if (!Vungle.isInitialized()) {
-                            VungleLogger.KD(Xhj.gl5F_2.KD(""),
+                            VungleLogger.warn(Xhj.gl5F_2.KD(""),
                                     Xhj.gl5F_2.KD(""));
                             return false;
                         }
@@ -422,7 +422,7 @@ public final class NativeAd {
 
         @Override
         public final void onAdLoad(String id) {
-            VungleLogger.KD(Xhj.gl5F_2.KD(""),
+            VungleLogger.warn(Xhj.gl5F_2.KD(""),
                     Xhj.gl5F_2.KD(""));
         }
 
@@ -435,7 +435,7 @@ public final class NativeAd {
         public final void onAdLoad(@Nullable model.Advertisement placement) {
             Xhj.gl5F_2.KD("");
             Xhj.gl5F_2.KD("");
-            VungleLogger.e8D(Xhj.gl5F_2.KD(""),
+            VungleLogger.info(Xhj.gl5F_2.KD(""),
                     Xhj.gl5F_2.KD("") + placementId);
             if (placement == null) {
                 onLoadError(placementId, nativeAdCallback, 11);
@@ -463,7 +463,7 @@ public final class NativeAd {
                     try {
                         starRating = Double.valueOf(ratingValue);
                     } catch (NumberFormatException e) {
-                        VungleLogger.KD(Xhj.gl5F_2.KD(""),
+                        VungleLogger.warn(Xhj.gl5F_2.KD(""),
                                 Xhj.gl5F_2.KD("") + ratingValue
                                         + Xhj.gl5F_2.KD(""));
                     }
@@ -504,7 +504,7 @@ public final class NativeAd {
         public final void onError(String id, @NonNull VungleException exp) {
             Xhj.gl5F_2.KD("");
             Xhj.gl5F_2.KD("");
-            VungleLogger.e8D(Xhj.gl5F_2.KD(""),
+            VungleLogger.info(Xhj.gl5F_2.KD(""),
                     Xhj.gl5F_2.KD("")
                     + id + Xhj.gl5F_2.KD("")
                     + exp.getLocalizedMessage());
