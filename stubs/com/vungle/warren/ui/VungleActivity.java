@@ -48,7 +48,7 @@ public class VungleActivity extends Activity implements AdView {
         ad = adnet.PlaceholderAd.showing;
         String placementId = getIntent().getStringExtra(EXTRA_PLACEMENT);
         AdLoader loader = VungleStart.init(this);
-        Advertisement stored = loader.bZ.findAdForPlacement(placementId, null).get();
+        Advertisement stored = loader.repository.findAdForPlacement(placementId, null).get();
         if (stored == null) {
             finish();
             return;
@@ -62,7 +62,7 @@ public class VungleActivity extends Activity implements AdView {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(client);
         setContentView(webView);
-        presenter = new AdPresenter(params, placement, loader.bZ, new Scheduler(), new TrackerSender(), client,
+        presenter = new AdPresenter(params, placement, loader.repository, new Scheduler(), new TrackerSender(), client,
                 null, loader.getDestinationDir(stored), new OmidTracker(false), null);
         presenter.setEventListener(new com.vungle.warren.AdEventListener());
         presenter.attachView(this, null);

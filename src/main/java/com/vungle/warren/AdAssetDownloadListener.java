@@ -33,10 +33,10 @@ public final class AdAssetDownloadListener implements AssetDownloadListener {
 
     @Override
     public void onError(DownloadError error, DownloadRequest request) {
-        AdAsset asset = loader.bZ.load(request.id, AdAsset.class).get();
+        AdAsset asset = loader.repository.load(request.id, AdAsset.class).get();
         if (asset != null) {
             asset.status = 2;
-            loader.bZ.save(asset, NO_CALLBACK, false);
+            loader.repository.save(asset, NO_CALLBACK, false);
         }
         errors.add(error);
         ended();
@@ -44,16 +44,16 @@ public final class AdAssetDownloadListener implements AssetDownloadListener {
 
     @Override
     public void onSuccess(File file, DownloadRequest request) {
-        AdAsset asset = loader.bZ.load(request.id, AdAsset.class).get();
+        AdAsset asset = loader.repository.load(request.id, AdAsset.class).get();
         try {
             if (asset == null) {
                 throw new java.io.IOException("unknown asset " + request.id);
             }
             asset.status = 3;
             asset.fileSize = file.length();
-            loader.bZ.save(asset);
+            loader.repository.save(asset);
             if (asset.fileType == 0) {
-                loader.unzipFile(advertisement, asset, file, loader.bZ.loadAssets(advertisement.getId()).get());
+                loader.unzipFile(advertisement, asset, file, loader.repository.loadAssets(advertisement.getId()).get());
             }
         } catch (Exception e) {
             errors.add(new DownloadError(2, -1, e instanceof persistence.DatabaseHelper.DBException ? new ErrorCodeException(26) : e));

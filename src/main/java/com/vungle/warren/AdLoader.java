@@ -113,7 +113,7 @@ public final class AdLoader {
     @NonNull
     public final ExecutorProvider sdkExecutors;
     @NonNull
-    public final Repository bZ;
+    public final Repository repository;
     @NonNull
     public final VungleApiClient vungleApiClient;
     @NonNull
@@ -147,7 +147,7 @@ public final class AdLoader {
             @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull OperationSequence loadQueue,
             @NonNull TimeProvider timeProvider) {
         sdkExecutors = executors;
-        bZ = repository;
+        this.repository = repository;
         vungleApiClient = apiClient;
         this.cacheManager = cacheManager;
         this.downloader = downloader;
@@ -223,7 +223,7 @@ public final class AdLoader {
             return;
         }
         try {
-            bZ.save(advertisement);
+            repository.save(advertisement);
         } catch (DatabaseHelper.DBException e) {
             VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
@@ -231,7 +231,7 @@ public final class AdLoader {
             onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
             return;
         }
-        List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+        List<AdAsset> assets = repository.loadAssets(advertisement.getId()).get();
         if (assets == null) {
             VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
@@ -283,7 +283,7 @@ public final class AdLoader {
             asset.toString();
             asset.status = 1;
             try {
-                bZ.save(asset);
+                repository.save(asset);
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.error(bK,
                         String.format(StringDecoder.decode(""), asset,
@@ -362,7 +362,7 @@ public final class AdLoader {
             }
             return;
         }
-        Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
+        Advertisement advertisement = repository.load(adId, Advertisement.class).get();
         if (advertisement == null) {
             VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
@@ -370,7 +370,7 @@ public final class AdLoader {
             onDownloadFailed(new ErrorCodeException(11), operation.request, adId);
             return;
         }
-        List<AdAsset> assets = bZ.loadAssets(adId).get();
+        List<AdAsset> assets = repository.loadAssets(adId).get();
         if (assets == null || assets.size() == 0) {
             VungleLogger.error(xdh,
                     String.format(StringDecoder.decode(""),
@@ -429,7 +429,7 @@ public final class AdLoader {
             }
             advertisement.assetsProcessed = true;
             try {
-                bZ.save(advertisement);
+                repository.save(advertisement);
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
@@ -466,7 +466,7 @@ public final class AdLoader {
         if (operation != null) {
             placement.lastAdSize = operation.size;
             try {
-                bZ.save(placement);
+                repository.save(placement);
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.error(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
@@ -537,7 +537,7 @@ public final class AdLoader {
         if (advertisement == null) {
             return false;
         }
-        List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+        List<AdAsset> assets = repository.loadAssets(advertisement.getId()).get();
         if (assets == null || assets.size() == 0) {
             return false;
         }
@@ -779,7 +779,7 @@ public final class AdLoader {
             onDownloadFailed(new ErrorCodeException(9), operation.request, null);
             return;
         }
-        Placement placement = bZ.load(operation.request.placementId, Placement.class).get();
+        Placement placement = repository.load(operation.request.placementId, Placement.class).get();
         if (placement == null) {
             VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.request);
             onDownloadFailed(new ErrorCodeException(13), operation.request, null);
@@ -795,14 +795,14 @@ public final class AdLoader {
             return;
         }
         if (placement.placementType == 1 && !placement.isMultiAd()) {
-            List<Advertisement> storedAds = bZ.findAdsForPlacement(placement.id, operation.request.getEventId()).get();
+            List<Advertisement> storedAds = repository.findAdsForPlacement(placement.id, operation.request.getEventId()).get();
             if (storedAds != null) {
                 // drop stored ads made for another size and load one for the requested size
                 boolean deleted = false;
                 for (Advertisement storedAd : storedAds) {
                     if (storedAd.adConfig.getAdSize() != operation.size) {
                         try {
-                            bZ.deleteAd(storedAd.getId());
+                            repository.deleteAd(storedAd.getId());
                             deleted = true;
                         } catch (DatabaseHelper.DBException e) {
                             VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT,
@@ -822,19 +822,19 @@ public final class AdLoader {
         int type = request.type;
         Advertisement advertisement;
         if (type != 0 && type != 2) {
-            if (type == 1 && isReadyForHBP(operation, bZ)) {
+            if (type == 1 && isReadyForHBP(operation, repository)) {
                 tryLoadNextInQueue(operation.request);
                 onReady(operation.request, placement, null);
                 return;
             }
             advertisement = null;
         } else {
-            advertisement = bZ.findAdForPlacement(placement.id, request.getEventId()).get();
+            advertisement = repository.findAdForPlacement(placement.id, request.getEventId()).get();
             AdMarkup adMarkup = operation.request.adMarkup;
             if (adMarkup != null && advertisement == null && adMarkup.getVersion() == 2) {
                 advertisement = ((AdMarkupV2) operation.request.adMarkup).getAdvertisement();
                 try {
-                    bZ.save(advertisement);
+                    repository.save(advertisement);
                 } catch (DatabaseHelper.DBException e) {
                     StringDecoder.decode("");
                 }
@@ -859,7 +859,7 @@ public final class AdLoader {
             }
             boolean assetsAvailable = false;
             if (advertisement != null && (advertisement.state == 0 || advertisement.state == 1)) {
-                List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+                List<AdAsset> assets = repository.loadAssets(advertisement.getId()).get();
                 if (assets != null && assets.size() != 0) {
                     assetsAvailable = true;
                     for (AdAsset asset : assets) {
@@ -879,7 +879,7 @@ public final class AdLoader {
                     setLoading(operation.request, true);
                     if (advertisement.state != 0) {
                         try {
-                            bZ.saveWithState(advertisement, operation.request.placementId, 0);
+                            repository.saveWithState(advertisement, operation.request.placementId, 0);
                         } catch (DatabaseHelper.DBException e) {
                             VungleLogger.error(StringDecoder.decode(""),
                                     StringDecoder.decode("")
@@ -896,7 +896,7 @@ public final class AdLoader {
                 }
                 if (advertisement.state != 4) {
                     try {
-                        bZ.saveWithState(advertisement, operation.request.placementId, 4);
+                        repository.saveWithState(advertisement, operation.request.placementId, 4);
                     } catch (DatabaseHelper.DBException e) {
                         VungleLogger.error(StringDecoder.decode(""),
                                 StringDecoder.decode("")
@@ -930,7 +930,7 @@ public final class AdLoader {
         StringDecoder.decode("");
         if (advertisement != null) {
             try {
-                bZ.saveWithState(advertisement, operation.request.placementId, 4);
+                repository.saveWithState(advertisement, operation.request.placementId, 4);
             } catch (DatabaseHelper.DBException e) {
                 VungleLogger.error(StringDecoder.decode(""),
                         StringDecoder.decode("") + operation.request);
@@ -995,7 +995,7 @@ public final class AdLoader {
                     collector.repository.save(cookie);
                 }
             }
-            Advertisement stored = bZ.load(advertisement.getId(), Advertisement.class).get();
+            Advertisement stored = repository.load(advertisement.getId(), Advertisement.class).get();
             if (stored != null) {
                 int state = stored.state;
                 if (state == 0 || state == 1 || state == 2) {
@@ -1007,7 +1007,7 @@ public final class AdLoader {
             if (placement.headerBidding && bidListener != null) {
                 bidListener.onAdReceived(operation.request.placementId, advertisement.bidToken);
             }
-            bZ.deleteAd(advertisement.getId());
+            repository.deleteAd(advertisement.getId());
             Set<Map.Entry<String, String>> downloadUrls = advertisement.getDownloadUrls().entrySet();
             File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
@@ -1040,12 +1040,12 @@ public final class AdLoader {
             advertisement.requestStartTime = requestStart;
             advertisement.downloadStartTime = System.currentTimeMillis();
             advertisement.headerBidding = placement.headerBidding;
-            bZ.saveWithState(advertisement, operation.request.placementId, 0);
+            repository.saveWithState(advertisement, operation.request.placementId, 0);
             AdRequest request = operation.request;
             int type = request.type;
             if (type != 0 && type != 2) {
                 if (type == 1) {
-                    if (isReadyForHBP(operation, bZ)) {
+                    if (isReadyForHBP(operation, repository)) {
                         tryLoadNextInQueue(operation.request);
                         onReady(operation.request, placement, null);
                     } else {
@@ -1155,13 +1155,13 @@ public final class AdLoader {
             extracted.fileType = 1;
             extracted.parentId = archiveAsset.id;
             extracted.status = 3;
-            bZ.save(extracted);
+            repository.save(extracted);
         }
         StringDecoder.decode("");
         dir.toString();
         archiveAsset.status = 4;
         // the archive is deleted once its new state has been saved
-        bZ.saveAsync(archiveAsset, new Repository.SaveCallback() {
+        repository.saveAsync(archiveAsset, new Repository.SaveCallback() {
             @Override
             public final void onSaved() {
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().execute(new Runnable() {
@@ -1216,7 +1216,7 @@ public final class AdLoader {
         asset.status = 0;
         asset.fileType = fileType;
         try {
-            bZ.save(asset);
+            repository.save(asset);
         } catch (DatabaseHelper.DBException e) {
             VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), asset,
@@ -1237,7 +1237,7 @@ public final class AdLoader {
      * Removes the downloads of all files of the advertisement.
      */
     public final void dropCache(String adId) {
-        List<AdAsset> assets = bZ.loadAssets(adId).get();
+        List<AdAsset> assets = repository.loadAssets(adId).get();
         if (assets == null) {
             StringDecoder.decode("");
             return;
@@ -1246,7 +1246,7 @@ public final class AdLoader {
         for (AdAsset asset : assets) {
             urls.add(asset.serverPath);
         }
-        Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
+        Advertisement advertisement = repository.load(adId, Advertisement.class).get();
         if (advertisement != null) {
             urls.addAll(advertisement.getDownloadUrls().values());
         }
@@ -1278,19 +1278,19 @@ public final class AdLoader {
     public final void onDownloadFailed(@NonNull ErrorCodeException error, @NonNull AdRequest request, @Nullable String adId) {
         Operation operation = loadOperations.remove(request);
         tryLoadNextInQueue(request);
-        Placement placement = bZ.load(request.placementId, Placement.class).get();
+        Placement placement = repository.load(request.placementId, Placement.class).get();
         Advertisement advertisement;
         if (adId == null) {
             advertisement = null;
         } else {
-            advertisement = bZ.load(adId, Advertisement.class).get();
+            advertisement = repository.load(adId, Advertisement.class).get();
         }
         int state = 4;
         int nextAttempts = 0;
         if (placement == null) {
             if (advertisement != null) {
                 try {
-                    bZ.saveWithState(advertisement, request.placementId, 4);
+                    repository.saveWithState(advertisement, request.placementId, 4);
                 } catch (DatabaseHelper.DBException e) {
                     error = new ErrorCodeException(26);
                 }
@@ -1348,7 +1348,7 @@ public final class AdLoader {
                 if (retryPolicy == 0) {
                     if (operation.retry < operation.retryLimit && retryable) {
                         if (advertisement != null) {
-                            bZ.saveWithState(advertisement, request.placementId, retryState);
+                            repository.saveWithState(advertisement, request.placementId, retryState);
                         }
                         load(operation.delay(operation.retryDelay).retryDelay(operation.retryDelay * 2L).retry(operation.retry + 1));
                         return;
@@ -1360,13 +1360,13 @@ public final class AdLoader {
                         state = retryState;
                     }
                     if (advertisement != null) {
-                        bZ.saveWithState(advertisement, request.placementId, state);
+                        repository.saveWithState(advertisement, request.placementId, state);
                     }
                     load(operation.delay(operation.retryDelay).retryDelay(operation.retryDelay * 2L).retry(nextAttempts));
                     return;
                 }
                 if (advertisement != null) {
-                    bZ.saveWithState(advertisement, request.placementId, 4);
+                    repository.saveWithState(advertisement, request.placementId, 4);
                 }
             } catch (DatabaseHelper.DBException e) {
                 error = new ErrorCodeException(26);
@@ -1389,7 +1389,7 @@ public final class AdLoader {
     public final void onDownloadCompleted(@NonNull AdRequest request, @NonNull String adId) {
         StringDecoder.decode("");
         Objects.toString(request);
-        Placement placement = bZ.load(request.placementId, Placement.class).get();
+        Placement placement = repository.load(request.placementId, Placement.class).get();
         if (placement == null) {
             VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
@@ -1401,7 +1401,7 @@ public final class AdLoader {
         if (TextUtils.isEmpty(adId)) {
             advertisement = null;
         } else {
-            advertisement = bZ.load(adId, Advertisement.class).get();
+            advertisement = repository.load(adId, Advertisement.class).get();
         }
         if (advertisement == null) {
             VungleLogger.error(qZ,
@@ -1414,7 +1414,7 @@ public final class AdLoader {
         advertisement.downloadDuration = now - advertisement.downloadStartTime;
         advertisement.requestDuration = now - advertisement.requestStartTime;
         try {
-            bZ.saveWithState(advertisement, request.placementId, 1);
+            repository.saveWithState(advertisement, request.placementId, 1);
         } catch (DatabaseHelper.DBException e) {
             VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
@@ -1446,7 +1446,7 @@ public final class AdLoader {
         }
         String placementId = operation.request.placementId;
         AdConfig.AdSize adSize = operation.size;
-        bZ.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
+        repository.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
         Operation delayed = pendingOperations.remove(operation.request);
         if (delayed != null) {
             operation.merge(delayed);
@@ -1531,7 +1531,7 @@ public final class AdLoader {
 
     @Nullable
     public final File getDestinationDir(Advertisement advertisement) {
-        return bZ.getAssetDirectory(advertisement.getId()).get();
+        return repository.getAssetDirectory(advertisement.getId()).get();
     }
 
     public final boolean isUrlValid(String url) {

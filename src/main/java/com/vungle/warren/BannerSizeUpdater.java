@@ -20,7 +20,7 @@ public final class BannerSizeUpdater implements Repository.LoadCallback<Placemen
         if (placement != null && placement.isMultiAd() && placement.placementType == 1) {
             placement.lastAdSize = size;
             try {
-                loader.bZ.save(placement);
+                loader.repository.save(placement);
             } catch (DatabaseHelper.DBException ignored) {
             }
         }

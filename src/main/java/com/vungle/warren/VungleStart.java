@@ -49,7 +49,7 @@ public final class VungleStart {
 
     /** Loads an ad for the placement as an explicit request: up to three attempts, two seconds apart at first. */
     public static void loadAd(model.Placement placement, LoadAdCallback callback) throws persistence.DatabaseHelper.DBException {
-        loader.bZ.save(placement);
+        loader.repository.save(placement);
         loader.load(new AdLoader.Operation(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 2000L, 2, 0, 0, false, placement.priority, callback));
     }

@@ -113,7 +113,7 @@ public class AdLoaderTest {
 
         assertEquals("POST", server.takeRequest().getMethod());
         assertEquals("/template.zip", server.takeRequest().getPath());
-        Advertisement ad = loader.bZ.findAdForPlacement("interstitial", null).get();
+        Advertisement ad = loader.repository.findAdForPlacement("interstitial", null).get();
         assertEquals(1, ad.state);
         File page = new File(loader.getDestinationDir(ad), "index.html");
         assertEquals("<html>ad</html>", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
@@ -131,7 +131,7 @@ public class AdLoaderTest {
         int before = server.getRequestCount();
         server.enqueue(new MockResponse().setResponseCode(500));
         server.enqueue(new MockResponse().setBody("{\"ads\":[]}"));
-        loader.bZ.save(new Placement("rewarded", true));
+        loader.repository.save(new Placement("rewarded", true));
         Result result = new Result();
         loader.load(new AdLoader.Operation(new AdRequest("rewarded", 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 10L, 1, 0, 0, false, 1, result));
@@ -174,7 +174,7 @@ public class AdLoaderTest {
         VungleActivity shown = Robolectric.buildActivity(VungleActivity.class, started).setup().get();
         assertSame(shown, shown.presenter.adView);
         shadowOf(Looper.getMainLooper()).idle();
-        Advertisement ad = loader.bZ.findAdForPlacement("mediated", null).get();
+        Advertisement ad = loader.repository.findAdForPlacement("mediated", null).get();
         assertEquals(Uri.fromFile(loader.getDestinationDir(ad).getParentFile()).toString(), shadowOf(shown.webView).getLastLoadedUrl());
         assertTrue(shown.presenter.report != null && !shown.isFinishing());
     }

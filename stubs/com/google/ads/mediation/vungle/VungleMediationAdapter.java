@@ -29,7 +29,7 @@ public class VungleMediationAdapter {
         VungleNativeAdapter mapper = new VungleNativeAdapter(callback,
                 new VungleNativeAd(container, new app.webview.MediaView(context), nativeAd));
         nativeAd.nativeAdCallback = new VungleNativeAdapter.NativeListener(mapper);
-        model.Advertisement stored = VungleStart.init(context).bZ.findAdForPlacement(placementId, null).get();
+        model.Advertisement stored = VungleStart.init(context).repository.findAdForPlacement(placementId, null).get();
         model.Advertisement ad = null;
         if (stored != null) {
             ad = new model.Advertisement(stored.getId());
