@@ -48,6 +48,8 @@ import encoding.ActionListener;
 
 import logging.TagBuilder;
 
+import strings.StringDecoder;
+
 import utility.ExecutorProvider;
 
 /**
@@ -239,9 +241,9 @@ public final class NativeAd {
             }
         };
         if (assetManager.ioExecutor == null) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
         } else if (TextUtils.isEmpty(url)) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
         } else {
             assetManager.ioExecutor.execute(new ImageLoadTask(assetManager, url, listener));
         }
@@ -267,9 +269,9 @@ public final class NativeAd {
                             final NativeAdPresenter presenter = clickHolder.presenter;
                             presenter.reportAction(NativeAdPresenter.OPEN_ACTION, "");
                             try {
-                                presenter.analytics.ping(presenter.advertisement.getTpatUrls(Xhj.gl5F_2.KD("")));
+                                presenter.analytics.ping(presenter.advertisement.getTpatUrls(StringDecoder.decode("")));
                                 presenter.analytics.ping(new String[]{presenter.advertisement.getCTAURL(true)});
-                                presenter.reportAction(Xhj.gl5F_2.KD(""), null);
+                                presenter.reportAction(StringDecoder.decode(""), null);
                                 final String url = presenter.advertisement.getCTAURL(false);
                                 final String alternateUrl = presenter.advertisement.deeplink;
                                 if (alternateUrl != null && !alternateUrl.isEmpty() || url != null && !url.isEmpty()) {
@@ -277,21 +279,21 @@ public final class NativeAd {
                                             new ActionListener(presenter.bus, presenter.placement),
                                             new NativeAdOpenCallback(presenter));
                                 } else {
-                                    Xhj.gl5F_2.KD("");
+                                    StringDecoder.decode("");
                                 }
                                 final Events.Listener eventListener = presenter.bus;
                                 if (eventListener != null) {
-                                    ((AdEventListener) eventListener).onNext(Xhj.gl5F_2.KD(""),
-                                            Xhj.gl5F_2.KD(""), presenter.placement.id);
+                                    ((AdEventListener) eventListener).onNext(StringDecoder.decode(""),
+                                            StringDecoder.decode(""), presenter.placement.id);
                                 }
                             } catch (ActivityNotFoundException e) {
-                                Xhj.gl5F_2.KD("");
+                                StringDecoder.decode("");
                                 VungleLogger.error(TagBuilder.build(LocalAdPresenter.class, new StringBuilder(),
-                                        "h9jh5tWg3sPd"), Xhj.gl5F_2.KD(""));
+                                        "h9jh5tWg3sPd"), StringDecoder.decode(""));
                             }
                         } else if (action == 2) {
                             final NativeAdPresenter presenter = clickHolder.presenter;
-                            final String url = presenter.advertisement.templateSettings.get(Xhj.gl5F_2.KD(""));
+                            final String url = presenter.advertisement.templateSettings.get(StringDecoder.decode(""));
                             presenter.adView.open(null, url,
                                     new ActionListener(presenter.bus, presenter.placement), null);
                         }
@@ -300,7 +302,7 @@ public final class NativeAd {
     }
 
     public final void destroy() {
-        Xhj.gl5F_2.KD("");
+        StringDecoder.decode("");
         adState = 4;
         if (nativeAdAssetMap != null) {
             nativeAdAssetMap.clear();
@@ -356,24 +358,24 @@ public final class NativeAd {
             adError.toString();
             listener.this$0.callback.onFailure(adError);
         }
-        VungleLogger.error(Xhj.gl5F_2.KD(""),
-                Xhj.gl5F_2.KD("") + exception.getLocalizedMessage());
+        VungleLogger.error(StringDecoder.decode(""),
+                StringDecoder.decode("") + exception.getLocalizedMessage());
     }
 
     public final boolean canPlayAd() {
         if (TextUtils.isEmpty(placementId)) {
-            VungleLogger.warn(Xhj.gl5F_2.KD(""), Xhj.gl5F_2.KD(""));
+            VungleLogger.warn(StringDecoder.decode(""), StringDecoder.decode(""));
             return false;
         }
 
         if (adState != 2) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
             return false;
         }
 
         final AdMarkup bidResult = AdMarkupDecoder.decode(adMarkUp);
         if (!TextUtils.isEmpty(adMarkUp) && bidResult == null) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
             return false;
         }
 
@@ -385,8 +387,8 @@ public final class NativeAd {
                     @Override
                     public final Boolean call() throws Exception {
                         if (!Vungle.isInitialized()) {
-                            VungleLogger.warn(Xhj.gl5F_2.KD(""),
-                                    Xhj.gl5F_2.KD(""));
+                            VungleLogger.warn(StringDecoder.decode(""),
+                                    StringDecoder.decode(""));
                             return false;
                         }
                         final persistence.Repository repository = locator.getService(persistence.Repository.class);
@@ -422,8 +424,8 @@ public final class NativeAd {
 
         @Override
         public final void onAdLoad(String id) {
-            VungleLogger.warn(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD(""));
+            VungleLogger.warn(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
         }
 
         /**
@@ -433,10 +435,10 @@ public final class NativeAd {
          */
         @Override
         public final void onAdLoad(@Nullable model.Advertisement placement) {
-            Xhj.gl5F_2.KD("");
-            Xhj.gl5F_2.KD("");
-            VungleLogger.info(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD("") + placementId);
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            VungleLogger.info(StringDecoder.decode(""),
+                    StringDecoder.decode("") + placementId);
             if (placement == null) {
                 onLoadError(placementId, nativeAdCallback, 11);
                 return;
@@ -463,9 +465,9 @@ public final class NativeAd {
                     try {
                         starRating = Double.valueOf(ratingValue);
                     } catch (NumberFormatException e) {
-                        VungleLogger.warn(Xhj.gl5F_2.KD(""),
-                                Xhj.gl5F_2.KD("") + ratingValue
-                                        + Xhj.gl5F_2.KD(""));
+                        VungleLogger.warn(StringDecoder.decode(""),
+                                StringDecoder.decode("") + ratingValue
+                                        + StringDecoder.decode(""));
                     }
                 }
                 if (starRating != null) {
@@ -502,11 +504,11 @@ public final class NativeAd {
          */
         @Override
         public final void onError(String id, @NonNull VungleException exp) {
-            Xhj.gl5F_2.KD("");
-            Xhj.gl5F_2.KD("");
-            VungleLogger.info(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD("")
-                    + id + Xhj.gl5F_2.KD("")
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            VungleLogger.info(StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                    + id + StringDecoder.decode("")
                     + exp.getLocalizedMessage());
             onLoadError(id, nativeAdCallback, exp.exceptionCode);
         }
@@ -518,22 +520,22 @@ public final class NativeAd {
         return url != null ? url : "";
     }
 
-    public static final String TOKEN_APP_NAME = Xhj.gl5F_2.KD("");
-    public static final String TOKEN_APP_DESCRIPTION = Xhj.gl5F_2.KD("");
-    public static final String TOKEN_CTA_BUTTON_TEXT = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_NAME = StringDecoder.decode("");
+    public static final String TOKEN_APP_DESCRIPTION = StringDecoder.decode("");
+    public static final String TOKEN_CTA_BUTTON_TEXT = StringDecoder.decode("");
 
     static {
-        Xhj.gl5F_2.KD("");
+        StringDecoder.decode("");
     }
 
-    public static final String TOKEN_APP_RATING_VALUE = Xhj.gl5F_2.KD("");
-    public static final String TOKEN_SPONSORED_BY = Xhj.gl5F_2.KD("");
-    public static final String NkN = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_RATING_VALUE = StringDecoder.decode("");
+    public static final String TOKEN_SPONSORED_BY = StringDecoder.decode("");
+    public static final String NkN = StringDecoder.decode("");
 
     static {
-        Xhj.gl5F_2.KD("");
+        StringDecoder.decode("");
     }
 
-    public static final String TOKEN_APP_ICON = Xhj.gl5F_2.KD("");
-    public static final String JQW07 = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_ICON = StringDecoder.decode("");
+    public static final String JQW07 = StringDecoder.decode("");
 }
