@@ -60,7 +60,8 @@ import androidx.annotation.Nullable;
 import com.iab.omid.library.vungle.Omid;
 import com.iab.omid.library.vungle.adsession.AdSession;
 import com.vungle.warren.AdConfig;
-import com.vungle.warren.JQW07_2;
+import com.vungle.warren.ClickCoordinateTracker;
+import com.vungle.warren.SessionTracker;
 import com.vungle.warren.VungleLogger;
 
 import java.io.File;
@@ -117,7 +118,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             ErrorCodeException exception = new ErrorCodeException(26);
             dispatchError(AdPresenter.this, exception);
 
-            VungleLogger.ZUyVwET(AdPresenter.class.getSimpleName(), exception.getLocalizedMessage());
+            VungleLogger.error(AdPresenter.class.getSimpleName(), exception.getLocalizedMessage());
             closeView();
         }
     };
@@ -142,7 +143,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     @Nullable
     public final String[] trackingUrls;
     public Events.Listener eventListener;
-    public com.vungle.warren.YHNG_2 gestureTracker;
+    public ClickCoordinateTracker gestureTracker;
 
     static
     {
@@ -188,7 +189,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             }
         }
         if (adRequest.touchEnabled) {
-            this.gestureTracker = new com.vungle.warren.YHNG_2(adRequest, trackerSender);
+            this.gestureTracker = new ClickCoordinateTracker(adRequest, trackerSender);
         }
     }
 
@@ -197,7 +198,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         Events.Listener listener = presenter.eventListener;
         if (listener != null) {
             String placementId = presenter.placement.id;
-            ((com.vungle.warren.e8D_2) listener).ZUyVwET(exception, placementId);
+            ((com.vungle.warren.AdEventListener) listener).onError(exception, placementId);
         }
     }
 
@@ -211,7 +212,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         Events.Listener listener = this.eventListener;
         if (listener != null) {
             String placementId = this.placement.id;
-            ((com.vungle.warren.e8D_2) listener).ZUyVwET(errorCodeException, placementId);
+            ((com.vungle.warren.AdEventListener) listener).onError(errorCodeException, placementId);
         }
         this.closeView();
     }
@@ -220,7 +221,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     public final void onRendererGone()
     {
         this.closeWithError(new ErrorCodeException(31));
-        VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+        VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 (new ErrorCodeException(31)).getLocalizedMessage());
     }
 
@@ -231,7 +232,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             view.stop();
         }
 
-        VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+        VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 StringDecoder.decode("") + errorCodeException.getLocalizedMessage());
         this.sendErrorAndClose(errorCodeException);
     }
@@ -457,7 +458,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                         this.rewardSent = true;
                         String rewardEvent = StringDecoder.decode("");
                         String placementId = this.placement.id;
-                        ((com.vungle.warren.e8D_2) listener).owpDdMuE(rewardEvent, null, placementId);
+                        ((com.vungle.warren.AdEventListener) listener).onNext(rewardEvent, null, placementId);
                         String[] urls = this.trackingUrls;
                         if (urls != null) {
                             this.trackerSender.sendUrls(urls);
@@ -509,7 +510,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 if (listener != null) {
                     String value = StringDecoder.decode("");
                     String placementId = this.placement.id;
-                    ((com.vungle.warren.e8D_2) listener).owpDdMuE(ctaType, value, placementId);
+                    ((com.vungle.warren.AdEventListener) listener).onNext(ctaType, value, placementId);
                 }
                 break;
             }
@@ -575,7 +576,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 if (listener != null) {
                     String event = EVENT_CLICK;
                     String placementId = this.placement.id;
-                    ((com.vungle.warren.e8D_2) listener).owpDdMuE(event, null, placementId);
+                    ((com.vungle.warren.AdEventListener) listener).onNext(event, null, placementId);
                 }
 
                 AdJsonObject cookie = (AdJsonObject) this.cookies.get(StringDecoder.decode(""));
@@ -636,7 +637,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 return;
             }
             default:
-                VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+                VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                         StringDecoder.decode(""));
                 return;
         }
@@ -646,7 +647,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     public final void onError(String url, boolean fatal)
     {
         this.saveUrl(url);
-        VungleLogger.ZUyVwET(AdPresenter.class.getSimpleName() + StringDecoder.decode(""), url);
+        VungleLogger.error(AdPresenter.class.getSimpleName() + StringDecoder.decode(""), url);
         if (fatal) {
             this.sendErrorAndClose(new ErrorCodeException(38));
         }
@@ -655,60 +656,60 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     @Override
     public final void onTouchEvent(MotionEvent event)
     {
-        com.vungle.warren.YHNG_2 gestureTracker = this.gestureTracker;
-        if (gestureTracker != null && gestureTracker.xu9q.touchEnabled) {
-            if (gestureTracker.ZUyVwET == null) {
-                gestureTracker.ZUyVwET = new com.vungle.warren.YHNG_2.xu9q_2();
+        ClickCoordinateTracker gestureTracker = this.gestureTracker;
+        if (gestureTracker != null && gestureTracker.advertisement.touchEnabled) {
+            if (gestureTracker.currentClick == null) {
+                gestureTracker.currentClick = new ClickCoordinateTracker.ClickCoordinate();
             }
 
             int action = event.getAction();
             if (action != MotionEvent.ACTION_DOWN) {
                 int complete = 1;
                 if (action == MotionEvent.ACTION_UP) {
-                    gestureTracker.ZUyVwET.e8D = new com.vungle.warren.YHNG_2.e8D_2((int) event.getX(), (int) event.getY());
-                    com.vungle.warren.YHNG_2.xu9q_2 gesture = gestureTracker.ZUyVwET;
-                    com.vungle.warren.YHNG_2.e8D_2 downPoint = gesture.xu9q;
-                    int downX = downPoint.xu9q;
+                    gestureTracker.currentClick.upCoordinate = new ClickCoordinateTracker.Coordinate((int) event.getX(), (int) event.getY());
+                    ClickCoordinateTracker.ClickCoordinate gesture = gestureTracker.currentClick;
+                    ClickCoordinateTracker.Coordinate downPoint = gesture.downCoordinate;
+                    int downX = downPoint.x;
                     int index = 0;
-                    com.vungle.warren.YHNG_2.e8D_2 upPoint;
+                    ClickCoordinateTracker.Coordinate upPoint;
                     // Integer.MIN_VALUE marks a coordinate that was never recorded
-                    if (downX == Integer.MIN_VALUE || downPoint.e8D == Integer.MIN_VALUE
-                            || (upPoint = gesture.e8D).xu9q == Integer.MIN_VALUE || upPoint.e8D == Integer.MIN_VALUE) {
+                    if (downX == Integer.MIN_VALUE || downPoint.y == Integer.MIN_VALUE
+                            || (upPoint = gesture.upCoordinate).x == Integer.MIN_VALUE || upPoint.y == Integer.MIN_VALUE) {
                         complete = 0;
                     }
 
-                    if (complete != 0 && gestureTracker.e8D != null) {
-                        String[] urls = gestureTracker.xu9q.getUrls(StringDecoder.decode(""));
+                    if (complete != 0 && gestureTracker.adAnalytics != null) {
+                        String[] urls = gestureTracker.advertisement.getUrls(StringDecoder.decode(""));
                         if (urls != null && urls.length != 0) {
-                            int firstE8D = gestureTracker.e8D();
-                            int firstXu9q = gestureTracker.xu9q();
-                            int secondE8D = gestureTracker.e8D();
-                            int secondXu9q = gestureTracker.xu9q();
+                            int requestWidth = gestureTracker.getRequestWidth();
+                            int requestHeight = gestureTracker.getRequestHeight();
+                            int width = gestureTracker.getRequestWidth();
+                            int height = gestureTracker.getRequestHeight();
 
                             for (; index < urls.length; index++) {
                                 String url = urls[index];
                                 if (!TextUtils.isEmpty(url)) {
-                                    urls[index] = url.replaceAll(com.vungle.warren.YHNG_2.KD, Integer.toString(firstE8D))
-                                            .replaceAll(com.vungle.warren.YHNG_2.owpDdMuE, Integer.toString(firstXu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.bZ, Integer.toString(secondE8D))
-                                            .replaceAll(com.vungle.warren.YHNG_2.Eq8Lspq, Integer.toString(secondXu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.wDR27,
-                                                    Integer.toString(gestureTracker.ZUyVwET.xu9q.xu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.SwQFCaQw,
-                                                    Integer.toString(gestureTracker.ZUyVwET.xu9q.e8D))
-                                            .replaceAll(com.vungle.warren.YHNG_2.ifKEzv,
-                                                    Integer.toString(gestureTracker.ZUyVwET.e8D.xu9q))
-                                            .replaceAll(com.vungle.warren.YHNG_2.gl5F,
-                                                    Integer.toString(gestureTracker.ZUyVwET.e8D.e8D));
+                                    urls[index] = url.replaceAll(ClickCoordinateTracker.MACRO_REQ_WIDTH, Integer.toString(requestWidth))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_REQ_HEIGHT, Integer.toString(requestHeight))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_WIDTH, Integer.toString(width))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_HEIGHT, Integer.toString(height))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_DOWN_X,
+                                                    Integer.toString(gestureTracker.currentClick.downCoordinate.x))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_DOWN_Y,
+                                                    Integer.toString(gestureTracker.currentClick.downCoordinate.y))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_UP_X,
+                                                    Integer.toString(gestureTracker.currentClick.upCoordinate.x))
+                                            .replaceAll(ClickCoordinateTracker.MACRO_UP_Y,
+                                                    Integer.toString(gestureTracker.currentClick.upCoordinate.y));
                                 }
                             }
 
-                            gestureTracker.e8D.ZUyVwET(urls);
+                            gestureTracker.adAnalytics.ping(urls);
                         }
                     }
                 }
             } else {
-                gestureTracker.ZUyVwET.xu9q = new com.vungle.warren.YHNG_2.e8D_2((int) event.getX(), (int) event.getY());
+                gestureTracker.currentClick.downCoordinate = new ClickCoordinateTracker.Coordinate((int) event.getX(), (int) event.getY());
             }
         }
 
@@ -753,7 +754,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     {
         ErrorCodeException errorCodeException = new ErrorCodeException(32);
         this.closeWithError(errorCodeException);
-        VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+        VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                 errorCodeException.getLocalizedMessage());
     }
 
@@ -782,7 +783,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
 
         if (this.report == null) {
             this.adView.close();
-            VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+            VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                     StringDecoder.decode(""));
         }
 
@@ -822,7 +823,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                     this.adView.openUrl(ctaUrl, request.getOpenUrl(false), new ActionListener(this.eventListener, this.placement),
                             new StringDecryptor(this));
                 } catch (ActivityNotFoundException e) {
-                    VungleLogger.ZUyVwET(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
+                    VungleLogger.error(TagBuilder.build(AdPresenter.class, new StringBuilder(), ""),
                             StringDecoder.decode(""));
                 }
             }
@@ -858,7 +859,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
                 String event = StringDecoder.decode("");
                 String eventValue = this.report.ended ? StringDecoder.decode("") : value;
                 String placementId = this.placement.id;
-                ((com.vungle.warren.e8D_2) listener).owpDdMuE(event, eventValue, placementId);
+                ((com.vungle.warren.AdEventListener) listener).onNext(event, eventValue, placementId);
             }
         }
 
@@ -879,7 +880,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
             String event = StringDecoder.decode("");
             String adId = this.adRequest.getAdId();
             String placementId = this.placement.id;
-            ((com.vungle.warren.e8D_2) listener).owpDdMuE(event, adId, placementId);
+            ((com.vungle.warren.AdEventListener) listener).onNext(event, adId, placementId);
         }
 
         OmidTracker omidTracker = this.omidTracker;
@@ -888,14 +889,14 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         }
 
         AdConfig adConfig = this.adRequest.adConfig;
-        int settings = adConfig.xu9q;
+        int settings = adConfig.settings;
         if (settings > 0) {
             this.closeEnabled = (settings & 2) == 2;
         }
 
         // config orientation 3 follows the ad's own orientation; 0 maps to 7, 1 to 6, anything else to 4
         int adOrientation = -1;
-        int configOrientation = adConfig.ZUyVwET();
+        int configOrientation = adConfig.getAdOrientation();
         int requestedOrientation = 6;
         if (configOrientation == 3) {
             int orientation = this.adRequest.getOrientation();
@@ -1005,10 +1006,10 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         if (startListener != null) {
             String trackEvent = StringDecoder.decode("");
             String placementId = this.placement.id;
-            ((com.vungle.warren.e8D_2) startListener).owpDdMuE(trackEvent, null, placementId);
+            ((com.vungle.warren.AdEventListener) startListener).onNext(trackEvent, null, placementId);
         }
 
-        JQW07_2 sessionTracker = JQW07_2.e8D();
+        SessionTracker sessionTracker = SessionTracker.getInstance();
         Payload analyticsPayload = new Payload();
         Event adEvent = Event.AD;
         analyticsPayload.putString(StringDecoder.decode(""), adEvent.toString());
@@ -1016,7 +1017,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
         EventKey requestIdKey = EventKey.REQUEST_ID;
         String requestId = this.adRequest.getRequestId();
         analyticsPayload.putString(requestIdKey.toString(), requestId);
-        sessionTracker.KD(new AnalyticsJob(adEvent, analyticsPayload));
+        sessionTracker.trackEvent(new AnalyticsJob(adEvent, analyticsPayload));
 
     }
 

@@ -3,6 +3,10 @@ package com.vungle.warren;
 import com.vungle.warren.analytics.AnalyticsConfig;
 import com.vungle.warren.analytics.FilterEntry;
 import com.vungle.warren.analytics.WindowSummary;
+import com.vungle.warren.downloader.AssetDownloadListener;
+import com.vungle.warren.downloader.AssetPriority;
+import com.vungle.warren.downloader.DownloadRequest;
+import com.vungle.warren.downloader.Downloader;
 import bidding.AdMarkup;
 import bidding.AdMarkupV2;
 import buildutil.IntFieldAppender;
@@ -109,20 +113,20 @@ public final class AdLoader {
     @NonNull
     public final ExecutorProvider sdkExecutors;
     @NonNull
-    public final Repository bZ;
+    public final Repository repository;
     @NonNull
     public final VungleApiClient vungleApiClient;
     @NonNull
     public final CacheManager cacheManager;
     @NonNull
-    public final com.vungle.warren.downloader.Eq8Lspq_2 downloader;
+    public final Downloader downloader;
     @NonNull
     public final SdkState sdkState;
     @NonNull
     public final InitState initState;
     @NonNull
     public final AnalyticsCollector analyticsCollector;
-    public final xdh_2 sequence;
+    public final OperationSequence sequence;
     @NonNull
     public final TimeProvider timeProvider;
 
@@ -139,11 +143,11 @@ public final class AdLoader {
     }
 
     public AdLoader(@NonNull ExecutorProvider executors, @NonNull Repository repository, @NonNull VungleApiClient apiClient,
-            @NonNull CacheManager cacheManager, @NonNull com.vungle.warren.downloader.Eq8Lspq_2 downloader, @NonNull SdkState sdkState,
-            @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull xdh_2 loadQueue,
+            @NonNull CacheManager cacheManager, @NonNull Downloader downloader, @NonNull SdkState sdkState,
+            @NonNull InitState initState, @NonNull AnalyticsCollector analyticsCollector, @NonNull OperationSequence loadQueue,
             @NonNull TimeProvider timeProvider) {
         sdkExecutors = executors;
-        bZ = repository;
+        this.repository = repository;
         vungleApiClient = apiClient;
         this.cacheManager = cacheManager;
         this.downloader = downloader;
@@ -173,9 +177,9 @@ public final class AdLoader {
             return;
         }
         int priority = placement.priority;
-        RM4RY_2 settings = this.sdkState.settings.get();
+        VungleSettings settings = this.sdkState.settings.get();
         AdRequest request = null;
-        if (settings != null && placement.id.equals(settings.xu9q)) {
+        if (settings != null && placement.id.equals(settings.priorityPlacement)) {
             priority = 0;
         }
         boolean singleBid = placement.headerBidding && placement.maxCachedAds == 1;
@@ -211,7 +215,7 @@ public final class AdLoader {
                     && URLUtil.isValidUrl(entry.getValue())) {
                 continue;
             }
-            VungleLogger.ZUyVwET(bK,
+            VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
                     operation.request, advertisement));
             onDownloadFailed(new ErrorCodeException(11), operation.request, null);
@@ -219,17 +223,17 @@ public final class AdLoader {
             return;
         }
         try {
-            bZ.save(advertisement);
+            repository.save(advertisement);
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(bK,
+            VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
                     operation.request, advertisement));
             onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
             return;
         }
-        List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+        List<AdAsset> assets = repository.loadAssets(advertisement.getId()).get();
         if (assets == null) {
-            VungleLogger.ZUyVwET(bK,
+            VungleLogger.error(bK,
                     String.format(StringDecoder.decode(""),
                     operation.request, advertisement));
             onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -241,18 +245,18 @@ public final class AdLoader {
                 if (fileIsValid(new File(asset.localPath), asset)) {
                     // already downloaded, nothing to fetch
                     if (FileUtility.isTrackedAsset(asset.serverPath)) {
-                        JQW07_2 sessionTracker = JQW07_2.e8D();
+                        SessionTracker sessionTracker = SessionTracker.getInstance();
                         JsonMap data = new JsonMap();
                         SessionEvent event = SessionEvent.ASSETS_CHECKED;
                         data.addString(StringDecoder.decode(""), event.toString());
                         data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
-                        sessionTracker.KD(new SessionData(event, data));
+                        sessionTracker.trackEvent(new SessionData(event, data));
                         trackedAssetLogged = true;
                     }
                     continue;
                 }
                 if (asset.fileType == 1) {
-                    VungleLogger.ZUyVwET(bK,
+                    VungleLogger.error(bK,
                             String.format(StringDecoder.decode(""),
                             operation.request, advertisement));
                     onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
@@ -263,25 +267,25 @@ public final class AdLoader {
                 continue;
             }
             if (TextUtils.isEmpty(asset.serverPath)) {
-                VungleLogger.ZUyVwET(bK,
+                VungleLogger.error(bK,
                         String.format(StringDecoder.decode(""),
                         operation.request, advertisement));
                 onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
                 return;
             }
-            com.vungle.warren.downloader.bZ_2 downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
+            DownloadRequest downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
             if (asset.status == 1) {
                 // a download is already running: cancel it and start again
-                this.downloader.SwQFCaQw(downloadRequest);
+                this.downloader.cancel(downloadRequest);
                 downloadRequest = getDownloadRequest(operation.priority, asset, advertisement.getId());
             }
             StringDecoder.decode("");
             asset.toString();
             asset.status = 1;
             try {
-                bZ.save(asset);
+                repository.save(asset);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(bK,
+                VungleLogger.error(bK,
                         String.format(StringDecoder.decode(""), asset,
                         e));
                 onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -291,34 +295,34 @@ public final class AdLoader {
             if (!FileUtility.isTrackedAsset(asset.serverPath)) {
                 continue;
             }
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.ASSETS_CHECKED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
             data.addString(SessionAttribute.ASSET_URL.toString(), asset.serverPath);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
             trackedAssetLogged = true;
         }
         if (!trackedAssetLogged) {
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.ASSETS_CHECKED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.AD_ID.toString(), advertisement.getId());
             data.addString(SessionAttribute.ASSET_STATE.toString(), EventValues.NONE);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
         }
         if (operation.requests.size() == 0) {
             onAssetDownloadFinished(operation, advertisement.getId(), Collections.emptyList(), true);
             return;
         }
-        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
+        VungleLogger.debug(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.request, System.currentTimeMillis()));
         AdAssetDownloadListener downloadListener = new AdAssetDownloadListener(this, operation, advertisement);
-        for (com.vungle.warren.downloader.bZ_2 downloadRequest : operation.requests) {
-            this.downloader.ZUyVwET(downloadRequest, downloadListener);
+        for (DownloadRequest downloadRequest : operation.requests) {
+            this.downloader.download(downloadRequest, downloadListener);
         }
     }
 
@@ -327,24 +331,24 @@ public final class AdLoader {
      * or checks the stored assets and marks the ad as downloaded.
      */
     public final void onAssetDownloadFinished(@NonNull Operation operation, @NonNull String adId,
-            @NonNull List<com.vungle.warren.downloader.xu9q_2.xu9q_3> errors, boolean notify) {
-        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
+            @NonNull List<AssetDownloadListener.DownloadError> errors, boolean notify) {
+        VungleLogger.debug(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""),
                 operation.request, System.currentTimeMillis()));
         ErrorCodeException error = null;
         if (!errors.isEmpty()) {
-            for (com.vungle.warren.downloader.xu9q_2.xu9q_3 downloadError : errors) {
-                Throwable cause = downloadError.ZUyVwET;
+            for (AssetDownloadListener.DownloadError downloadError : errors) {
+                Throwable cause = downloadError.cause;
                 if ((cause instanceof ErrorCodeException ? ((ErrorCodeException) cause).code : -1) == 26) {
                     error = new ErrorCodeException(26);
                     break;
                 }
-                int httpCode = downloadError.e8D;
+                int httpCode = downloadError.serverCode;
                 // request timeout or server error
                 boolean serverFailure = httpCode == 408 || (500 <= httpCode && httpCode < 600);
-                if (serverFailure && downloadError.xu9q == 1) {
+                if (serverFailure && downloadError.reason == 1) {
                     error = new ErrorCodeException(23);
-                } else if (downloadError.xu9q == 0) {
+                } else if (downloadError.reason == 0) {
                     error = new ErrorCodeException(23);
                 } else {
                     error = new ErrorCodeException(24);
@@ -358,17 +362,17 @@ public final class AdLoader {
             }
             return;
         }
-        Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
+        Advertisement advertisement = repository.load(adId, Advertisement.class).get();
         if (advertisement == null) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     operation.request, adId));
             onDownloadFailed(new ErrorCodeException(11), operation.request, adId);
             return;
         }
-        List<AdAsset> assets = bZ.loadAssets(adId).get();
+        List<AdAsset> assets = repository.loadAssets(adId).get();
         if (assets == null || assets.size() == 0) {
-            VungleLogger.ZUyVwET(xdh,
+            VungleLogger.error(xdh,
                     String.format(StringDecoder.decode(""),
                     assets == null ? StringDecoder.decode("") : StringDecoder.decode(""), operation.request, adId));
             if (notify) {
@@ -382,7 +386,7 @@ public final class AdLoader {
             if (status == 3) {
                 File file = new File(asset.localPath);
                 if (!fileIsValid(file, asset)) {
-                    VungleLogger.ZUyVwET(xdh,
+                    VungleLogger.error(xdh,
                             String.format(StringDecoder.decode(""),
                             file.getPath(), asset.toString(), operation.request, advertisement));
                     if (notify) {
@@ -393,7 +397,7 @@ public final class AdLoader {
                 continue;
             }
             if (asset.fileType == 0 && status != 4) {
-                VungleLogger.ZUyVwET(xdh,
+                VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
                         asset.toString(), operation.request, advertisement));
                 onDownloadFailed(new ErrorCodeException(24), operation.request, advertisement.getId());
@@ -403,7 +407,7 @@ public final class AdLoader {
         if (advertisement.adType == 1) {
             File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
-                VungleLogger.ZUyVwET(xdh,
+                VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
                         dir == null ? StringDecoder.decode("") : cKJ, operation.request, advertisement));
                 if (notify) {
@@ -425,9 +429,9 @@ public final class AdLoader {
             }
             advertisement.assetsProcessed = true;
             try {
-                bZ.save(advertisement);
+                repository.save(advertisement);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(xdh,
+                VungleLogger.error(xdh,
                         String.format(StringDecoder.decode(""),
                         e, operation.request, advertisement));
                 if (notify) {
@@ -462,9 +466,9 @@ public final class AdLoader {
         if (operation != null) {
             placement.lastAdSize = operation.size;
             try {
-                bZ.save(placement);
+                repository.save(placement);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                VungleLogger.error(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         e, placement, advertisement));
                 onDownloadFailed(new ErrorCodeException(26), request, adId);
@@ -476,13 +480,13 @@ public final class AdLoader {
             StringDecoder.decode("");
             request.toString();
             if (request.isExplicit) {
-                JQW07_2 sessionTracker = JQW07_2.e8D();
+                SessionTracker sessionTracker = SessionTracker.getInstance();
                 JsonMap data = new JsonMap();
                 SessionEvent event = SessionEvent.LOAD_RESULT;
                 data.addString(StringDecoder.decode(""), event.toString());
                 data.addBoolean(SessionAttribute.SUCCESS.toString(), Boolean.TRUE);
                 data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
-                sessionTracker.KD(new SessionData(event, data));
+                sessionTracker.trackEvent(new SessionData(event, data));
             }
             for (LoadAdCallback callback : operation.loadAdCallbacks) {
                 if (callback instanceof LoadCallbackWrapper) {
@@ -495,13 +499,13 @@ public final class AdLoader {
                 }
                 callback.onAdLoad(request.placementId);
             }
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.AD_LOADED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.AD_ID.toString(), advertisement != null ? advertisement.getId() : null);
             data.addString(SessionAttribute.PLACEMENT_ID.toString(), request.placementId);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
             if (request.isExplicit) {
                 List<String> urls;
                 if (advertisement != null) {
@@ -512,7 +516,7 @@ public final class AdLoader {
                 if (!urls.isEmpty()) {
                     JobRunner jobRunner = jobRunnerRef.get();
                     if (jobRunner == null) {
-                        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        VungleLogger.error(StringDecoder.decode(""),
                                 String.format(StringDecoder.decode(""),
                                 operation));
                         onError(operation, 9);
@@ -533,7 +537,7 @@ public final class AdLoader {
         if (advertisement == null) {
             return false;
         }
-        List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+        List<AdAsset> assets = repository.loadAssets(advertisement.getId()).get();
         if (assets == null || assets.size() == 0) {
             return false;
         }
@@ -571,16 +575,16 @@ public final class AdLoader {
             public final void run() {
                 AdLoader loader = AdLoader.this;
                 loader.sequenceLoadingRequest = null;
-                xdh_2 queue = loader.sequence;
-                ArrayList<xdh_2.e8D_2> queued = new ArrayList<>();
-                while (!queue.xu9q.isEmpty()) {
-                    xdh_2.e8D_2 entry = queue.xu9q.poll();
+                OperationSequence queue = loader.sequence;
+                ArrayList<OperationSequence.Entry> queued = new ArrayList<>();
+                while (!queue.queue.isEmpty()) {
+                    OperationSequence.Entry entry = queue.queue.poll();
                     if (entry != null) {
                         queued.add(entry);
                     }
                 }
-                for (xdh_2.e8D_2 entry : queued) {
-                    AdLoader.this.onError(entry.e8D, 25);
+                for (OperationSequence.Entry entry : queued) {
+                    AdLoader.this.onError(entry.operation, 25);
                 }
             }
         });
@@ -603,7 +607,7 @@ public final class AdLoader {
             handleAdMetaData(operation, requestStart, ((AdMarkupV2) adMarkup).getAdvertisement(), placement, new JsonMap());
             return;
         }
-        VungleLogger.bZ(TT_DOWNLOAD_CONTEXT,
+        VungleLogger.debug(TT_DOWNLOAD_CONTEXT,
                 String.format(StringDecoder.decode(""), operation.request,
                 requestStart));
         VungleApiClient client = vungleApiClient;
@@ -714,18 +718,18 @@ public final class AdLoader {
         } else {
             analyticsData = null;
         }
-        if (client.owpDdMuE == null) {
+        if (client.requestAdEndpoint == null) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         JsonMap body = new JsonMap();
-        body.add(StringDecoder.decode(""), client.owpDdMuE(false));
-        body.add(StringDecoder.decode(""), client.kZQBSz);
-        JsonMap userData = client.SwQFCaQw();
+        body.add(StringDecoder.decode(""), client.getDeviceBody(false));
+        body.add(StringDecoder.decode(""), client.appBody);
+        JsonMap userData = client.getUserBody();
         if (analyticsData != null) {
             userData.add(StringDecoder.decode(""), analyticsData);
         }
         body.add(StringDecoder.decode(""), userData);
-        JsonMap extraData = client.bZ();
+        JsonMap extraData = client.getExtBody();
         if (extraData != null) {
             body.add(StringDecoder.decode(""), extraData);
         }
@@ -738,12 +742,12 @@ public final class AdLoader {
             requestData.addString(StringDecoder.decode(""), sizeName);
         }
         body.add(StringDecoder.decode(""), requestData);
-        ApiCall<JsonMap> call = client.zlLj07.requestAds(VungleApiClient.vTiu, client.owpDdMuE, body);
+        ApiCall<JsonMap> call = client.api.requestAds(VungleApiClient.HEADER_UA, client.requestAdEndpoint, body);
         final long startMillis = requestStart;
         ApiCallback<JsonMap> callback = new ApiCallback<JsonMap>() {
             @Override
             public final void onResponse(ApiResponse response) {
-                VungleLogger.bZ(StringDecoder.decode(""),
+                VungleLogger.debug(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.request, System.currentTimeMillis() - startMillis));
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new AdResponseHandler(AdLoader.this, operation, placement, startMillis, response), new RejectedResponseTask(AdLoader.this, operation));
@@ -751,10 +755,10 @@ public final class AdLoader {
 
             @Override
             public final void onFailure(Throwable error) {
-                VungleLogger.bZ(StringDecoder.decode(""),
+                VungleLogger.debug(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.request, System.currentTimeMillis() - startMillis));
-                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                VungleLogger.error(StringDecoder.decode(""),
                         String.format(StringDecoder.decode(""),
                         operation.request, error));
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().executeWithFallback(new RequestFailureHandler(AdLoader.this, operation, error), new RejectedFailureTask(AdLoader.this, operation));
@@ -771,13 +775,13 @@ public final class AdLoader {
         loadOperations.put(operation.request, operation);
         long requestStart = System.currentTimeMillis();
         if (!initState.isInitialized()) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode(""));
+            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode(""));
             onDownloadFailed(new ErrorCodeException(9), operation.request, null);
             return;
         }
-        Placement placement = bZ.load(operation.request.placementId, Placement.class).get();
+        Placement placement = repository.load(operation.request.placementId, Placement.class).get();
         if (placement == null) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.request);
+            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.request);
             onDownloadFailed(new ErrorCodeException(13), operation.request, null);
             return;
         }
@@ -786,22 +790,22 @@ public final class AdLoader {
             return;
         }
         if (isSizeInvalid(placement, operation.size)) {
-            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.size);
+            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT, StringDecoder.decode("") + operation.size);
             onDownloadFailed(new ErrorCodeException(28), operation.request, null);
             return;
         }
         if (placement.placementType == 1 && !placement.isMultiAd()) {
-            List<Advertisement> storedAds = bZ.findAdsForPlacement(placement.id, operation.request.getEventId()).get();
+            List<Advertisement> storedAds = repository.findAdsForPlacement(placement.id, operation.request.getEventId()).get();
             if (storedAds != null) {
                 // drop stored ads made for another size and load one for the requested size
                 boolean deleted = false;
                 for (Advertisement storedAd : storedAds) {
                     if (storedAd.adConfig.getAdSize() != operation.size) {
                         try {
-                            bZ.deleteAd(storedAd.getId());
+                            repository.deleteAd(storedAd.getId());
                             deleted = true;
                         } catch (DatabaseHelper.DBException e) {
-                            VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
+                            VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT,
                                     StringDecoder.decode("")
                                     + operation.request);
                             onDownloadFailed(new ErrorCodeException(26), operation.request, null);
@@ -818,19 +822,19 @@ public final class AdLoader {
         int type = request.type;
         Advertisement advertisement;
         if (type != 0 && type != 2) {
-            if (type == 1 && isReadyForHBP(operation, bZ)) {
+            if (type == 1 && isReadyForHBP(operation, repository)) {
                 tryLoadNextInQueue(operation.request);
                 onReady(operation.request, placement, null);
                 return;
             }
             advertisement = null;
         } else {
-            advertisement = bZ.findAdForPlacement(placement.id, request.getEventId()).get();
+            advertisement = repository.findAdForPlacement(placement.id, request.getEventId()).get();
             AdMarkup adMarkup = operation.request.adMarkup;
             if (adMarkup != null && advertisement == null && adMarkup.getVersion() == 2) {
                 advertisement = ((AdMarkupV2) operation.request.adMarkup).getAdvertisement();
                 try {
-                    bZ.save(advertisement);
+                    repository.save(advertisement);
                 } catch (DatabaseHelper.DBException e) {
                     StringDecoder.decode("");
                 }
@@ -855,7 +859,7 @@ public final class AdLoader {
             }
             boolean assetsAvailable = false;
             if (advertisement != null && (advertisement.state == 0 || advertisement.state == 1)) {
-                List<AdAsset> assets = bZ.loadAssets(advertisement.getId()).get();
+                List<AdAsset> assets = repository.loadAssets(advertisement.getId()).get();
                 if (assets != null && assets.size() != 0) {
                     assetsAvailable = true;
                     for (AdAsset asset : assets) {
@@ -870,14 +874,14 @@ public final class AdLoader {
             }
             if (assetsAvailable) {
                 StringDecoder.decode("");
-                RM4RY_2 settings = sdkState.settings.get();
-                if (settings != null && cacheManager.getAvailableSpace(1) >= settings.e8D) {
+                VungleSettings settings = sdkState.settings.get();
+                if (settings != null && cacheManager.getAvailableSpace(1) >= settings.minimumSpaceForAd) {
                     setLoading(operation.request, true);
                     if (advertisement.state != 0) {
                         try {
-                            bZ.saveWithState(advertisement, operation.request.placementId, 0);
+                            repository.saveWithState(advertisement, operation.request.placementId, 0);
                         } catch (DatabaseHelper.DBException e) {
-                            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                            VungleLogger.error(StringDecoder.decode(""),
                                     StringDecoder.decode("")
                                     + operation.request);
                             onDownloadFailed(new ErrorCodeException(26), operation.request, null);
@@ -892,16 +896,16 @@ public final class AdLoader {
                 }
                 if (advertisement.state != 4) {
                     try {
-                        bZ.saveWithState(advertisement, operation.request.placementId, 4);
+                        repository.saveWithState(advertisement, operation.request.placementId, 4);
                     } catch (DatabaseHelper.DBException e) {
-                        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                        VungleLogger.error(StringDecoder.decode(""),
                                 StringDecoder.decode("")
                                 + operation.request);
                         onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                         return;
                     }
                 }
-                VungleLogger.ZUyVwET(LOAD_AD_EXECUTE_CONTEXT,
+                VungleLogger.error(LOAD_AD_EXECUTE_CONTEXT,
                         StringDecoder.decode("")
                         + operation.request);
                 onDownloadFailed(new ErrorCodeException(19), operation.request, null);
@@ -911,7 +915,7 @@ public final class AdLoader {
         if (placement.throttledUntil > System.currentTimeMillis()) {
             // the placement is throttled: fail now and retry when it may load again
             onDownloadFailed(new ErrorCodeException(1), operation.request, null);
-            VungleLogger.Eq8Lspq(StringDecoder.decode(""),
+            VungleLogger.verbose(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), placement.id));
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -926,17 +930,17 @@ public final class AdLoader {
         StringDecoder.decode("");
         if (advertisement != null) {
             try {
-                bZ.saveWithState(advertisement, operation.request.placementId, 4);
+                repository.saveWithState(advertisement, operation.request.placementId, 4);
             } catch (DatabaseHelper.DBException e) {
-                VungleLogger.ZUyVwET(StringDecoder.decode(""),
+                VungleLogger.error(StringDecoder.decode(""),
                         StringDecoder.decode("") + operation.request);
                 onDownloadFailed(new ErrorCodeException(26), operation.request, null);
                 return;
             }
         }
-        RM4RY_2 settings = sdkState.settings.get();
-        if (settings != null && cacheManager.getAvailableSpace(1) < settings.e8D) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+        VungleSettings settings = sdkState.settings.get();
+        if (settings != null && cacheManager.getAvailableSpace(1) < settings.minimumSpaceForAd) {
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
                     placement.isAutoCached(), operation.request));
             onDownloadFailed(new ErrorCodeException(placement.isAutoCached() ? 18 : 17), operation.request, null);
@@ -951,7 +955,7 @@ public final class AdLoader {
      * Reports the error code to every listener of the operation.
      */
     public final void onError(@Nullable Operation operation, int code) {
-        VungleLogger.ZUyVwET(StringDecoder.decode(""),
+        VungleLogger.error(StringDecoder.decode(""),
                 String.format(StringDecoder.decode(""),
                 new ErrorCodeException(code), operation != null ? operation : StringDecoder.decode("")));
         if (operation != null) {
@@ -991,7 +995,7 @@ public final class AdLoader {
                     collector.repository.save(cookie);
                 }
             }
-            Advertisement stored = bZ.load(advertisement.getId(), Advertisement.class).get();
+            Advertisement stored = repository.load(advertisement.getId(), Advertisement.class).get();
             if (stored != null) {
                 int state = stored.state;
                 if (state == 0 || state == 1 || state == 2) {
@@ -1003,11 +1007,11 @@ public final class AdLoader {
             if (placement.headerBidding && bidListener != null) {
                 bidListener.onAdReceived(operation.request.placementId, advertisement.bidToken);
             }
-            bZ.deleteAd(advertisement.getId());
+            repository.deleteAd(advertisement.getId());
             Set<Map.Entry<String, String>> downloadUrls = advertisement.getDownloadUrls().entrySet();
             File dir = getDestinationDir(advertisement);
             if (dir == null || !dir.isDirectory()) {
-                VungleLogger.ZUyVwET(MEjTR8,
+                VungleLogger.error(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         dir == null ? StringDecoder.decode("") : cKJ, operation.request, advertisement.getId()));
                 onDownloadFailed(new ErrorCodeException(26), operation.request, advertisement.getId());
@@ -1018,14 +1022,14 @@ public final class AdLoader {
                     saveAsset(advertisement, dir, entry.getKey(), entry.getValue());
                     continue;
                 }
-                VungleLogger.ZUyVwET(MEjTR8,
+                VungleLogger.error(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         entry.getValue(), operation.request, advertisement.getId()));
                 onDownloadFailed(new ErrorCodeException(11), operation.request, advertisement.getId());
                 return;
             }
             if (placement.placementType == 1 && (advertisement.adType != 1 || !StringDecoder.decode("").equals(advertisement.templateType))) {
-                VungleLogger.ZUyVwET(MEjTR8,
+                VungleLogger.error(MEjTR8,
                         String.format(StringDecoder.decode(""),
                         advertisement.adType != 1 ? StringDecoder.decode("")
                         : StringDecoder.decode(""), operation.request, advertisement.getId()));
@@ -1036,12 +1040,12 @@ public final class AdLoader {
             advertisement.requestStartTime = requestStart;
             advertisement.downloadStartTime = System.currentTimeMillis();
             advertisement.headerBidding = placement.headerBidding;
-            bZ.saveWithState(advertisement, operation.request.placementId, 0);
+            repository.saveWithState(advertisement, operation.request.placementId, 0);
             AdRequest request = operation.request;
             int type = request.type;
             if (type != 0 && type != 2) {
                 if (type == 1) {
-                    if (isReadyForHBP(operation, bZ)) {
+                    if (isReadyForHBP(operation, repository)) {
                         tryLoadNextInQueue(operation.request);
                         onReady(operation.request, placement, null);
                     } else {
@@ -1053,7 +1057,7 @@ public final class AdLoader {
                 downloadAdAssets(operation, advertisement);
             }
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(MEjTR8,
+            VungleLogger.error(MEjTR8,
                     String.format(StringDecoder.decode(""),
                     placement, operation.request, e));
             onDownloadFailed(new ErrorCodeException(26), operation.request, null);
@@ -1074,7 +1078,7 @@ public final class AdLoader {
         }
         File dir = getDestinationDir(advertisement);
         if (dir == null || !dir.isDirectory()) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""),
                     dir == null ? StringDecoder.decode("") : cKJ, advertisement));
             throw new IOException(StringDecoder.decode(""));
@@ -1151,13 +1155,13 @@ public final class AdLoader {
             extracted.fileType = 1;
             extracted.parentId = archiveAsset.id;
             extracted.status = 3;
-            bZ.save(extracted);
+            repository.save(extracted);
         }
         StringDecoder.decode("");
         dir.toString();
         archiveAsset.status = 4;
         // the archive is deleted once its new state has been saved
-        bZ.saveAsync(archiveAsset, new Repository.SaveCallback() {
+        repository.saveAsync(archiveAsset, new Repository.SaveCallback() {
             @Override
             public final void onSaved() {
                 AdLoader.this.sdkExecutors.getBackgroundExecutor().execute(new Runnable() {
@@ -1185,9 +1189,9 @@ public final class AdLoader {
         return storedAds != null && storedAds.size() >= operation.request.adCount;
     }
 
-    public final com.vungle.warren.downloader.bZ_2 getDownloadRequest(int priority, AdAsset asset, String adId) {
-        com.vungle.warren.downloader.ZUyVwET_2 config = getAssetPriority(priority, asset.localPath);
-        return new com.vungle.warren.downloader.bZ_2(config, asset.serverPath, asset.localPath, asset.id, adId);
+    public final DownloadRequest getDownloadRequest(int priority, AdAsset asset, String adId) {
+        AssetPriority config = getAssetPriority(priority, asset.localPath);
+        return new DownloadRequest(config, asset.serverPath, asset.localPath, asset.id, adId);
     }
 
     /**
@@ -1212,9 +1216,9 @@ public final class AdLoader {
         asset.status = 0;
         asset.fileType = fileType;
         try {
-            bZ.save(asset);
+            repository.save(asset);
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), asset,
                     e));
             throw e;
@@ -1233,7 +1237,7 @@ public final class AdLoader {
      * Removes the downloads of all files of the advertisement.
      */
     public final void dropCache(String adId) {
-        List<AdAsset> assets = bZ.loadAssets(adId).get();
+        List<AdAsset> assets = repository.loadAssets(adId).get();
         if (assets == null) {
             StringDecoder.decode("");
             return;
@@ -1242,12 +1246,12 @@ public final class AdLoader {
         for (AdAsset asset : assets) {
             urls.add(asset.serverPath);
         }
-        Advertisement advertisement = bZ.load(adId, Advertisement.class).get();
+        Advertisement advertisement = repository.load(adId, Advertisement.class).get();
         if (advertisement != null) {
             urls.addAll(advertisement.getDownloadUrls().values());
         }
         for (String url : urls) {
-            downloader.bZ(url);
+            downloader.dropCache(url);
         }
     }
 
@@ -1258,9 +1262,9 @@ public final class AdLoader {
         AdRequest current = sequenceLoadingRequest;
         if (current == null || current.equals(finished)) {
             sequenceLoadingRequest = null;
-            xdh_2.e8D_2 next = sequence.xu9q.poll();
+            OperationSequence.Entry next = sequence.queue.poll();
             if (next != null) {
-                Operation nextOperation = next.e8D;
+                Operation nextOperation = next.operation;
                 sequenceLoadingRequest = nextOperation.request;
                 loadAd(nextOperation);
             }
@@ -1274,19 +1278,19 @@ public final class AdLoader {
     public final void onDownloadFailed(@NonNull ErrorCodeException error, @NonNull AdRequest request, @Nullable String adId) {
         Operation operation = loadOperations.remove(request);
         tryLoadNextInQueue(request);
-        Placement placement = bZ.load(request.placementId, Placement.class).get();
+        Placement placement = repository.load(request.placementId, Placement.class).get();
         Advertisement advertisement;
         if (adId == null) {
             advertisement = null;
         } else {
-            advertisement = bZ.load(adId, Advertisement.class).get();
+            advertisement = repository.load(adId, Advertisement.class).get();
         }
         int state = 4;
         int nextAttempts = 0;
         if (placement == null) {
             if (advertisement != null) {
                 try {
-                    bZ.saveWithState(advertisement, request.placementId, 4);
+                    repository.saveWithState(advertisement, request.placementId, 4);
                 } catch (DatabaseHelper.DBException e) {
                     error = new ErrorCodeException(26);
                 }
@@ -1300,13 +1304,13 @@ public final class AdLoader {
             return;
         }
         if (request.isExplicit) {
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.LOAD_RESULT;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addBoolean(SessionAttribute.SUCCESS.toString(), Boolean.FALSE);
             data.addString(SessionAttribute.PLACEMENT_ID.toString(), placement.id);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
         }
         // decide from the error code whether the load may be retried
         boolean noRetry = false;
@@ -1344,7 +1348,7 @@ public final class AdLoader {
                 if (retryPolicy == 0) {
                     if (operation.retry < operation.retryLimit && retryable) {
                         if (advertisement != null) {
-                            bZ.saveWithState(advertisement, request.placementId, retryState);
+                            repository.saveWithState(advertisement, request.placementId, retryState);
                         }
                         load(operation.delay(operation.retryDelay).retryDelay(operation.retryDelay * 2L).retry(operation.retry + 1));
                         return;
@@ -1356,13 +1360,13 @@ public final class AdLoader {
                         state = retryState;
                     }
                     if (advertisement != null) {
-                        bZ.saveWithState(advertisement, request.placementId, state);
+                        repository.saveWithState(advertisement, request.placementId, state);
                     }
                     load(operation.delay(operation.retryDelay).retryDelay(operation.retryDelay * 2L).retry(nextAttempts));
                     return;
                 }
                 if (advertisement != null) {
-                    bZ.saveWithState(advertisement, request.placementId, 4);
+                    repository.saveWithState(advertisement, request.placementId, 4);
                 }
             } catch (DatabaseHelper.DBException e) {
                 error = new ErrorCodeException(26);
@@ -1373,10 +1377,10 @@ public final class AdLoader {
         }
     }
 
-    public final com.vungle.warren.downloader.ZUyVwET_2 getAssetPriority(int priority, @NonNull String path) {
+    public final AssetPriority getAssetPriority(int priority, @NonNull String path) {
         int boundedPriority = Math.max(-2147483646, priority);
         int condition = !adLoadOptimizationEnabled ? 0 : !path.endsWith(StringDecoder.decode("")) ? 1 : 0;
-        return new com.vungle.warren.downloader.ZUyVwET_2(boundedPriority, condition);
+        return new AssetPriority(boundedPriority, condition);
     }
 
     /**
@@ -1385,9 +1389,9 @@ public final class AdLoader {
     public final void onDownloadCompleted(@NonNull AdRequest request, @NonNull String adId) {
         StringDecoder.decode("");
         Objects.toString(request);
-        Placement placement = bZ.load(request.placementId, Placement.class).get();
+        Placement placement = repository.load(request.placementId, Placement.class).get();
         if (placement == null) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     request, adId));
             onDownloadFailed(new ErrorCodeException(13), request, adId);
@@ -1397,10 +1401,10 @@ public final class AdLoader {
         if (TextUtils.isEmpty(adId)) {
             advertisement = null;
         } else {
-            advertisement = bZ.load(adId, Advertisement.class).get();
+            advertisement = repository.load(adId, Advertisement.class).get();
         }
         if (advertisement == null) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     request, adId));
             onDownloadFailed(new ErrorCodeException(11), request, adId);
@@ -1410,9 +1414,9 @@ public final class AdLoader {
         advertisement.downloadDuration = now - advertisement.downloadStartTime;
         advertisement.requestDuration = now - advertisement.requestStartTime;
         try {
-            bZ.saveWithState(advertisement, request.placementId, 1);
+            repository.saveWithState(advertisement, request.placementId, 1);
         } catch (DatabaseHelper.DBException e) {
-            VungleLogger.ZUyVwET(qZ,
+            VungleLogger.error(qZ,
                     String.format(StringDecoder.decode(""),
                     e, request, advertisement));
             onDownloadFailed(new ErrorCodeException(26), request, adId);
@@ -1427,22 +1431,22 @@ public final class AdLoader {
     public final void load(@NonNull Operation operation) {
         JobRunner jobRunner = jobRunnerRef.get();
         if (jobRunner == null) {
-            VungleLogger.ZUyVwET(StringDecoder.decode(""),
+            VungleLogger.error(StringDecoder.decode(""),
                     String.format(StringDecoder.decode(""), operation));
             onError(operation, 9);
             return;
         }
         if (operation.request.isExplicit) {
-            JQW07_2 sessionTracker = JQW07_2.e8D();
+            SessionTracker sessionTracker = SessionTracker.getInstance();
             JsonMap data = new JsonMap();
             SessionEvent event = SessionEvent.LOAD_REQUESTED;
             data.addString(StringDecoder.decode(""), event.toString());
             data.addString(SessionAttribute.PLACEMENT_ID.toString(), operation.request.placementId);
-            sessionTracker.KD(new SessionData(event, data));
+            sessionTracker.trackEvent(new SessionData(event, data));
         }
         String placementId = operation.request.placementId;
         AdConfig.AdSize adSize = operation.size;
-        bZ.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
+        repository.loadAsync(placementId, Placement.class, new BannerSizeUpdater(this, adSize));
         Operation delayed = pendingOperations.remove(operation.request);
         if (delayed != null) {
             operation.merge(delayed);
@@ -1461,28 +1465,28 @@ public final class AdLoader {
                     Operation active = AdLoader.this.loadOperations.get(current.request);
                     if (active == null) {
                         // merge with a queued load of the same request, if there is one
-                        xdh_2 queue = AdLoader.this.sequence;
+                        OperationSequence queue = AdLoader.this.sequence;
                         AdRequest request = current.request;
-                        Iterator<xdh_2.e8D_2> iterator = queue.xu9q.iterator();
-                        xdh_2.e8D_2 queued = null;
+                        Iterator<OperationSequence.Entry> iterator = queue.queue.iterator();
+                        OperationSequence.Entry queued = null;
                         while (iterator.hasNext()) {
-                            xdh_2.e8D_2 candidate = iterator.next();
-                            if (candidate.e8D.request.equals(request)) {
+                            OperationSequence.Entry candidate = iterator.next();
+                            if (candidate.operation.request.equals(request)) {
                                 queued = candidate;
                                 break;
                             }
                         }
-                        queue.xu9q.remove(queued);
+                        queue.queue.remove(queued);
                         if (queued != null) {
-                            queued.e8D.merge(current);
-                            current = queued.e8D;
+                            queued.operation.merge(current);
+                            current = queued.operation;
                         }
                         if (current.priority <= 0) {
                             AdLoader.this.loadAd(current);
                         } else {
-                            xdh_2 waitQueue = AdLoader.this.sequence;
-                            xdh_2.e8D_2 entry = queued == null ? new xdh_2.e8D_2(current) : queued;
-                            waitQueue.xu9q.offer(entry);
+                            OperationSequence waitQueue = AdLoader.this.sequence;
+                            OperationSequence.Entry entry = queued == null ? new OperationSequence.Entry(current) : queued;
+                            waitQueue.queue.offer(entry);
                             AdLoader.this.tryLoadNextInQueue(null);
                         }
                     } else {
@@ -1491,10 +1495,10 @@ public final class AdLoader {
                         active.merge(current);
                         if (active.priority < previousPriority) {
                             AdLoader loader = AdLoader.this;
-                            for (com.vungle.warren.downloader.bZ_2 downloadRequest : active.requests) {
-                                com.vungle.warren.downloader.ZUyVwET_2 config = loader.getAssetPriority(active.priority, downloadRequest.ZUyVwET);
-                                downloadRequest.owpDdMuE.set(config);
-                                loader.downloader.ifKEzv(downloadRequest);
+                            for (DownloadRequest downloadRequest : active.requests) {
+                                AssetPriority config = loader.getAssetPriority(active.priority, downloadRequest.path);
+                                downloadRequest.priority.set(config);
+                                loader.downloader.updatePriority(downloadRequest);
                             }
                         }
                     }
@@ -1527,7 +1531,7 @@ public final class AdLoader {
 
     @Nullable
     public final File getDestinationDir(Advertisement advertisement) {
-        return bZ.getAssetDirectory(advertisement.getId()).get();
+        return repository.getAssetDirectory(advertisement.getId()).get();
     }
 
     public final boolean isUrlValid(String url) {
@@ -1540,7 +1544,7 @@ public final class AdLoader {
     public static final class Operation {
         @NonNull
         public final CopyOnWriteArraySet<LoadAdCallback> loadAdCallbacks = new CopyOnWriteArraySet<>();
-        public CopyOnWriteArrayList<com.vungle.warren.downloader.bZ_2> requests = new CopyOnWriteArrayList<>();
+        public CopyOnWriteArrayList<DownloadRequest> requests = new CopyOnWriteArrayList<>();
         @NonNull
         public final AdRequest request;
         public long delay;

@@ -14,10 +14,24 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.ad.presenter.NativeAdPresenter;
+
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.vungle.mediation.VungleManager;
+import com.vungle.mediation.VungleNativeAd;
+import com.vungle.mediation.VungleNativeAdapter;
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.ui.presenter.LocalAdPresenter;
+import com.vungle.warren.ui.presenter.NativeAdOpenCallback;
+import com.vungle.warren.ui.view.NativeAdView;
+import com.vungle.warren.utility.AdMarkupDecoder;
+import com.vungle.warren.utility.ImageLoadTask;
+import com.vungle.warren.utility.ImageLoader;
+import com.vungle.warren.utility.ImpressionTracker;
+import com.vungle.warren.utility.TimeoutProvider;
 
 import java.util.List;
 import java.util.Map;
@@ -26,6 +40,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import bidding.AdMarkup;
+
+import contract.Events;
+
+import encoding.ActionListener;
+
+import logging.TagBuilder;
+
+import strings.StringDecoder;
+
+import utility.ExecutorProvider;
+
 /**
  * Vungle Native Ad loader.
  */
@@ -33,22 +59,22 @@ public final class NativeAd {
 
     public static final String TAG = NativeAd.class.getSimpleName();
     public final Context context;
-    public final CKgFntVW.gl5F_2 imageLoader;
+    public final ImageLoader imageLoader;
     public final ExecutorService uiExecutor;
     public final String placementId;
     public final NativeAdLoadCallback loadAdCallback = new NativeAdLoadCallback(this);
     @Nullable
-    public app.webview.XA contentView;
+    public app.webview.MediaView contentView;
     public FrameLayout adOptionsRootView;
     public ImageView iconView;
-    public S.zlLj07_2 adOptionsView;
-    public CKgFntVW.o3Lj_2 impressionTracker;
+    public NativeAdOptionsView adOptionsView;
+    public ImpressionTracker impressionTracker;
     public List<View> clickableViews;
-    public bK_2 rootNativeView;
+    public NativeAdLayout rootNativeView;
     public Map<String, String> nativeAdAssetMap;
     public AdConfig adConfig;
     public String adMarkUp;
-    public S.YHNG_2 nativeAdCallback;
+    public NativeAdListener nativeAdCallback;
     // Internal state of the ad
     public int adState;
 
@@ -56,7 +82,7 @@ public final class NativeAd {
      * Interface for getting ad event callback.
      */
 
-    public final S.AURt_2 playAdCallback = new S.AURt_2() {
+    public final PlayAdCallback playAdCallback = new PlayAdCallback() {
         @Override
         public final void onAdEnd(String id, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
             //no-op.
@@ -86,7 +112,7 @@ public final class NativeAd {
         @Override
         public final void onAdViewed(String id) {
             if (nativeAdCallback != null) {
-                final MediationAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback).this$0.ZUyVwET;
+                final MediationAdCallback callback = ((VungleNativeAdapter.NativeListener) nativeAdCallback).this$0.nativeAdCallback;
                 if (callback != null) {
                     callback.reportAdImpression();
                 }
@@ -101,11 +127,11 @@ public final class NativeAd {
         @Override
         public final void onAdClick(String id) {
             if (nativeAdCallback != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
-                final MediationAdCallback callback = listener.this$0.ZUyVwET;
+                final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) nativeAdCallback;
+                final MediationAdCallback callback = listener.this$0.nativeAdCallback;
                 if (callback != null) {
                     callback.reportAdClicked();
-                    listener.this$0.ZUyVwET.onAdOpened();
+                    listener.this$0.nativeAdCallback.onAdOpened();
                 }
             }
         }
@@ -118,7 +144,7 @@ public final class NativeAd {
         @Override
         public final void onAdLeftApplication(String id) {
             if (nativeAdCallback != null) {
-                final MediationNativeAdCallback callback = ((L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback).this$0.ZUyVwET;
+                final MediationNativeAdCallback callback = ((VungleNativeAdapter.NativeListener) nativeAdCallback).this$0.nativeAdCallback;
                 if (callback != null) {
                     callback.onAdLeftApplication();
                 }
@@ -142,14 +168,14 @@ public final class NativeAd {
          * @param exp API level exception.
          */
         @Override
-        public final void onError(String id, @NonNull nDKyROSa.xu9q_2 exp) {
+        public final void onError(String id, @NonNull VungleException exp) {
             adState = 5;
             if (nativeAdCallback != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
-                pNnJq.ZUyVwET_2.ZUyVwET().Eq8Lspq(id, listener.this$0.Eq8Lspq);
+                final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) nativeAdCallback;
+                VungleManager.getInstance().removeActiveNativeAd(id, listener.this$0.vungleNativeAd);
                 final AdError adError = VungleMediationAdapter.getAdError(exp);
                 adError.toString();
-                listener.this$0.e8D.onFailure(adError);
+                listener.this$0.callback.onFailure(adError);
             }
         }
     };
@@ -164,10 +190,10 @@ public final class NativeAd {
     public NativeAd(@NonNull Context context, @NonNull String placementId) {
         this.context = context;
         this.placementId = placementId;
-        final CKgFntVW.Eq8Lspq_2 bgExecutor = S.RM4RY_2.xu9q(context).ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
-        uiExecutor = bgExecutor.e8D();
-        imageLoader = CKgFntVW.gl5F_2.ZUyVwET;
-        imageLoader.e8D = bgExecutor.wDR27();
+        final ExecutorProvider bgExecutor = ServiceLocator.getInstance(context).getService(ExecutorProvider.class);
+        uiExecutor = bgExecutor.getUIExecutor();
+        imageLoader = ImageLoader.sInstance;
+        imageLoader.ioExecutor = bgExecutor.getIOExecutor();
         adState = 1;
     }
 
@@ -181,9 +207,9 @@ public final class NativeAd {
             ((ViewGroup) adOptionsView.getParent()).removeView(adOptionsView);
         }
         if (impressionTracker != null) {
-            impressionTracker.KD.clear();
-            impressionTracker.bZ.removeMessages(0);
-            impressionTracker.Eq8Lspq = false;
+            impressionTracker.trackedViews.clear();
+            impressionTracker.visibilityHandler.removeMessages(0);
+            impressionTracker.isVisibilityScheduled = false;
         }
         if (clickableViews != null) {
             for (View view : clickableViews) {
@@ -202,10 +228,10 @@ public final class NativeAd {
      */
 
     public final void displayImage(final @Nullable String url, final @Nullable ImageView imageView) {
-        final CKgFntVW.gl5F_2 assetManager = imageLoader;
-        final CKgFntVW.gl5F_2.e8D_2 listener = new CKgFntVW.gl5F_2.e8D_2() {
+        final ImageLoader assetManager = imageLoader;
+        final ImageLoader.ImageLoaderListener listener = new ImageLoader.ImageLoaderListener() {
             @Override
-            public void e8D(@Nullable ImageView image) {
+            public void onImageLoaded(@Nullable ImageView image) {
                 if (imageView != null && image != null && imageView.getId() == image.getId()) {
                     final Drawable drawable = image.getDrawable();
                     if (drawable != null) {
@@ -214,12 +240,12 @@ public final class NativeAd {
                 }
             }
         };
-        if (assetManager.e8D == null) {
-            Xhj.gl5F_2.KD("");
+        if (assetManager.ioExecutor == null) {
+            StringDecoder.decode("");
         } else if (TextUtils.isEmpty(url)) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
         } else {
-            assetManager.e8D.execute(new CKgFntVW.XA(assetManager, url, listener));
+            assetManager.ioExecutor.execute(new ImageLoadTask(assetManager, url, listener));
         }
     }
 
@@ -229,68 +255,68 @@ public final class NativeAd {
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        final bK_2 clickController = rootNativeView;
+                        final NativeAdLayout clickController = rootNativeView;
                         if (clickController == null) {
                             return;
                         }
-                        final bK_2.xu9q_2 clickListener = clickController.KD;
+                        final NativeAdLayout.OnItemClickListener clickListener = clickController.clickListener;
                         if (clickListener == null) {
                             return;
                         }
-                        final kR2.kZQBSz_2 clickHolder = (kR2.kZQBSz_2) clickListener;
+                        final NativeAdView clickHolder = (NativeAdView) clickListener;
                         // Hands the click over to the presenter, which opens the ad's URLs
                         if (action == 1) {
-                            final app.ad.presenter.XA presenter = clickHolder.bZ;
-                            presenter.Eq8Lspq(app.ad.presenter.XA.AURt, "");
+                            final NativeAdPresenter presenter = clickHolder.presenter;
+                            presenter.reportAction(NativeAdPresenter.OPEN_ACTION, "");
                             try {
-                                presenter.owpDdMuE.ZUyVwET(presenter.xu9q.ifKEzv(Xhj.gl5F_2.KD("")));
-                                presenter.owpDdMuE.ZUyVwET(new String[]{presenter.xu9q.e8D(true)});
-                                presenter.Eq8Lspq(Xhj.gl5F_2.KD(""), null);
-                                final String url = presenter.xu9q.e8D(false);
-                                final String alternateUrl = presenter.xu9q.wPb;
+                                presenter.analytics.ping(presenter.advertisement.getTpatUrls(StringDecoder.decode("")));
+                                presenter.analytics.ping(new String[]{presenter.advertisement.getCTAURL(true)});
+                                presenter.reportAction(StringDecoder.decode(""), null);
+                                final String url = presenter.advertisement.getCTAURL(false);
+                                final String alternateUrl = presenter.advertisement.deeplink;
                                 if (alternateUrl != null && !alternateUrl.isEmpty() || url != null && !url.isEmpty()) {
-                                    presenter.SwQFCaQw.ifKEzv(alternateUrl, url,
-                                            new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D),
-                                            new v0dMo.kZQBSz_2(presenter));
+                                    presenter.adView.open(alternateUrl, url,
+                                            new ActionListener(presenter.bus, presenter.placement),
+                                            new NativeAdOpenCallback(presenter));
                                 } else {
-                                    Xhj.gl5F_2.KD("");
+                                    StringDecoder.decode("");
                                 }
-                                final Kp.e8D_2.xu9q_2 eventListener = presenter.gl5F;
+                                final Events.Listener eventListener = presenter.bus;
                                 if (eventListener != null) {
-                                    ((e8D_2) eventListener).owpDdMuE(Xhj.gl5F_2.KD(""),
-                                            Xhj.gl5F_2.KD(""), presenter.e8D.xu9q);
+                                    ((AdEventListener) eventListener).onNext(StringDecoder.decode(""),
+                                            StringDecoder.decode(""), presenter.placement.id);
                                 }
                             } catch (ActivityNotFoundException e) {
-                                Xhj.gl5F_2.KD("");
-                                VungleLogger.ZUyVwET(AL.owpDdMuE_2.e8D(v0dMo.xu9q_2.class, new StringBuilder(),
-                                        "h9jh5tWg3sPd"), Xhj.gl5F_2.KD(""));
+                                StringDecoder.decode("");
+                                VungleLogger.error(TagBuilder.build(LocalAdPresenter.class, new StringBuilder(),
+                                        "h9jh5tWg3sPd"), StringDecoder.decode(""));
                             }
                         } else if (action == 2) {
-                            final app.ad.presenter.XA presenter = clickHolder.bZ;
-                            final String url = presenter.xu9q.hS.get(Xhj.gl5F_2.KD(""));
-                            presenter.SwQFCaQw.ifKEzv(null, url,
-                                    new EbifhMlv.Eq8Lspq_2(presenter.gl5F, presenter.e8D), null);
+                            final NativeAdPresenter presenter = clickHolder.presenter;
+                            final String url = presenter.advertisement.templateSettings.get(StringDecoder.decode(""));
+                            presenter.adView.open(null, url,
+                                    new ActionListener(presenter.bus, presenter.placement), null);
                         }
                     }
                 });
     }
 
     public final void destroy() {
-        Xhj.gl5F_2.KD("");
+        StringDecoder.decode("");
         adState = 4;
         if (nativeAdAssetMap != null) {
             nativeAdAssetMap.clear();
             nativeAdAssetMap = null;
         }
         if (impressionTracker != null) {
-            impressionTracker.KD.clear();
-            impressionTracker.bZ.removeMessages(0);
-            impressionTracker.Eq8Lspq = false;
-            final ViewTreeObserver observer = impressionTracker.ZUyVwET.get();
+            impressionTracker.trackedViews.clear();
+            impressionTracker.visibilityHandler.removeMessages(0);
+            impressionTracker.isVisibilityScheduled = false;
+            final ViewTreeObserver observer = impressionTracker.weakViewTreeObserver.get();
             if (observer != null && observer.isAlive()) {
-                observer.removeOnPreDrawListener(impressionTracker.e8D);
+                observer.removeOnPreDrawListener(impressionTracker.onPreDrawListener);
             }
-            impressionTracker.ZUyVwET.clear();
+            impressionTracker.weakViewTreeObserver.clear();
             impressionTracker = null;
         }
         if (iconView != null) {
@@ -298,13 +324,13 @@ public final class NativeAd {
             iconView = null;
         }
         if (contentView != null) {
-            final ImageView image = contentView.KD;
+            final ImageView image = contentView.imageView;
             if (image != null) {
                 image.setImageDrawable(null);
-                if (contentView.KD.getParent() != null) {
-                    ((ViewGroup) contentView.KD.getParent()).removeView(contentView.KD);
+                if (contentView.imageView.getParent() != null) {
+                    ((ViewGroup) contentView.imageView.getParent()).removeView(contentView.imageView);
                 }
-                contentView.KD = null;
+                contentView.imageView = null;
             }
             contentView = null;
         }
@@ -316,79 +342,79 @@ public final class NativeAd {
             adOptionsView = null;
         }
         if (rootNativeView != null) {
-            rootNativeView.e8D(true);
+            rootNativeView.finishDisplayingAdInternal(true);
             rootNativeView = null;
         }
     }
 
-    public final void onLoadError(@NonNull String placementId, @Nullable S.YHNG_2 loadCallback,
+    public final void onLoadError(@NonNull String placementId, @Nullable NativeAdListener loadCallback,
                                int reason) {
         adState = 5;
-        final nDKyROSa.xu9q_2 exception = new nDKyROSa.xu9q_2(reason);
+        final VungleException exception = new VungleException(reason);
         if (loadCallback != null) {
-            final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) loadCallback;
-            pNnJq.ZUyVwET_2.ZUyVwET().Eq8Lspq(placementId, listener.this$0.Eq8Lspq);
+            final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) loadCallback;
+            VungleManager.getInstance().removeActiveNativeAd(placementId, listener.this$0.vungleNativeAd);
             final AdError adError = VungleMediationAdapter.getAdError(exception);
             adError.toString();
-            listener.this$0.e8D.onFailure(adError);
+            listener.this$0.callback.onFailure(adError);
         }
-        VungleLogger.ZUyVwET(Xhj.gl5F_2.KD(""),
-                Xhj.gl5F_2.KD("") + exception.getLocalizedMessage());
+        VungleLogger.error(StringDecoder.decode(""),
+                StringDecoder.decode("") + exception.getLocalizedMessage());
     }
 
     public final boolean canPlayAd() {
         if (TextUtils.isEmpty(placementId)) {
-            VungleLogger.KD(Xhj.gl5F_2.KD(""), Xhj.gl5F_2.KD(""));
+            VungleLogger.warn(StringDecoder.decode(""), StringDecoder.decode(""));
             return false;
         }
 
         if (adState != 2) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
             return false;
         }
 
-        final EyoEzES.xu9q_2 bidResult = CKgFntVW.e8D_2.xu9q(adMarkUp);
+        final AdMarkup bidResult = AdMarkupDecoder.decode(adMarkUp);
         if (!TextUtils.isEmpty(adMarkUp) && bidResult == null) {
-            Xhj.gl5F_2.KD("");
+            StringDecoder.decode("");
             return false;
         }
 
-        final S.RM4RY_2 locator = S.RM4RY_2.xu9q(this.context);
-        final CKgFntVW.Eq8Lspq_2 executors = locator.ZUyVwET(CKgFntVW.Eq8Lspq_2.class);
-        final CKgFntVW.cKJ_2 limits = locator.ZUyVwET(CKgFntVW.cKJ_2.class);
-        final NSPxi3.bZ_2<Boolean> future = new NSPxi3.bZ_2<>(
-                executors.xu9q().submit(new Callable<Boolean>() {
+        final ServiceLocator locator = ServiceLocator.getInstance(this.context);
+        final ExecutorProvider executors = locator.getService(ExecutorProvider.class);
+        final TimeoutProvider limits = locator.getService(TimeoutProvider.class);
+        final persistence.FutureResult<Boolean> future = new persistence.FutureResult<>(
+                executors.getApiExecutor().submit(new Callable<Boolean>() {
                     @Override
                     public final Boolean call() throws Exception {
                         if (!Vungle.isInitialized()) {
-                            VungleLogger.KD(Xhj.gl5F_2.KD(""),
-                                    Xhj.gl5F_2.KD(""));
+                            VungleLogger.warn(StringDecoder.decode(""),
+                                    StringDecoder.decode(""));
                             return false;
                         }
-                        final NSPxi3.wDR27_2 repository = locator.ZUyVwET(NSPxi3.wDR27_2.class);
-                        final EyoEzES.xu9q_2 placementBid = CKgFntVW.e8D_2.xu9q(adMarkUp);
+                        final persistence.Repository repository = locator.getService(persistence.Repository.class);
+                        final AdMarkup placementBid = AdMarkupDecoder.decode(adMarkUp);
                         final AtomicLong expTime = new AtomicLong(0);
-                        final XJyDJadr.iUR0NUEf_2 placementAd = repository
-                                .jG(placementId, XJyDJadr.iUR0NUEf_2.class).get();
+                        final model.Placement placementAd = repository
+                                .load(placementId, model.Placement.class).get();
                         if (placementAd == null) {
                             return false;
-                        } else if (placementAd.ZUyVwET() && (placementBid == null || placementBid.xu9q() == null)) {
+                        } else if (placementAd.isMultipleHBPEnabled() && (placementBid == null || placementBid.getEventId() == null)) {
                             return false;
                         }
 
-                        final XJyDJadr.ZUyVwET_2 placement = repository.XA(placementId,
-                                placementBid != null ? placementBid.xu9q() : null).get();
+                        final model.Advertisement placement = repository.findAdForPlacement(placementId,
+                                placementBid != null ? placementBid.getEventId() : null).get();
                         return placement == null ? false : Vungle.canPlayAd(placement);
                     }
                 }));
-        return Boolean.TRUE.equals((Boolean) future.get(limits.xu9q(), TimeUnit.MILLISECONDS));
+        return Boolean.TRUE.equals((Boolean) future.get(limits.getTimeout(), TimeUnit.MILLISECONDS));
     }
 
     /**
      * Internal callback to handle the loading events for Vungle Ad Network.
      */
 
-    public final class NativeAdLoadCallback implements S.kZQBSz_2 {
+    public final class NativeAdLoadCallback implements LoadNativeAdCallback {
 
         private final NativeAd nativeAdLoader;
 
@@ -398,8 +424,8 @@ public final class NativeAd {
 
         @Override
         public final void onAdLoad(String id) {
-            VungleLogger.KD(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD(""));
+            VungleLogger.warn(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
         }
 
         /**
@@ -408,21 +434,21 @@ public final class NativeAd {
          * @param placement placement for the ad campaign.
          */
         @Override
-        public final void xu9q(@Nullable XJyDJadr.ZUyVwET_2 placement) {
-            Xhj.gl5F_2.KD("");
-            Xhj.gl5F_2.KD("");
-            VungleLogger.e8D(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD("") + placementId);
+        public final void onAdLoad(@Nullable model.Advertisement placement) {
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            VungleLogger.info(StringDecoder.decode(""),
+                    StringDecoder.decode("") + placementId);
             if (placement == null) {
                 onLoadError(placementId, nativeAdCallback, 11);
                 return;
             }
             adState = 2;
-            nativeAdLoader.nativeAdAssetMap = placement.Eq8Lspq();
+            nativeAdLoader.nativeAdAssetMap = placement.getMRAIDArgsInMap();
             if (nativeAdCallback != null) {
-                final L1lLmd.owpDdMuE_2.e8D_2 listener = (L1lLmd.owpDdMuE_2.e8D_2) nativeAdCallback;
-                final L1lLmd.owpDdMuE_2 mapper = listener.this$0;
-                final NativeAd nativeAd = mapper.Eq8Lspq.KD;
+                final VungleNativeAdapter.NativeListener listener = (VungleNativeAdapter.NativeListener) nativeAdCallback;
+                final VungleNativeAdapter mapper = listener.this$0;
+                final NativeAd nativeAd = mapper.vungleNativeAd.nativeAd;
 
                 final String headline = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_APP_NAME);
                 mapper.setHeadline(headline == null ? "" : headline);
@@ -439,9 +465,9 @@ public final class NativeAd {
                     try {
                         starRating = Double.valueOf(ratingValue);
                     } catch (NumberFormatException e) {
-                        VungleLogger.KD(Xhj.gl5F_2.KD(""),
-                                Xhj.gl5F_2.KD("") + ratingValue
-                                        + Xhj.gl5F_2.KD(""));
+                        VungleLogger.warn(StringDecoder.decode(""),
+                                StringDecoder.decode("") + ratingValue
+                                        + StringDecoder.decode(""));
                     }
                 }
                 if (starRating != null) {
@@ -451,9 +477,9 @@ public final class NativeAd {
                 final String advertiser = nativeAd.nativeAdAssetMap == null ? "" : nativeAd.nativeAdAssetMap.get(TOKEN_SPONSORED_BY);
                 mapper.setAdvertiser(advertiser != null ? advertiser : "");
 
-                final VCsV8sk.e8D_2 viewHolder = mapper.Eq8Lspq;
-                final ViewGroup mediaContainer = viewHolder.e8D;
-                final app.webview.XA mediaView = viewHolder.ZUyVwET;
+                final VungleNativeAd viewHolder = mapper.vungleNativeAd;
+                final ViewGroup mediaContainer = viewHolder.nativeAdLayout;
+                final app.webview.MediaView mediaView = viewHolder.mediaView;
                 mediaContainer.removeAllViews();
                 mediaContainer.addView(mediaView);
                 mapper.setMediaView(mediaContainer);
@@ -461,12 +487,12 @@ public final class NativeAd {
                 // Only locally cached icons are handed to the mapper
                 final String iconUrl = nativeAd.getAppIcon();
                 if (iconUrl.startsWith("file://")) {
-                    mapper.setIcon(new L1lLmd.owpDdMuE_2.ZUyVwET_2(Uri.parse(iconUrl)));
+                    mapper.setIcon(new VungleNativeAdapter.VungleNativeMappedImage(Uri.parse(iconUrl)));
                 }
                 mapper.setOverrideImpressionRecording(true);
                 mapper.setOverrideClickHandling(true);
-                final L1lLmd.owpDdMuE_2 loadedMapper = listener.this$0;
-                loadedMapper.ZUyVwET = loadedMapper.e8D.onSuccess(loadedMapper);
+                final VungleNativeAdapter loadedMapper = listener.this$0;
+                loadedMapper.nativeAdCallback = loadedMapper.callback.onSuccess(loadedMapper);
             }
         }
 
@@ -477,14 +503,14 @@ public final class NativeAd {
          * @param exp error exp.
          */
         @Override
-        public final void onError(String id, @NonNull nDKyROSa.xu9q_2 exp) {
-            Xhj.gl5F_2.KD("");
-            Xhj.gl5F_2.KD("");
-            VungleLogger.e8D(Xhj.gl5F_2.KD(""),
-                    Xhj.gl5F_2.KD("")
-                    + id + Xhj.gl5F_2.KD("")
+        public final void onError(String id, @NonNull VungleException exp) {
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            VungleLogger.info(StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                    + id + StringDecoder.decode("")
                     + exp.getLocalizedMessage());
-            onLoadError(id, nativeAdCallback, exp.KD);
+            onLoadError(id, nativeAdCallback, exp.exceptionCode);
         }
     }
 
@@ -494,22 +520,22 @@ public final class NativeAd {
         return url != null ? url : "";
     }
 
-    public static final String TOKEN_APP_NAME = Xhj.gl5F_2.KD("");
-    public static final String TOKEN_APP_DESCRIPTION = Xhj.gl5F_2.KD("");
-    public static final String TOKEN_CTA_BUTTON_TEXT = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_NAME = StringDecoder.decode("");
+    public static final String TOKEN_APP_DESCRIPTION = StringDecoder.decode("");
+    public static final String TOKEN_CTA_BUTTON_TEXT = StringDecoder.decode("");
 
     static {
-        Xhj.gl5F_2.KD("");
+        StringDecoder.decode("");
     }
 
-    public static final String TOKEN_APP_RATING_VALUE = Xhj.gl5F_2.KD("");
-    public static final String TOKEN_SPONSORED_BY = Xhj.gl5F_2.KD("");
-    public static final String NkN = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_RATING_VALUE = StringDecoder.decode("");
+    public static final String TOKEN_SPONSORED_BY = StringDecoder.decode("");
+    public static final String NkN = StringDecoder.decode("");
 
     static {
-        Xhj.gl5F_2.KD("");
+        StringDecoder.decode("");
     }
 
-    public static final String TOKEN_APP_ICON = Xhj.gl5F_2.KD("");
-    public static final String JQW07 = Xhj.gl5F_2.KD("");
+    public static final String TOKEN_APP_ICON = StringDecoder.decode("");
+    public static final String JQW07 = StringDecoder.decode("");
 }

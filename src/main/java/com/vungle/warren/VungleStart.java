@@ -2,7 +2,7 @@ package com.vungle.warren;
 
 import android.content.Context;
 
-import com.vungle.warren.downloader.Eq8Lspq_2;
+import com.vungle.warren.downloader.Downloader;
 
 import java.io.File;
 
@@ -34,22 +34,22 @@ public final class VungleStart {
             Repository repository = new Repository(dir);
             InitState initState = new InitState();
             loader = new AdLoader(new ExecutorProvider(), repository, new VungleApiClient(context.getPackageName()),
-                    new CacheManager(context.getCacheDir()), new Eq8Lspq_2(), new SdkState(), initState,
-                    new AnalyticsCollector(repository), new xdh_2(), new TimeProvider());
+                    new CacheManager(context.getCacheDir()), new Downloader(), new SdkState(), initState,
+                    new AnalyticsCollector(repository), new OperationSequence(), new TimeProvider());
             loader.jobRunnerRef.set(new JobRunner(loader));
             initState.initialized = true;
             Vungle.initialized = true;
         }
         String url = System.getProperty(VungleApiClient.URL_PROPERTY);
         if (url != null) {
-            loader.vungleApiClient.owpDdMuE = url;
+            loader.vungleApiClient.requestAdEndpoint = url;
         }
         return loader;
     }
 
     /** Loads an ad for the placement as an explicit request: up to three attempts, two seconds apart at first. */
     public static void loadAd(model.Placement placement, LoadAdCallback callback) throws persistence.DatabaseHelper.DBException {
-        loader.bZ.save(placement);
+        loader.repository.save(placement);
         loader.load(new AdLoader.Operation(new AdRequest(placement.id, 0, 1, true), AdConfig.AdSize.VUNGLE_DEFAULT,
                 0L, 2000L, 2, 0, 0, false, placement.priority, callback));
     }

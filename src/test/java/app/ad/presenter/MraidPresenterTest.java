@@ -18,8 +18,8 @@ import android.webkit.WebView;
 import app.webview.AdContext;
 import app.webview.MraidWebViewClient;
 
-import com.vungle.warren.JQW07_2;
-import com.vungle.warren.e8D_2;
+import com.vungle.warren.SessionTracker;
+import com.vungle.warren.AdEventListener;
 
 import contract.AdView;
 import contract.Presenter;
@@ -118,7 +118,7 @@ public class MraidPresenterTest {
     private final AdContext.AdPlacement placement = new AdContext.AdPlacement("placement", false);
     private final Repository repository = new Repository();
     private final TrackerSender sender = new TrackerSender();
-    private final e8D_2 events = new e8D_2();
+    private final AdEventListener events = new AdEventListener();
     private final FakeAdView view = new FakeAdView();
     private ExecutorService executor;
     private MraidWebViewClient client;
@@ -151,7 +151,7 @@ public class MraidPresenterTest {
 
     @Test
     public void attachedPresenterRunsThePageAndItsCommands() throws Exception {
-        int jobs = JQW07_2.e8D().events.size();
+        int jobs = SessionTracker.getInstance().events.size();
         attach();
         assertSame(presenter, view.presenter);
         assertSame(presenter, client.bridge);
@@ -159,7 +159,7 @@ public class MraidPresenterTest {
         assertEquals(4, view.orientation);
         assertEquals(Uri.fromFile(folder.getRoot()).toString(), view.shown);
         assertSame(presenter.report, repository.load(presenter.report.uuid, model.BaseSettingsBinding.class).get());
-        assertEquals(jobs + 1, JQW07_2.e8D().events.size());
+        assertEquals(jobs + 1, SessionTracker.getInstance().events.size());
         assertFalse(presenter.closeEnabled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(presenter.closeEnabled);
