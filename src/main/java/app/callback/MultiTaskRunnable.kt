@@ -14,7 +14,7 @@ import app.suggestions.ViewFeatures
 import com.applovin.exoplayer2.h.j
 import com.applovin.exoplayer2.h.m
 import com.applovin.exoplayer2.h.q
-import com.facebook.internal.pXNC_2
+import com.facebook.internal.Utility
 
 import org.json.JSONObject
 
@@ -48,7 +48,7 @@ class MultiTaskRunnable : Runnable {
                 if (!CrashShieldHandler.isObjectCrashing(ViewClickListener::class.java)) {
                     try {
                         try {
-                            val appName = (pXNC_2.kZQBSz(SdkState.getApplicationContext()) as String)
+                            val appName = (Utility.getAppName(SdkState.getApplicationContext()) as String)
                                 .lowercase(Locale.getDefault())
                             val denseFeatures = ViewFeatures.denseFeatures(viewData, appName)
                             val textFeature = ViewFeatures.textFeature(buttonText, listener.activityName, appName)

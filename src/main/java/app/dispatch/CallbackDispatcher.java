@@ -99,7 +99,7 @@ import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
 public final class CallbackDispatcher implements CompleterFutures.Attacher, androidx.lifecycle.Observer, Transforms.Mapper,
-        androidx.camera.core.ProcessingImageReader.owpDdMuE_2, p.a, a_2.d, com.facebook.internal.XA.xu9q_2, LocalEventStore.RowMapper,
+        androidx.camera.core.ProcessingImageReader.owpDdMuE_2, p.a, a_2.d, com.facebook.internal.FeatureManager.Callback, LocalEventStore.RowMapper,
         Hook, Continuation, OnCompleteListener, OnFailureListener, ActivityResultCallback,
         ConsentState.UpdateFailureListener, EventListener.Factory {
     // Selects which of the callbacks below this instance stands for.
@@ -380,7 +380,7 @@ public final class CallbackDispatcher implements CompleterFutures.Attacher, andr
     }
 
     @Override
-    public final void owpDdMuE(boolean z) {
+    public final void onCompleted(boolean z) {
         String str = (String) this.target;
         int i = ReportConfig.MODE;
         if (z) {

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * branch each shared method runs, so each public constant is meant for the interface its name
  * suggests.
  */
-public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.a, g_2.a, com.facebook.internal.XA.xu9q_2, store.EventStore.Function,
+public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.a, g_2.a, com.facebook.internal.FeatureManager.Callback, store.EventStore.Function,
         transform.Transforms.Function, registry.RegistrarProcessor, parse.JsonParsers.ValueReader, OnCompleteListener, androidx.activity.result.ActivityResultCallback {
 
     public final static SwitchDispatcher LIST_CONTAINS_TRUE = new SwitchDispatcher(0);
@@ -178,7 +178,7 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
     }
 
     @Override
-    public final void owpDdMuE(boolean isSwitchOn) {
+    public final void onCompleted(boolean isSwitchOn) {
         switch (this.tag) {
             case 12:
                 sdk.Sdk sdkInstance = sdk.Sdk.INSTANCE;
@@ -221,11 +221,11 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                         // Builds a GET request to the base URL plus "/cloudbridge_settings" and
                         // sends it asynchronously; the response goes to the settings callback.
                         final sdk.ApiRequest settingsRequest = new sdk.ApiRequest(null, path, null, requestMethod, settingsCallback, 32);
-                        final com.facebook.internal.bK_2.xu9q_2 loggerCompanion = com.facebook.internal.bK_2.owpDdMuE;
+                        final com.facebook.internal.Logger.Companion loggerCompanion = com.facebook.internal.Logger.Companion;
                         sdk.Sdk.isLoggingEnabled(appEvents);
                         settingsRequest.executeAsync();
                     } catch (JSONException e) {
-                        final com.facebook.internal.bK_2.xu9q_2 errorLoggerCompanion = com.facebook.internal.bK_2.owpDdMuE;
+                        final com.facebook.internal.Logger.Companion errorLoggerCompanion = com.facebook.internal.Logger.Companion;
                         UrlChecker.ErrorLog.log(e);
                         sdk.Sdk sdkOnError = sdk.Sdk.INSTANCE;
                         sdk.Sdk.isLoggingEnabled(appEvents);
@@ -282,12 +282,12 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                             Thread.setDefaultUncaughtExceptionHandler(crash.CrashHandler.instance);
                         }
                     }
-                    final com.facebook.internal.XA shieldFeatures = com.facebook.internal.XA.xu9q;
-                    if (com.facebook.internal.XA.ZUyVwET(com.facebook.internal.XA.e8D_2.CrashShield)) {
+                    final com.facebook.internal.FeatureManager shieldFeatures = com.facebook.internal.FeatureManager.INSTANCE;
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.CrashShield)) {
                         shield.ShieldState.enabled = true;
                         // Pending crash-shield reports are uploaded only when auto logging is on
                         // and the second check returns false.
-                        if (sdk.Sdk.isAutoLogEnabled() && !com.facebook.internal.pXNC_2.pXNC()) {
+                        if (sdk.Sdk.isAutoLogEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted()) {
                             final File reportsDir = ReportStore.ReportFiles.getReportsDir();
                             File[] listFiles;
                             // A missing directory and a failed listing are both treated as no
@@ -328,8 +328,8 @@ public final class SwitchDispatcher implements info.DeviceInfoProvider, h, l, g.
                         // passes.
                         CrashShieldHandler.enabled = true;
                     }
-                    final com.facebook.internal.XA threadFeatures = com.facebook.internal.XA.xu9q;
-                    com.facebook.internal.XA.ZUyVwET(com.facebook.internal.XA.e8D_2.ThreadCheck);
+                    final com.facebook.internal.FeatureManager threadFeatures = com.facebook.internal.FeatureManager.INSTANCE;
+                    com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ThreadCheck);
                 }
         }
     }

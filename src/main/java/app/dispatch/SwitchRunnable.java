@@ -193,37 +193,37 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                com.facebook.appevents.xu9q_2 accessTokenAppId = (com.facebook.appevents.xu9q_2) target;
-                com.facebook.appevents.KD_2 appEvent = (com.facebook.appevents.KD_2) argument;
-                com.facebook.appevents.wDR27_2 queue = com.facebook.appevents.wDR27_2.xu9q;
-                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.wDR27_2.class)) {
+                com.facebook.appevents.AccessTokenAppIdPair accessTokenAppId = (com.facebook.appevents.AccessTokenAppIdPair) target;
+                com.facebook.appevents.AppEvent appEvent = (com.facebook.appevents.AppEvent) argument;
+                com.facebook.appevents.AppEventQueue queue = com.facebook.appevents.AppEventQueue.INSTANCE;
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
                         nullcheck.NullChecks.checkParameter(appEvent, "$appEvent");
-                        events.EventCollection collection = com.facebook.appevents.wDR27_2.e8D;
+                        com.facebook.appevents.AppEventCollection collection = com.facebook.appevents.AppEventQueue.appEventCollection;
                         // The event is added under the collection's lock, the same object used
                         // when it is read.
                         synchronized (collection) {
-                            com.facebook.appevents.AURt_2 state = collection.stateFor(accessTokenAppId);
+                            com.facebook.appevents.SessionEventsState state = collection.getSessionEventsState(accessTokenAppId);
                             if (state != null) {
-                                state.xu9q(appEvent);
+                                state.addEvent(appEvent);
                             }
                         }
                         // Events are flushed at once only when more than 100 are pending and the
                         // flush mode is not EXPLICIT_ONLY; otherwise a single flush is scheduled
                         // in 15 seconds, and an already scheduled one is not replaced.
-                        if (com.facebook.appevents.gl5F_2.ZUyVwET.e8D() == com.facebook.appevents.ifKEzv_2.e8D_2.EXPLICIT_ONLY
-                                || com.facebook.appevents.wDR27_2.e8D.eventCount() <= 100) {
-                            if (com.facebook.appevents.wDR27_2.KD == null) {
-                                com.facebook.appevents.wDR27_2.KD = com.facebook.appevents.wDR27_2.ZUyVwET.schedule(com.facebook.appevents.wDR27_2.owpDdMuE, 15, TimeUnit.SECONDS);
+                        if (com.facebook.appevents.AppEventsLoggerImpl.Companion.getFlushBehavior() == com.facebook.appevents.AppEventsLogger.FlushBehavior.EXPLICIT_ONLY
+                                || com.facebook.appevents.AppEventQueue.appEventCollection.getEventCount() <= 100) {
+                            if (com.facebook.appevents.AppEventQueue.scheduledFuture == null) {
+                                com.facebook.appevents.AppEventQueue.scheduledFuture = com.facebook.appevents.AppEventQueue.singleThreadExecutor.schedule(com.facebook.appevents.AppEventQueue.flushRunnable, 15, TimeUnit.SECONDS);
                                 return;
                             }
                             return;
                         }
-                        com.facebook.appevents.wDR27_2.KD(com.facebook.appevents.o3Lj_2.EVENT_THRESHOLD);
+                        com.facebook.appevents.AppEventQueue.flushAndWait(com.facebook.appevents.FlushReason.EVENT_THRESHOLD);
                         return;
                     } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.wDR27_2.class);
+                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.AppEventQueue.class);
                         return;
                     }
                 } else {
@@ -231,17 +231,17 @@ public final class SwitchRunnable implements Runnable {
                 }
             }
             case 19: {
-                com.facebook.appevents.xu9q_2 accessTokenAppId = (com.facebook.appevents.xu9q_2) target;
-                com.facebook.appevents.AURt_2 appEvents = (com.facebook.appevents.AURt_2) argument;
-                com.facebook.appevents.wDR27_2 queue = com.facebook.appevents.wDR27_2.xu9q;
-                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.wDR27_2.class)) {
+                com.facebook.appevents.AccessTokenAppIdPair accessTokenAppId = (com.facebook.appevents.AccessTokenAppIdPair) target;
+                com.facebook.appevents.SessionEventsState appEvents = (com.facebook.appevents.SessionEventsState) argument;
+                com.facebook.appevents.AppEventQueue queue = com.facebook.appevents.AppEventQueue.INSTANCE;
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue.class)) {
                     try {
                         nullcheck.NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
                         nullcheck.NullChecks.checkParameter(appEvents, "$appEvents");
-                        com.facebook.appevents.SwQFCaQw_2.e8D(accessTokenAppId, appEvents);
+                        com.facebook.appevents.AppEventStore.persistEvents(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable th2) {
-                        CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.wDR27_2.class);
+                        CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.AppEventQueue.class);
                         return;
                     }
                 } else {

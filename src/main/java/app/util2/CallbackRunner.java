@@ -54,7 +54,7 @@ import com.applovin.impl.mediation.debugger.ui.a.d;
 import com.applovin.impl.sdk.o;
 import com.applovin.impl.sdk.utils.b;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
-import com.facebook.internal.o3Lj_2;
+import com.facebook.internal.FetchedAppSettings;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -95,11 +95,11 @@ public final class CallbackRunner implements
     }
 
     /**
-     * Tracking happens only when the settings flag wDR27 is true and consent was granted. If
+     * Tracking happens only when the settings flag automaticLoggingEnabled is true and consent was granted. If
      * ConsentManager is disabled or throws, consented stays false and nothing is tracked.
      */
     public final void trackAppInit() {
-        o3Lj_2 mutableAppSettings = (o3Lj_2) this.arg1;
+        FetchedAppSettings mutableAppSettings = (FetchedAppSettings) this.arg1;
         String appId = (String) this.arg2;
 
         AppTracker appTracker = AppTracker.instance;
@@ -109,7 +109,7 @@ public final class CallbackRunner implements
                 // A null appId throws here and ends up in the outer handler.
                 Assertions.checkNotNull(appId, "$appId");
 
-                boolean settingsEnabled = mutableAppSettings != null && mutableAppSettings.wDR27;
+                boolean settingsEnabled = mutableAppSettings != null && mutableAppSettings.automaticLoggingEnabled;
                 boolean consented = false;
 
                 ConsentState consentState = ConsentState.instance;

@@ -23,7 +23,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import app.util3.EventParameters.AppEventType
-import com.facebook.internal.iUR0NUEf_2
+import com.facebook.internal.FetchedAppSettingsManager
 import FmPbdtM.ContinuationImpl
 import FmPbdtM.CreatableFunction
 import hH.Continuation
@@ -341,19 +341,19 @@ object Utils {
             EventDeactivationManager.processEvents(events)
 
             val authorizedForAppId = !CrashShieldHandler.isObjectCrashing(this) && try {
-                iUR0NUEf_2.bZ(applicationId, false)?.xu9q ?: false
+                FetchedAppSettingsManager.queryAppSettings(applicationId, false)?.supportsImplicitLogging ?: false
             } catch (th: Throwable) {
                 CrashShieldHandler.handleThrowable(th, this)
                 false
             }
 
             for (o in events) {
-                val event = o as com.facebook.appevents.KD_2
-                if (!event.xu9q()) {
+                val event = o as com.facebook.appevents.AppEvent
+                if (!event.isChecksumValid()) {
                     // The message is built but not logged.
                     "Event with invalid checksum: $event"
-                } else if (!event.owpDdMuE || (true && authorizedForAppId)) {
-                    eventsArray.put(event.KD)
+                } else if (!event.isImplicit || (true && authorizedForAppId)) {
+                    eventsArray.put(event.jsonObject)
                 }
             }
             eventsArray

@@ -1,6 +1,6 @@
-// Stand-in for the Facebook SDK's obfuscated FlushReason.
+// Stand-in for the Facebook SDK's FlushReason.
 package com.facebook.appevents;
 
-public enum o3Lj_2 {
+public enum FlushReason {
     EXPLICIT, TIMER, SESSION_CHANGE, PERSISTED_EVENTS, EVENT_THRESHOLD, EAGER_FLUSHING_EVENT
 }
