@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ProcessingImageReader: closed (e8D) under its lock (mLock); its close completer (mCloseCompleter).
+// Stand-in for CameraX's ProcessingImageReader: cancelSettableImageProxyBundleFutureList (marks it closed) under its lock (mLock); its close completer (mCloseCompleter).
 package androidx.camera.core;
 
 public class ProcessingImageReader {
@@ -6,7 +6,7 @@ public class ProcessingImageReader {
     public Object mCloseCompleter;
     public boolean closed;
 
-    public void e8D() {
+    public void cancelSettableImageProxyBundleFutureList() {
         closed = true;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's PreviewView: a frame whose implementation (o3Lj, a PreviewViewImplementation) takes surface requests; its stream states.
+// Stand-in for CameraX's PreviewView: a frame whose implementation (mImplementation, a PreviewViewImplementation) takes surface requests; its stream states.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class PreviewView extends FrameLayout {
         IDLE, STREAMING
     }
 
-    public final PreviewViewImplementation o3Lj = new PreviewViewImplementation();
+    public final PreviewViewImplementation mImplementation = new PreviewViewImplementation();
 
     public PreviewView(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class PreviewView extends FrameLayout {
         super(context, attrs);
     }
 
-    public PreviewView$xu9q getSurfaceProvider() {
-        return new PreviewView$xu9q(this);
+    public PreviewViewSurfaceProvider getSurfaceProvider() {
+        return new PreviewViewSurfaceProvider(this);
     }
 }

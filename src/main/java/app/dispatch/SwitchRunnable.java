@@ -8,7 +8,7 @@ import android.util.Pair;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.view.PreviewView$xu9q;
+import androidx.camera.view.PreviewViewSurfaceProvider;
 
 import com.applovin.exoplayer2.b.g;
 import com.applovin.exoplayer2.c.e;
@@ -102,7 +102,7 @@ public final class SwitchRunnable implements Runnable {
             case 8: {
                 androidx.camera.core.ProcessingImageReader task = (androidx.camera.core.ProcessingImageReader) target;
                 futures.FutureAdapter.Completer completer = (futures.FutureAdapter.Completer) argument;
-                task.e8D();
+                task.cancelSettableImageProxyBundleFutureList();
                 // A null completer means no caller waits for completion.
                 if (completer != null) {
                     completer.set(null);
@@ -117,7 +117,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 10:
-                ((PreviewView$xu9q) target).this$0.o3Lj.xu9q((androidx.camera.core.SurfaceRequest) argument);
+                ((PreviewViewSurfaceProvider) target).this$0.mImplementation.onSurfaceRequested((androidx.camera.core.SurfaceRequest) argument);
                 return;
             case 11: {
                 androidx.camera.view.SurfaceViewImplementation surfaceView = (androidx.camera.view.SurfaceViewImplementation) target;

@@ -88,8 +88,8 @@ public final class CallbackRunner implements
         // The future chain is built while holding the lock on process.mLock.
         synchronized (process.mLock) {
             CameraFutures.addCallback(FutureChain.from(process.mCameraXShutdownFuture)
-                    .transformAsync(new androidx.camera.lifecycle.e8D_2(provider), ExecutorProvider.directExecutor()),
-                    new androidx.camera.lifecycle.ZUyVwET_2(taskListener, provider), ExecutorProvider.directExecutor());
+                    .transformAsync(new androidx.camera.lifecycle.InitializeCameraXFunction(provider), ExecutorProvider.directExecutor()),
+                    new androidx.camera.lifecycle.InitializeCameraXCallback(taskListener, provider), ExecutorProvider.directExecutor());
         }
         return "ProcessCameraProvider-initializeCameraX";
     }

@@ -1,14 +1,14 @@
-// Stand-in for CameraX's obfuscated ProcessCameraProvider init step: takes the initialized CameraX into the holder.
+// Stand-in for CameraX's ProcessCameraProvider init step (a lambda in the library, here under a plain name): takes the initialized CameraX into the holder.
 package androidx.camera.lifecycle;
 
 import camera.CameraSystem;
 import camera.ProviderHolder;
 import futures.FutureChain;
 
-public class e8D_2 implements FutureChain.AsyncFunction {
+public class InitializeCameraXFunction implements FutureChain.AsyncFunction {
     public final ProviderHolder holder;
 
-    public e8D_2(ProviderHolder holder) {
+    public InitializeCameraXFunction(ProviderHolder holder) {
         this.holder = holder;
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for CameraX's obfuscated ProcessCameraProvider init callback: completes the waiting completer.
+// Stand-in for CameraX's ProcessCameraProvider init callback (an anonymous class in the library, here under a plain name): completes the waiting completer.
 package androidx.camera.lifecycle;
 
 import camera.ProviderHolder;
 import concurrent.TaskListener;
 import futures.CameraFutures;
 
-public class ZUyVwET_2 implements CameraFutures.Callback {
+public class InitializeCameraXCallback implements CameraFutures.Callback {
     public final TaskListener.ListenerResult completer;
     public final ProviderHolder holder;
 
-    public ZUyVwET_2(TaskListener.ListenerResult completer, ProviderHolder holder) {
+    public InitializeCameraXCallback(TaskListener.ListenerResult completer, ProviderHolder holder) {
         this.completer = completer;
         this.holder = holder;
     }
