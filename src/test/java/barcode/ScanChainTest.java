@@ -41,7 +41,7 @@ public class ScanChainTest {
         ComponentPair pair = StateOwner.getInstance().get(ComponentPair.class);
         BarcodeScannerImpl scanner = new BarcodeScannerImpl(options, pair.primaryDetector.get(options),
                 pair.secondaryDetector.executorSupplier.get(), zznx.zzb("barcode-scanning"));
-        Task<List<DetectedBarcode>> t = scanner.gl5F(new CameraFrame(bitmap));
+        Task<List<DetectedBarcode>> t = scanner.process(new CameraFrame(bitmap));
         long end = System.currentTimeMillis() + 5000;
         while (!t.isComplete() && System.currentTimeMillis() < end) Thread.sleep(10);
         return t.getResult();

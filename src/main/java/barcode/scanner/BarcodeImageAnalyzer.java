@@ -155,7 +155,7 @@ public final class BarcodeImageAnalyzer implements ImageAnalysis.Analyzer {
 			int width = image.getWidth();
 			zzke.zza(zzkc.zzb("vision-common"), format, 5, elapsedRealtime, height, width, limit, rotationDegrees);
 			// The completion listener receives the frame and runs on both success and failure.
-			this.scanner.gl5F(vde).addOnSuccessListener(new ObserverAction(this, 21))
+			this.scanner.process(vde).addOnSuccessListener(new ObserverAction(this, 21))
 					.addOnFailureListener(new CallbackDispatcher(this, 21))
 					.addOnCompleteListener(new CompletionAction(this, xa, 10));
 		} else {

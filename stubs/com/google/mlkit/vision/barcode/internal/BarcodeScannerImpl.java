@@ -28,7 +28,7 @@ public class BarcodeScannerImpl implements Scanner {
         this.logger = logger;
     }
 
-    public Task<List<DetectedBarcode>> gl5F(CameraFrame frame) {
+    public Task<List<DetectedBarcode>> process(CameraFrame frame) {
         TaskCompletionSource<List<DetectedBarcode>> source = new TaskCompletionSource<>();
         if (closed) {
             source.setException(new ErrorCodeException("This detector is already closed!", 14));
