@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.ActivityResultRegistry$xu9q;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -75,7 +75,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return activityResultRegistry;
     }
 
-    public final <I, O> ActivityResultRegistry$xu9q<I> registerForActivityResult(ActivityResultContract<I, O> contract,
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
             ActivityResultCallback<O> callback) {
         return activityResultRegistry.register(contract, callback);
     }

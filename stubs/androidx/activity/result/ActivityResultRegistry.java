@@ -14,21 +14,21 @@ public class ActivityResultRegistry {
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     private final Activity activity;
-    final SparseArray<ActivityResultRegistry$xu9q<?>> launchers = new SparseArray<>();
+    final SparseArray<RegisteredLauncher<?>> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
 
     public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
-    public <I, O> ActivityResultRegistry$xu9q<I> register(ActivityResultContract<I, O> contract, Object callback) {
+    public <I, O> ActivityResultLauncher<I> register(ActivityResultContract<I, O> contract, Object callback) {
         int code = nextRequestCode++;
-        ActivityResultRegistry$xu9q<I> launcher = new ActivityResultRegistry$xu9q<>(this, code, contract, callback);
+        RegisteredLauncher<I> launcher = new RegisteredLauncher<>(this, code, contract, callback);
         launchers.put(code, launcher);
         return launcher;
     }
 
-    <I> void onLaunch(ActivityResultRegistry$xu9q<I> launcher, I input) {
+    <I> void onLaunch(RegisteredLauncher<I> launcher, I input) {
         ActivityResultContract.SynchronousResult<Object> sync = launcher.contract.getSynchronousResult(activity, input);
         if (sync != null) {
             launcher.deliverValue(sync.getValue());
@@ -43,7 +43,7 @@ public class ActivityResultRegistry {
     }
 
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        ActivityResultRegistry$xu9q<?> launcher = launchers.get(requestCode);
+        RegisteredLauncher<?> launcher = launchers.get(requestCode);
         if (launcher == null) return false;
         launcher.deliver(resultCode, data);
         return true;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import androidx.activity.result.ActivityResultRegistry$xu9q;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
 
@@ -46,7 +46,7 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
     public static final int requestCode = 0;
     public static final int initMarker = 0;
 
-    public final ActivityResultRegistry$xu9q<Void> contentLauncher = (ActivityResultRegistry$xu9q<Void>) registerForActivityResult(new ActivityResultContract<Void, Uri>() {
+    public final ActivityResultLauncher<Void> contentLauncher = (ActivityResultLauncher<Void>) registerForActivityResult(new ActivityResultContract<Void, Uri>() {
         @Override
         public Intent createIntent(Context context, Void input) {
             return new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
@@ -58,7 +58,7 @@ public final class CreateCodeInfoActivity extends BaseActivity<SplitFrameBinding
         }
     }, new MultiCallback(this, 0));
 
-    public final ActivityResultRegistry$xu9q permissionLauncher = (ActivityResultRegistry$xu9q) registerForActivityResult(new PermissionContract(), new CallbackDispatcher(this, 22));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new PermissionContract(), new CallbackDispatcher(this, 22));
 
     public final NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
 

@@ -55,7 +55,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.activity.result.ActivityResultRegistry$xu9q;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 
 import com.dallalin.qrcode.creatorfree.R;
@@ -105,8 +105,8 @@ public class LoadActivity extends BaseActivity<StateOwner, SplashViewModel> {
         return 15;
     }
 
-    public final ActivityResultRegistry$xu9q permissionLauncher =
-            (ActivityResultRegistry$xu9q) registerForActivityResult(new PermissionContract(), SwitchDispatcher.INSTANCE);
+    public final ActivityResultLauncher permissionLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new PermissionContract(), SwitchDispatcher.INSTANCE);
 
     @Override
     public final void onBackPressed() {

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResultRegistry$xu9q;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import app.dispatch.CallbackDispatcher;
@@ -30,8 +30,8 @@ public class ScanPhotoActivity extends BaseActivity<PhotoActionBinding, Activity
     public static final int NO_FLAGS = 0;
 
     public final BarcodeImageAnalyzer analyzer = new BarcodeImageAnalyzer();
-    public final ActivityResultRegistry$xu9q<String> pickLauncher =
-            (ActivityResultRegistry$xu9q<String>) registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 23));
+    public final ActivityResultLauncher<String> pickLauncher =
+            (ActivityResultLauncher<String>) registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 23));
 
     @Override
     public final Class<ActivityNavigator> getViewModelClass() {

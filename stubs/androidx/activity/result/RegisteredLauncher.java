@@ -1,18 +1,19 @@
-// Stand-in for the launcher that androidx.activity.result.ActivityResultRegistry.register returns.
+// Stand-in for the launcher that androidx.activity.result.ActivityResultRegistry.register returns (an
+// anonymous ActivityResultLauncher in the library, here under a plain name).
 package androidx.activity.result;
 
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class ActivityResultRegistry$xu9q<I> extends ActivityResultLauncher<I> {
+public class RegisteredLauncher<I> extends ActivityResultLauncher<I> {
     final ActivityResultRegistry registry;
     final int requestCode;
     final ActivityResultContract<I, Object> contract;
     final Object callback;
 
     @SuppressWarnings("unchecked")
-    ActivityResultRegistry$xu9q(ActivityResultRegistry registry, int requestCode, ActivityResultContract<I, ?> contract,
+    RegisteredLauncher(ActivityResultRegistry registry, int requestCode, ActivityResultContract<I, ?> contract,
             Object callback) {
         this.registry = registry;
         this.requestCode = requestCode;
