@@ -2,7 +2,7 @@ package app.qrgen;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabHintSelectListener implements TabLayout.KD_2 {
+public final class TabHintSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final TabbedInputPage owner;
 
@@ -11,16 +11,16 @@ public final class TabHintSelectListener implements TabLayout.KD_2 {
     }
 
     @Override
-    public final void e8D(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         owner.model.subType.setValue(tab.getPosition());
         owner.binding.inputField.setHint(owner.titles[tab.getPosition()]);
     }
 
     @Override
-    public final void ZUyVwET() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void xu9q() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for com.google.android.material.tabs.TabLayout: a row of text tabs (from TabItem children or
-// addTab), one selected, with selection listeners under the real and the obfuscated interface
-// (KD_2: e8D = onTabSelected, ZUyVwET = onTabUnselected, xu9q = onTabReselected).
+// addTab), one selected, with its selection listeners (OnTabSelectedListener).
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -76,10 +75,6 @@ public class TabLayout extends LinearLayout {
         listeners.add(listener);
     }
 
-    public void addOnTabSelectedListener(KD_2 listener) {
-        listeners.add(listener);
-    }
-
     public void removeOnTabSelectedListener(Object listener) {
         listeners.remove(listener);
     }
@@ -88,21 +83,15 @@ public class TabLayout extends LinearLayout {
         Tab previous = selected;
         if (previous == tab) {
             for (Object l : new ArrayList<>(listeners)) {
-                if (l instanceof OnTabSelectedListener) ((OnTabSelectedListener) l).onTabReselected(tab);
-                else ((KD_2) l).xu9q();
+                ((OnTabSelectedListener) l).onTabReselected(tab);
             }
             return;
         }
         selected = tab;
         for (Tab t : tabs) t.view.setSelected(t == tab);
         for (Object l : new ArrayList<>(listeners)) {
-            if (l instanceof OnTabSelectedListener) {
-                if (previous != null) ((OnTabSelectedListener) l).onTabUnselected(previous);
-                if (tab != null) ((OnTabSelectedListener) l).onTabSelected(tab);
-            } else {
-                if (previous != null) ((KD_2) l).ZUyVwET();
-                if (tab != null) ((KD_2) l).e8D(tab);
-            }
+            if (previous != null) ((OnTabSelectedListener) l).onTabUnselected(previous);
+            if (tab != null) ((OnTabSelectedListener) l).onTabSelected(tab);
         }
     }
 
@@ -162,13 +151,5 @@ public class TabLayout extends LinearLayout {
         void onTabUnselected(Tab tab);
 
         void onTabReselected(Tab tab);
-    }
-
-    public interface KD_2 {
-        void e8D(Tab tab);
-
-        void ZUyVwET();
-
-        void xu9q();
     }
 }
