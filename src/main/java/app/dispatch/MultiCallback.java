@@ -387,7 +387,7 @@ public final class MultiCallback implements FutureAdapter.ActionCallback, Config
     public final void onSuccess(Object result) {
         FirebaseMessaging fcmInstance = (FirebaseMessaging) target;
         TokenRecord tokenRecord = (TokenRecord) result;
-        if (fcmInstance.Eq8Lspq.e8D() && tokenRecord.idHolder.get() != null) {
+        if (fcmInstance.autoInit.isEnabled() && tokenRecord.idHolder.get() != null) {
             boolean pending = false;
             synchronized (tokenRecord) {
                 if (tokenRecord.pending) {

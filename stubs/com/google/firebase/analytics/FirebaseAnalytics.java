@@ -20,7 +20,7 @@ public final class FirebaseAnalytics {
         }
     }
 
-    /** The obfuscated measurement handle: zzN = setUserId. */
+    /** The measurement handle (the SDK's own obfuscated zzb): zzN = setUserId. */
     public static final class Handle {
         public String userId;
 
@@ -28,7 +28,7 @@ public final class FirebaseAnalytics {
     }
 
     public final List<Event> events = new ArrayList<>();
-    public final Handle xu9q = new Handle();
+    public final Handle zzb = new Handle();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
@@ -39,5 +39,5 @@ public final class FirebaseAnalytics {
         events.add(new Event(name, params));
     }
 
-    public void setUserId(String id) { xu9q.zzN(id); }
+    public void setUserId(String id) { zzb.zzN(id); }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging: auto-init switch (Eq8Lspq.e8D()).
+// Stand-in for Firebase Messaging's FirebaseMessaging: auto-init switch (autoInit.isEnabled()).
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public final AutoInit Eq8Lspq = new AutoInit();
+    public final AutoInit autoInit = new AutoInit();
 
     public static class AutoInit {
         public boolean enabled;
 
-        public boolean e8D() {
+        public boolean isEnabled() {
             return enabled;
         }
     }

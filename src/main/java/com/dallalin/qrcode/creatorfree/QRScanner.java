@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import core.AppContext;
 
-import suq9j.ifKEzv_2;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
 
 import cms.CmsApplication;
 import cms.EventDao;
@@ -131,7 +131,7 @@ public class QRScanner extends Application implements CameraXConfig.Provider {
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
         FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
-        Tasks.call(remoteConfig.executor, new ifKEzv_2(remoteConfig, remoteConfigSettings, 1));
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, remoteConfigSettings, 1));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.b);
 
         AppConfig appConfig = AppConfig.getInstance();
@@ -334,13 +334,13 @@ public class QRScanner extends Application implements CameraXConfig.Provider {
         try {
             FirebaseAnalytics instance4 = FirebaseAnalytics.getInstance(this);
             String userId = UserIdentity.INSTANCE.getId();
-            instance4.xu9q.zzN(userId);
+            instance4.zzb.zzN(userId);
 
             FirebaseRemoteConfig remoteConfig2 = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings.Builder settingsBuilder2 = new FirebaseRemoteConfigSettings.Builder();
             settingsBuilder2.setMinimumFetchIntervalInSeconds(notificationSettings.enabled ? 60L : 3600L);
             FirebaseRemoteConfigSettings remoteConfigSettings2 = new FirebaseRemoteConfigSettings(settingsBuilder2);
-            Tasks.call(remoteConfig2.executor, new ifKEzv_2(remoteConfig2, remoteConfigSettings2, 1));
+            Tasks.call(remoteConfig2.executor, new SetConfigSettingsCallable(remoteConfig2, remoteConfigSettings2, 1));
             int defaultsRes = notificationSettings.requestCode;
             if (defaultsRes != 0) {
                 remoteConfig2.setDefaultsAsync(defaultsRes);
