@@ -11,7 +11,8 @@ import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.TreeSet
-import jm.leBTjb_2
+import okio.FileSystem
+import okio.Path
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
 import com.google.firebase.components.ComponentFactory
 import SOT.Eq8Lspq_2
@@ -135,17 +136,17 @@ object Utils : Eq8Lspq_2, ComponentFactory<Any>, StackTraceTrimmingStrategy {
          * the first [IOException] is thrown once all children were tried.
          */
         @JvmStatic
-        fun deleteTree(dir: jm.ifKEzv_2, path: leBTjb_2) {
+        fun deleteTree(dir: FileSystem, path: Path) {
             val children = try {
-                dir.Eq8Lspq(path)
+                dir.list(path)
             } catch (e: FileNotFoundException) {
                 return
             }
             var firstError: IOException? = null
             for (child in children) {
                 try {
-                    if (dir.wDR27(child).e8D) deleteTree(dir, child)
-                    dir.owpDdMuE(child)
+                    if (dir.metadata(child).isDirectory) deleteTree(dir, child)
+                    dir.delete(child)
                 } catch (e: IOException) {
                     if (firstError == null) {
                         firstError = e

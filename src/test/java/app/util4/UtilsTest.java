@@ -13,8 +13,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import jm.ifKEzv_2;
-import jm.leBTjb_2;
+import okio.FileSystem;
+import okio.Path;
 
 public class UtilsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -47,9 +47,9 @@ public class UtilsTest {
         new File(dir, "sub").mkdir();
         assertTrue(new File(dir, "sub/f").createNewFile());
         assertTrue(new File(dir, "g").createNewFile());
-        Utils.deleteTree(new ifKEzv_2(), new leBTjb_2(dir));
+        Utils.deleteTree(FileSystem.SYSTEM, Path.get(dir));
         assertFalse(new File(dir, "sub").exists());
         assertFalse(new File(dir, "g").exists());
-        Utils.deleteTree(new ifKEzv_2(), new leBTjb_2(new File(dir, "missing")));
+        Utils.deleteTree(FileSystem.SYSTEM, Path.get(new File(dir, "missing")));
     }
 }
