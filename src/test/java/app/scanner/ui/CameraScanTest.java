@@ -46,7 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
     // a QR code image file, as a camera or a gallery would give it
-    static File qrImage(Application app, String text, String name) throws Exception {
+    public static File qrImage(Application app, String text, String name) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 240; x++) {
