@@ -119,6 +119,11 @@ public class ScreenWalkTest {
             check("create-" + i, type.getWindow().getDecorView());
             type.finish();
         }
+        // back on the main screen asks before leaving
+        main.onBackPressed();
+        idle();
+        check("exit", ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         if (!FAULTS.isEmpty()) fail(String.join("\n", FAULTS));
     }
 
