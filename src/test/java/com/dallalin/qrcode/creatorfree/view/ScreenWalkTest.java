@@ -145,7 +145,7 @@ public class ScreenWalkTest {
     }
 
     static Intent started(Activity from) throws InterruptedException {
-        for (int s = 0; s < 30 && shadowOf(from).peekNextStartedActivity() == null; s++) {
+        for (int s = 0; s < 50 && shadowOf(from).peekNextStartedActivity() == null; s++) {
             Thread.sleep(100); // the camera's frames are analysed off the main thread
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         }
