@@ -150,7 +150,7 @@ public class StartApp {
         }
     }
 
-    static String idName(View view) {
+    public static String idName(View view) {
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (Exception e) {

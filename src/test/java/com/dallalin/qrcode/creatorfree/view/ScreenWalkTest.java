@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -247,14 +246,6 @@ public class ScreenWalkTest {
     static String describe(View view) {
         if (view == null) return "nothing";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        return view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? "" : " #" + idName(view)) + text;
-    }
-
-    static String idName(View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return String.valueOf(view.getId());
-        }
+        return view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? "" : " #" + com.dallalin.qrcode.creatorfree.StartApp.idName(view)) + text;
     }
 }
