@@ -32,9 +32,4 @@ public class BaseSettingsBinding {
     public void setUrl(String url) {
         urls.add(url);
     }
-
-    /** The id the report is stored under. */
-    public String toJson() {
-        return uuid;
-    }
 }

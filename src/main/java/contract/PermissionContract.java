@@ -31,7 +31,7 @@ public final class PermissionContract extends ActivityResultContract<Permissions
 
     @Override
     public SynchronousResult<PermissionResult> getSynchronousResult(Context context, Permissions input) {
-        if (input.permission == null) return new SynchronousResult<>(new PermissionResult(input, false));
+        if (input.permission == null) return new SynchronousResult<>(new PermissionResult(input, true));
         if (context.checkSelfPermission(input.permission) == PackageManager.PERMISSION_GRANTED) {
             return new SynchronousResult<>(new PermissionResult(input, true));
         }

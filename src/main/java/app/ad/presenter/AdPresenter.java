@@ -763,7 +763,7 @@ public final class AdPresenter implements Presenter, WebViewBridge.BridgeHandler
     {
         this.repository.save(this.report, this.errorCallback, true);
         String key = KEY_SESSION_DATA;
-        String reportId = this.report.toJson();
+        String reportId = this.report.uuid;
         MutableBundle mutableBundle = (MutableBundle) bundle;
         mutableBundle.putString(key, reportId);
         mutableBundle.putBoolean(KEY_ATTEMPTED, this.isClosed.get());

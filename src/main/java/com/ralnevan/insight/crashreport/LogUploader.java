@@ -199,15 +199,15 @@ public final class LogUploader {
 
    // Moves cached entries into the upload queues once the configuration is available.
    private static void flushPending() {
+      if (!RuntimeSwitch.isConfigReady()) {
+         ErrorPrinter.logKeyValue(StringDecoder.decode(""), StringDecoder.decode(""));
+         return;
+      }
+
       HashMap<Object, HashMap<String, ConcurrentLinkedQueue<EventEntity>>> snapshot;
       synchronized(pendingByKey) {
          snapshot = new HashMap<>(pendingByKey);
          pendingByKey.clear();
-      }
-
-      if (!RuntimeSwitch.isConfigReady()) {
-         ErrorPrinter.logKeyValue(StringDecoder.decode(""), StringDecoder.decode(""));
-         return;
       }
 
       for (Map.Entry<Object, HashMap<String, ConcurrentLinkedQueue<EventEntity>>> entry : snapshot.entrySet()) {

@@ -3,12 +3,16 @@ package com.ralnevan.insight.runtime;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** Limits the crash reports sent per kind and day; commit() keeps the counts. */
 public final class ProcessFilter {
     private static final int DAILY_LIMIT = 20;
     private final SharedPreferences prefs;
     private final SharedPreferences.Editor editor;
     private final String day;
+    private final Map<String, Integer> counts = new HashMap<>();
 
     public ProcessFilter(Context context) {
         prefs = context.getSharedPreferences("insight_upload_counts", Context.MODE_PRIVATE);
@@ -18,10 +22,12 @@ public final class ProcessFilter {
 
     public boolean accept(String kind) {
         String key = day + "_" + kind;
-        int count = prefs.getInt(key, 0);
+        Integer pending = counts.get(key);
+        int count = pending != null ? pending : prefs.getInt(key, 0);
         if (count >= DAILY_LIMIT) {
             return false;
         }
+        counts.put(key, count + 1);
         editor.putInt(key, count + 1);
         return true;
     }

@@ -30,7 +30,7 @@ public final class SecurityFactorInstaller extends SecurityHookBase {
                             lowerCaseURL.contains((String) SecurityDispatcher.call(16777217, 0, 0, StringDecoder.decode(""), new byte[]{}));
 
                     if (!hostMatches) {
-                        throw new RuntimeException((String) SecurityDispatcher.call(16777217, 0, 0, StringDecoder.decode(""), new byte[]{}));
+                        return headerMap;
                     }
                     ProcessCache.getInstance().flush();
 

@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.ralnevan.insight.AppInfoProvider;
 import com.ralnevan.insight.fileio.CrashFileResolver;
+import com.ralnevan.insight.runtime.ProcessFilter;
 
 import java.io.File;
 
@@ -77,5 +78,16 @@ public class ReportUploadTest {
 
         assertFalse(savedRequest().exists());
         assertEquals(1, server.getRequestCount());
+    }
+
+    // The daily limit of reports per kind holds within one run, before the run's counts are kept.
+    @Test
+    public void reportsOfOneKindStopAtTheDailyLimitWithinARun() {
+        ProcessFilter filter = new ProcessFilter(app);
+        for (int i = 0; i < 20; i++) {
+            assertTrue(filter.accept("java"));
+        }
+        assertFalse(filter.accept("java"));
+        assertTrue(filter.accept("native"));
     }
 }

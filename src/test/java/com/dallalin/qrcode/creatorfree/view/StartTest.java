@@ -1,5 +1,6 @@
 package com.dallalin.qrcode.creatorfree.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,9 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import ads.AdBusiness;
@@ -28,6 +33,8 @@ import entry.EntryType;
 
 import foreground.ForegroundState;
 
+import manager.AppManager;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PrefKeys;
@@ -52,6 +60,9 @@ import app.result.FlagState;
 import app.ui.binding.HomeEntryBinding;
 
 import config.AppConfig;
+
+import contract.PermissionContract;
+import contract.Permissions;
 
 import dialog.ExitDialog;
 
@@ -113,6 +124,23 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("es", PrefsUtil.prefs(AppContext.context).getString(PrefKeys.LANGUAGE, null));
         assertEquals(MainActivity.class.getName(), runSplash(launcher(), false).getComponent().getClassName());
+    }
+
+    // With the app's notifications off the splash asks for their permission, and a grant reaches its callback as a
+    // successful session result; notifications before Android 13 have nothing to ask and count as granted.
+    @Test
+    public void notificationsOffAskTheirPermissionAtStartAndAGrantIsTaken() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        LoadActivity splash = Robolectric.buildActivity(LoadActivity.class, launcher()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
+        int refreshes = AppManager.getInstance().refreshCount;
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(refreshes + 1, AppManager.getInstance().refreshCount);
+        assertTrue(new PermissionContract().getSynchronousResult(app, Permissions.LEGACY).getValue().granted);
     }
 
     public static View withText(View view, String text) {

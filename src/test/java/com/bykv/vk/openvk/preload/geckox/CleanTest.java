@@ -1,10 +1,13 @@
 package com.bykv.vk.openvk.preload.geckox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.bykv.vk.openvk.preload.geckox.config.Config;
+import com.bykv.vk.openvk.preload.geckox.filelock.FileLock;
 import com.bykv.vk.openvk.preload.geckox.filelock.FileLockManager;
 import com.bykv.vk.openvk.preload.geckox.model.ComponentModel;
 import com.bykv.vk.openvk.preload.geckox.storage.StatisticsReporter;
@@ -14,6 +17,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
+import java.nio.channels.OverlappingFileLockException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -58,6 +64,32 @@ public class CleanTest {
         new File(channel, "2").mkdirs();
         assertThrows(Exception.class, () -> VersionCleaner.clearOldVersions(channel.getPath()));
         assertTrue(new File(channel, "1").exists());
+    }
+
+    // A lock file held here stays held against other processes when this process asks for it again: the
+    // second request is refused before it opens a descriptor, whose close would drop the holder's lock.
+    @Test
+    public void lockHeldHereStaysHeldAgainstOtherProcesses() throws Exception {
+        String path = tmp.newFile("update.lock").getPath();
+        FileLock held = FileLock.tryLock(path);
+        assertThrows(OverlappingFileLockException.class, () -> FileLock.lock(path, 1));
+        assertNull(FileLock.tryLock(path));
+        assertEquals("held", otherProcessTries(path));
+        held.unlock();
+        assertEquals("free", otherProcessTries(path));
+    }
+
+    private String otherProcessTries(String path) throws Exception {
+        File probe = new File(tmp.getRoot(), "Probe.java");
+        Files.write(probe.toPath(), ("public class Probe { public static void main(String[] a) throws Exception {"
+                + " try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(a[0], \"rw\")) {"
+                + " System.out.print(f.getChannel().tryLock() == null ? \"held\" : \"free\"); } } }")
+                .getBytes(StandardCharsets.UTF_8));
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", probe.getPath(), path)
+                .redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        process.waitFor();
+        return out;
     }
 
     private static void clean(File root, String policies) throws Exception {

@@ -25,16 +25,28 @@ public final class FileLock {
         }
     }
 
-    /** Waits for the lock and writes the holder's pid into the file. */
+    /** Waits for the lock and writes the holder's pid into the file; held in this process, it is refused
+     * before a second descriptor is opened. */
     public static FileLock lock(String path, int pid) throws IOException {
-        RandomAccessFile file = new RandomAccessFile(path, "rw");
+        synchronized (HELD) {
+            if (!HELD.add(path)) {
+                throw new OverlappingFileLockException();
+            }
+        }
+        RandomAccessFile file = null;
         try {
+            file = new RandomAccessFile(path, "rw");
             java.nio.channels.FileLock lock = file.getChannel().lock();
             file.setLength(0);
             file.writeBytes(String.valueOf(pid));
             return new FileLock(path, file, lock);
         } catch (IOException | RuntimeException e) {
-            file.close();
+            synchronized (HELD) {
+                HELD.remove(path);
+            }
+            if (file != null) {
+                file.close();
+            }
             throw e;
         }
     }
@@ -45,18 +57,18 @@ public final class FileLock {
             if (HELD.contains(path)) {
                 return null;
             }
+            RandomAccessFile file = new RandomAccessFile(path, "rw");
+            java.nio.channels.FileLock lock = null;
+            try {
+                lock = file.getChannel().tryLock();
+            } catch (OverlappingFileLockException ignored) {
+            }
+            if (lock == null) {
+                file.close();
+                return null;
+            }
+            return new FileLock(path, file, lock);
         }
-        RandomAccessFile file = new RandomAccessFile(path, "rw");
-        java.nio.channels.FileLock lock = null;
-        try {
-            lock = file.getChannel().tryLock();
-        } catch (OverlappingFileLockException ignored) {
-        }
-        if (lock == null) {
-            file.close();
-            return null;
-        }
-        return new FileLock(path, file, lock);
     }
 
     public static FileLock tryAcquire(String path) throws IOException {
@@ -64,13 +76,13 @@ public final class FileLock {
     }
 
     public void unlock() throws IOException {
-        synchronized (HELD) {
-            HELD.remove(path);
-        }
         try {
             lock.release();
         } finally {
             file.close();
+            synchronized (HELD) {
+                HELD.remove(path);
+            }
         }
     }
 
